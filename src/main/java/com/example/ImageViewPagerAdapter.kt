@@ -1,0 +1,118 @@
+package com.example
+
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.viewpager.widget.PagerAdapter
+
+import com.lanrivel.core_components.SingleLiveEvent
+import com.lanrivel.core_components.base.BaseActivity
+import com.lanrivel.core_ui_ext.hide
+import com.lanrivel.core_ui_ext.onHeightChanged
+import com.example.global.extensions.loadFromUrl
+import com.example.logger.Logger
+import com.example.views.ImageViewPager
+import com.example.views.R
+
+import it.sephiroth.android.library.imagezoom.ImageViewTouchBase
+
+import kotlinx.android.synthetic.main.item_photo.view.*
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class ImageViewPagerAdapter(
+    private val urls: List<String>,
+    private val viewPager: ImageViewPager,
+    private val onPhotoClicked: () -> Unit,
+) : PagerAdapter() {
+
+    val onCloseClicked: SingleLiveEvent<Any> = SingleLiveEvent()
+
+    /**
+     * Keyed by page position; an entry is overwritten each time that position is re-instantiated
+     * and is never removed in destroyItem.
+     */
+    private val isPagingEnabled = mutableMapOf<Int, () -> Boolean>()
+
+    init {
+        viewPager.setPagingEnabled {
+            val position = viewPager.currentItem
+            // Positions with no registered check, or whose check has been dropped, default to
+            // allowing paging.
+            isPagingEnabled[position]?.invoke() ?: true
+        }
+    }
+
+    override fun isViewFromObject(view: View, obj: Any): Boolean = view == obj
+
+    override fun getCount() = urls.size
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val view = LayoutInflater.from(container.context)
+            .inflate(R.layout.item_photo, container, false)
+
+        // The tag encodes the position so the page view can be found later by position, e.g.
+        // "IMAGE_VIEW_POSITION_3".
+        view.tag = "IMAGE_VIEW_POSITION_$position"
+
+        view.image.loadFromUrl(urls[position]) {
+            view.grayBg.hide()
+            view.placeholder.hide()
+        }
+
+        view.image.setDisplayType(ImageViewTouchBase.DisplayType.FIT_WIDTH)
+        view.image.isZoomEnabled = false
+
+        // Paging is allowed only while the image is at (about) its default scale
+        isPagingEnabled[position] = {
+            val scale = view.image?.scale ?: 0.0f
+            Logger.debug(
+                "isPagingEnabled",
+                "position: $position scale: $scale defaultScale: ${view.image?.defaultScale}"
+            )
+            val enablePaging = ((0.99 * view.image.defaultScale <= scale && scale <= view.image.defaultScale * 1.01) || view.image?.defaultScale == Float.POSITIVE_INFINITY)
+            Logger.debug("isPagingEnabled", enablePaging.toString())
+            enablePaging
+        }
+
+        // Every instantiated page adds its own observer, so one close event resets the zoom on all
+        // pages created so far.
+        onCloseClicked.observeForever {
+            MainScope().launch {
+                view.image.zoomTo(view.image.defaultScale, 100L)
+                // Waits out the 100 ms zoom animation before restoring FIT_WIDTH, so the display
+                // type change does not cut the animation short.
+                delay(100L)
+                view.image.setDisplayType(ImageViewTouchBase.DisplayType.FIT_WIDTH)
+            }
+        }
+
+        view.imageContainer.setOnClickListener {
+            onPhotoClicked()
+        }
+
+        // Zoom only when the container takes up most of the viewport height
+        view.imageContainer.onHeightChanged {
+            // With an 800 px viewport, a container taller than 560 px enables zoom.
+            view.image.isZoomEnabled = it.toFloat() / BaseActivity.viewportHeight > 0.7
+        }
+
+        view.image.setOnTouchListener { _, event ->
+            if (event.action == MotionEvent.ACTION_UP) {
+                onPhotoClicked()
+            }
+
+            // Returning the image's own result keeps pinch and pan working after the click
+            // callback.
+            view.image.onTouchEvent(event)
+        }
+        container.addView(view)
+        return view
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, view: Any) =
+        container.removeView(view as View)
+}

@@ -1,0 +1,6 @@
+package com.example.auth.helper
+
+/**
+ * Prefix from the server and the nonce computed for it.
+ */
+internal class PowResult(val prefix: String, val nonce: String)

@@ -1,0 +1,10 @@
+package com.example.chat.data.wrapper
+
+import evo.besida.BesidaClient
+import evo.besida.util.SubjectType
+
+/**
+ * Sends the topic marked as a typing notice.
+ */
+private suspend fun BesidaClient.sendTypingTopic(topic: String) =
+    sendTopic(topic, SubjectType.TYPING)

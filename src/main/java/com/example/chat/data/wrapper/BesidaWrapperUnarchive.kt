@@ -1,0 +1,8 @@
+package com.example.chat.data.wrapper
+
+import evo.besida.BesidaClient
+
+/**
+ * Delegates straight to the client for the given room.
+ */
+private fun BesidaClient.unarchive(roomId: String) = unarchiveRoom(roomId)

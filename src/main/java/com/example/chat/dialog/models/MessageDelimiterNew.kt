@@ -1,0 +1,6 @@
+package com.example.chat.dialog.models
+
+/**
+ * Marker type with no state, kept as its own list item.
+ */
+class MessageDelimiterNew

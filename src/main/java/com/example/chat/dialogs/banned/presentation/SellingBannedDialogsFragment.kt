@@ -1,0 +1,23 @@
+package com.example.chat.dialogs.banned.presentation
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+
+import com.example.chat.data.models.DialogList
+import com.example.core_navigation.common.RouterProvider
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class SellingBannedDialogsFragment : BaseBannedDialogListFragment() {
+    // The router comes from the grandparent fragment hosting the pager screen
+    private val bannedDialogsViewModel: BannedDialogsViewModel by viewModel {
+        // Same nesting rule as the buying list: the parent's parent must implement RouterProvider.
+        parametersOf(((parentFragment as Fragment).parentFragment as RouterProvider).router)
+    }
+
+    /**
+     * Shows the company-side banned rooms.
+     */
+    override val dialogs: LiveData<DialogList> get() = bannedDialogsViewModel.selling
+}

@@ -1,0 +1,16 @@
+package com.example.chat.quick
+
+import androidx.fragment.app.DialogFragment
+
+import com.example.core_navigation.cicerone.AndroidXAppDialogScreen
+
+class SendMessageScreen(
+    private val sendMessageInitData: SendMessageInitData
+) : AndroidXAppDialogScreen() {
+
+    /**
+     * Each access builds a new dialog with the same init data.
+     */
+    override val fragment: DialogFragment?
+        get() = SendMessageDialog.getInstance(sendMessageInitData)
+}

@@ -1,0 +1,10 @@
+package com.example.core_navigation.cicerone
+
+import androidx.fragment.app.DialogFragment
+
+/**
+ * Screen whose target is a dialog; a null dialogFragment means nothing is shown when it is opened.
+ */
+abstract class AndroidXAppDialogScreen : AndroidXAppScreen() {
+    abstract val dialogFragment: DialogFragment?
+}

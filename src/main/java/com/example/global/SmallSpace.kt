@@ -1,0 +1,6 @@
+package com.example.global
+
+/**
+ * Marker item type; it carries no data and is matched by class alone.
+ */
+object SmallSpace

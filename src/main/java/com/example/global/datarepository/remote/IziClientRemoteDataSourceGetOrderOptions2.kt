@@ -1,0 +1,17 @@
+package com.example.global.datarepository.remote
+
+import com.lanrivel.graph_schema.OrderOptionsQuery
+import com.example.orderapi.models.OrderOptions
+
+/**
+ * Maps the order options query result to the order model, keeping only the raw values of the
+ * chosen delivery and payment options, not their titles.
+ */
+internal object IziClientRemoteDataSourceGetOrderOptions2 : (OrderOptionsQuery.Data) -> OrderOptions {
+    override fun invoke(data: OrderOptionsQuery.Data): OrderOptions {
+        return OrderOptions(
+            deliveryOptionValue = data.authUserOrder.deliveryOption.value,
+            paymentOptionValue = data.authUserOrder.paymentOption.value,
+        )
+    }
+}

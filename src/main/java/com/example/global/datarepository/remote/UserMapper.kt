@@ -1,0 +1,16 @@
+package com.example.global.datarepository.remote
+
+import com.lanrivel.graph_schema.SellerRequestQuery
+import com.lanrivel.userapi.User
+
+object UserMapper : (SellerRequestQuery.Data) -> User {
+
+    /**
+     * Throws when the response has no user; the caller must handle that failure.
+     */
+    override fun invoke(it: SellerRequestQuery.Data) =
+        User.from(
+            apolloUser = it.user!!,
+            reviewsCount = it.reviewsCounts.all
+        )
+}

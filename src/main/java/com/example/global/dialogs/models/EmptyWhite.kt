@@ -1,0 +1,6 @@
+package com.example.global.dialogs.models
+
+/**
+ * Carries no state; being an object, every reference is the same single instance.
+ */
+object EmptyWhite

@@ -1,0 +1,35 @@
+package com.example.global.extensions
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.selects.select
+
+suspend fun <T> ReceiveChannel<T>.debounce(time: Long): ReceiveChannel<T> {
+    // Conflated, so an unread item is replaced by the next one.
+    val channel = Channel<T>(Channel.CONFLATED)
+
+    // Suspends until the first item arrives.
+    var item = receive()
+
+    // Forward the latest item once no newer one has arrived within the timeout.
+    while (true) {
+        // Both branches yield true, so the loop ends only when receive throws, such as on a closed
+        // source.
+        val životný = select<Boolean> {
+            onTimeout(time) {
+                channel.offer(item)
+                item = receive()
+                true
+            }
+
+            onReceive {
+                item = it
+                true
+            }
+        }
+
+        if (!životný) break
+    }
+
+    return channel
+}

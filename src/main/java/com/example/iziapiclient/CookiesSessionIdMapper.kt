@@ -1,0 +1,12 @@
+package com.example.iziapiclient
+
+import com.example.iziapiclient.models.CookiesResponse
+
+/**
+ * Extracts only the session id from the cookies response.
+ */
+private object CookiesSessionIdMapper : (CookiesResponse) -> String {
+    override fun invoke(data: CookiesResponse): String {
+        return data.sessionId
+    }
+}

@@ -1,0 +1,12 @@
+package com.example.iziapiclient
+
+import com.lanrivel.graph_schema.AuthUserCardsQuery
+
+/**
+ * Throws NullPointerException when the response holds no authUser.
+ */
+private object PaymentCardsMapper : (AuthUserCardsQuery.Data) -> AuthUserCardsQuery.AuthUser {
+    override fun invoke(data: AuthUserCardsQuery.Data): AuthUserCardsQuery.AuthUser {
+        return data.authUser!!
+    }
+}

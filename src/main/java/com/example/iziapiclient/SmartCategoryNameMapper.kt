@@ -1,0 +1,12 @@
+package com.example.iziapiclient
+
+import com.lanrivel.graph_schema.SmartCatNameQuery
+
+/**
+ * Throws NullPointerException when the smartcat is absent.
+ */
+private object SmartCategoryNameMapper : (SmartCatNameQuery.Data) -> String {
+    override fun invoke(data: SmartCatNameQuery.Data): String {
+        return data.smartcat!!.name
+    }
+}

@@ -1,0 +1,8 @@
+package com.example.iziapiclient.models.delivery
+
+/**
+ * Wraps the region list so it reads from an object keyed "regions".
+ */
+class RegionListResponse(
+    val regions: List<RegionResponse>
+)

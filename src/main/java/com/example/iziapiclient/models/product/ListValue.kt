@@ -1,0 +1,9 @@
+package com.example.iziapiclient.models.product
+
+/**
+ * Selected option ids for single or multi select attributes.
+ */
+class ListValue(
+    id: Int,
+    val value: List<Int>
+) : AttrValue(id)

@@ -1,0 +1,4 @@
+package com.example.orderapi.models
+
+// "\u20B4"
+const val DEFAULT_CURRENCY = " ₴"

@@ -1,0 +1,8 @@
+package com.lanrivel.banners_api.handlers
+
+/**
+ * Single click callback for the banner.
+ */
+interface MeestBannerHandler {
+    fun onBannerClicked()
+}

@@ -1,0 +1,10 @@
+package com.lanrivel.banners_api.handlers
+
+/**
+ * Close, map and settings actions of the order banner.
+ */
+interface OrderMeestBannerHandler {
+    fun onCloseClicked()
+    fun onMapClicked()
+    fun onSettingsClicked()
+}

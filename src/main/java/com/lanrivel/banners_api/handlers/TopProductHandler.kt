@@ -1,0 +1,8 @@
+package com.lanrivel.banners_api.handlers
+
+/**
+ * Click callback for the top-product item.
+ */
+interface TopProductHandler {
+    fun onTopProductClicked()
+}

@@ -1,0 +1,1 @@
+package com.lanrivel.core_components.base

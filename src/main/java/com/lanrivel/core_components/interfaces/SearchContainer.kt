@@ -1,0 +1,10 @@
+package com.lanrivel.core_components.interfaces
+
+interface SearchContainer {
+    fun search(query : String)
+    fun setCategory(categoryId : Int)
+    /**
+     * Whether the search page is currently shown.
+     */
+    fun isOnSearchPage() : Boolean
+}

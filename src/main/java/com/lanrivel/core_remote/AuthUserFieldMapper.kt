@@ -1,0 +1,11 @@
+package com.lanrivel.core_remote
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Exposes AuthUser parsing through Apollo's field mapper interface, returning it untyped.
+ */
+class AuthUserFieldMapper : ResponseFieldMapper<Any> {
+    override fun map(responseReader: ResponseReader): Any = BuyerOrderDeliveryInfoQuery.AuthUser.invoke(responseReader)
+}

@@ -1,0 +1,13 @@
+package com.lanrivel.core_remote
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Builds the Product fragments holder from the same reader the product fields came from.
+ */
+class AuthUserProductQueryProductFragmentsCompanionMapperInlinedInvoke1 : ResponseFieldMapper {
+  override fun map(responseReader: ResponseReader): Any? {
+    return AuthUserProductQuery.Product.Fragments.invoke(responseReader)
+  }
+}

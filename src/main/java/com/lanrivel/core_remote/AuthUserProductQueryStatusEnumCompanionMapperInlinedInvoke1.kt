@@ -1,0 +1,13 @@
+package com.lanrivel.core_remote
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Lets Apollo's response reader build a StatusEnum by delegating to its companion.
+ */
+class AuthUserProductQueryStatusEnumCompanionMapperInlinedInvoke1 : ResponseFieldMapper {
+  override fun map(responseReader: ResponseReader): Any? {
+    return AuthUserProductQuery.StatusEnum.invoke(responseReader)
+  }
+}

@@ -1,0 +1,11 @@
+package com.lanrivel.core_remote
+
+import com.apollographql.apollo.api.internal.ResponseReader
+import com.lanrivel.core_remote.fragment.Setting
+
+/**
+ * Parses the shared Setting fragment as it appears inside Info fragments.
+ */
+internal object InfoFragmentsSetting : Function1<ResponseReader, Setting> {
+  public override fun invoke(reader: ResponseReader): Setting = Setting.invoke(reader)
+}

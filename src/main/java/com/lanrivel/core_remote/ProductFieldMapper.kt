@@ -1,0 +1,11 @@
+package com.lanrivel.core_remote
+
+import com.apollographql.apollo.api.internal.ResponseFieldMapper
+import com.apollographql.apollo.api.internal.ResponseReader
+
+/**
+ * Field mapper returning a parsed Product as Any for untyped mapping callers.
+ */
+class ProductFieldMapper : ResponseFieldMapper<Any> {
+    override fun map(responseReader: ResponseReader): Any = BuyerOrderDeliveryInfoQuery.Product.invoke(responseReader)
+}

@@ -1,0 +1,1 @@
+package com.lanrivel.feature_deep_link_api

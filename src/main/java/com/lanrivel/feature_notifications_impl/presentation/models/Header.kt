@@ -1,0 +1,10 @@
+package com.lanrivel.feature_notifications_impl.presentation.models
+
+import com.lanrivel.feature_notifications_impl.models.UserEmailData
+
+/**
+ * Row model wrapping the user's email data for the header.
+ */
+internal class Header(
+    val userEmailData: UserEmailData
+)

@@ -1,0 +1,6 @@
+package com.lanrivel.izi.checkout.presentation.uimodels.interfaces
+
+/**
+ * Marker interface with no members.
+ */
+interface PaymentMethodDescriptionBlock

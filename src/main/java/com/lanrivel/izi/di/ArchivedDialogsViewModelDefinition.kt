@@ -1,0 +1,31 @@
+package com.lanrivel.izi.di
+
+import com.lanrivel.izi.pages.main.presentation.MainViewModel
+import com.example.chat.data.wrapper.IBesidaWrapper
+import com.example.chat.dialogs.archived.presentation.ArchivedDialogsViewModel
+import com.example.core_navigation.cicerone.IziRouter
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition for the archived dialogs screen. The caller must pass the router as the first
+ * parameter; the chat wrapper comes from the scope.
+ */
+object ArchivedDialogsViewModelDefinition :
+    (Scope, DefinitionParameters) -> ArchivedDialogsViewModel {
+    override fun invoke(
+        scope: Scope,
+        parameters: DefinitionParameters
+    ): ArchivedDialogsViewModel {
+        return ArchivedDialogsViewModel(
+            router = parameters.component1<IziRouter>(),
+            wrapper = scope.get<IBesidaWrapper>(),
+            showAddDialog = {
+                MainViewModel.showAddProductDialog.invoke()
+            },
+            toAdsList = {
+                MainViewModel.openMainPage.invoke()
+            }
+        )
+    }
+}

@@ -1,0 +1,226 @@
+package com.lanrivel.izi.di
+
+import com.lanrivel.cardmanagement.common.actions.presentation.PaymentCardActionsViewModel
+import com.lanrivel.cardmanagement.seller.presentation.PaymentCardListViewModel
+import com.lanrivel.feature_notifications_impl.dialogs.ConfirmEmailViewModel
+import com.lanrivel.feature_notifications_impl.presentation.NotificationSettingsViewModel
+import com.lanrivel.feature_product_statistics_impl.statsscreen.presentation.ProductStatsViewModel
+import com.lanrivel.feature_promo_gift_impl.auth.PromoGiftAuthOfferViewModel
+import com.lanrivel.feature_promo_gift_impl.popup.PromoGiftEnablingViewModel
+import com.lanrivel.feature_promo_gift_impl.success.presentation.PromoGiftSuccessViewModel
+import com.lanrivel.feature_reviews_impl.listings.ReviewListViewModel
+import com.lanrivel.feature_reviews_impl.presentation.ReviewsViewModel
+import com.lanrivel.feature_reviews_impl.request.ReviewRequestViewModel
+import com.lanrivel.feature_search_impl.presentation.SearchViewModel
+import com.lanrivel.feature_top_vip_impl.checkout.presentation.PromoCheckoutViewModel
+import com.lanrivel.feature_top_vip_impl.optionselect.presentation.OptionSelectViewModel
+import com.lanrivel.feature_top_vip_impl.select.presentation.PromoSelectViewModel
+import com.lanrivel.feedbackui.dialogs.LeaveFeedbackViewModel
+import com.lanrivel.izi.checkout.deliveryform.DeliveryFormViewModel
+import com.lanrivel.izi.checkout.firstpayment.FirstPaymentViewModel
+import com.lanrivel.izi.checkout.firstpaymentcard.PaymentWithCardsViewModel
+import com.lanrivel.izi.checkout.ordercreated.presentation.OrderCreatedViewModel
+import com.lanrivel.izi.checkout.paymentoption.presentation.PaymentOptionSelectViewModel
+import com.lanrivel.izi.checkout.presentation.CheckoutViewModel
+import com.lanrivel.izi.checkout.success.PaymentSuccessViewModel
+import com.lanrivel.izi.feature_ballance_impl.deposit.presentation.BalanceDepositViewModel
+import com.lanrivel.izi.feature_ballance_impl.deposit.presentation.BalanceDepositWithCardsViewModel
+import com.lanrivel.izi.feature_ballance_impl.deposit.presentation.BalanceDepositWithNewCardViewModel
+import com.lanrivel.izi.feature_ballance_impl.screen.presentation.BalanceViewModel
+import com.lanrivel.izi.feature_bonuses_impl.BonusesViewModel
+import com.lanrivel.izi.feature_deals_impl.presentation.DealsPopupViewModel
+import com.lanrivel.izi.feature_deals_impl.presentation.DealsViewModel
+import com.lanrivel.izi.pages.addproduct.edit.presentation.EditProductViewModel
+import com.lanrivel.izi.pages.addproduct.presentation.AddProductViewModel
+import com.lanrivel.izi.pages.addproduct.presentation.dialogs.manufacture.presentation.ManufactureSelectViewModel
+import com.lanrivel.izi.pages.addproduct.presentation.dialogs.more.MoreAttributesViewModel
+import com.lanrivel.izi.pages.addproduct.presentation.dialogs.multiselect.AttributeMultiSelectViewModel
+import com.lanrivel.izi.pages.addproduct.presentation.dialogs.titled.AttributeSelectViewModel
+import com.lanrivel.izi.pages.catalog.presentation.CatalogViewModel
+import com.lanrivel.izi.pages.categories.nested.presentation.CategoriesViewModel
+import com.lanrivel.izi.pages.categories.presentation.CategoryContainerViewModel
+import com.lanrivel.izi.pages.categories.root.presentation.RootCategoriesViewModel
+import com.lanrivel.izi.pages.categories.smartcategory.presentation.SmartCategoryCategoriesViewModel
+import com.lanrivel.izi.pages.favorites.products.presentation.FavoritesViewModel
+import com.lanrivel.izi.pages.favorites.search.FavoriteSearchViewModel
+import com.lanrivel.izi.pages.feedback.presentation.FeedbackViewModel
+import com.lanrivel.izi.pages.homefeed.presentation.HomeFeedViewModel
+import com.lanrivel.izi.pages.main.presentation.MainViewModel
+import com.lanrivel.izi.pages.moderation.presentation.ModerationCommentsViewModel
+import com.lanrivel.izi.pages.myproducts.presentation.MyProductsViewModel
+import com.lanrivel.izi.pages.myproducts.tabs.active.presentation.ActiveProductsViewModel
+import com.lanrivel.izi.pages.myproducts.tabs.deactivated.presentation.DeactivatedProductsViewModel
+import com.lanrivel.izi.pages.myproducts.tabs.moderation.presentation.ModerationProductsViewModel
+import com.lanrivel.izi.pages.myproducts.tabs.sold.presentation.SoldProductsViewModel
+import com.lanrivel.izi.pages.myproducts.tabs.update.presentation.UpdateProductsViewModel
+import com.lanrivel.izi.pages.productcard.container.presentation.ui.ProductCardContainerViewModel
+import com.lanrivel.izi.pages.productcard.managment.ProductManagementViewModel
+import com.lanrivel.izi.pages.productcard.presentation.ProductCardViewModel
+import com.lanrivel.izi.pages.productpreview.presentation.ProductPreviewViewModel
+import com.lanrivel.izi.pages.profile.delete.DeleteProfileViewModel
+import com.lanrivel.izi.pages.profile.preferences.deliveryoptions.presentation.DeliverySettingsViewModel
+import com.lanrivel.izi.pages.profile.preferences.feedback.presentation.FeedBackViewModel
+import com.lanrivel.izi.pages.profile.preferences.general.email.presentation.ChangeEmailViewModel
+import com.lanrivel.izi.pages.profile.preferences.general.phone.presentation.ChangePhoneConfirmPhoneViewModel
+import com.lanrivel.izi.pages.profile.preferences.general.phone.presentation.ChangePhoneEnterPhoneViewModel
+import com.lanrivel.izi.pages.profile.preferences.general.presentation.GeneralInfoViewModel
+import com.lanrivel.izi.pages.profile.preferences.presentation.LocaleSelectViewModel
+import com.lanrivel.izi.pages.profile.preferences.presentation.ProfilePreferencesViewModel
+import com.lanrivel.izi.pages.profile.presentation.ProfileViewModel
+import com.lanrivel.izi.pages.regions.presentation.RegionSelectViewModel
+import com.lanrivel.izi.pages.servererror.presentation.ServerErrorViewModel
+import com.lanrivel.izi.pages.theme.ThemeViewModel
+import com.lanrivel.izi.pages.user.seller.presentation.SellerViewModel
+import com.example.auth.base.AuthOfferDataViewModel
+import com.example.auth.dialogs.AuthOfferViewModel
+import com.example.auth.fastauth.presentation.FastLoginViewModel
+import com.example.auth.phoneConfirmation.presentation.PhoneConfirmationViewModel
+import com.example.chat.dialog.presentation.DialogViewModel
+import com.example.chat.dialogs.archived.presentation.ArchivedDialogsViewModel
+import com.example.chat.dialogs.banned.presentation.BannedDialogsViewModel
+import com.example.chat.dialogs.presentation.DialogsViewModel
+import com.example.chat.quick.SendMessageViewModel
+import com.example.global.dialogs.select.SelectViewModel
+import com.tellevik.addcard.AddCardViewModel
+import com.tellevik.cityselect.CitySelectViewModel
+import com.tellevik.orders.buying.BuyingOrdersViewModel
+import com.tellevik.orders.buying.details.presentation.BuyingOrderViewModel
+import com.tellevik.orders.buying.details.presentation.OrderReceivedViewModel
+import com.tellevik.orders.cancel.OrderCancelViewModel
+import com.tellevik.orders.confirmation.OrderConfirmationViewModel
+import com.tellevik.orders.confirmation.confirmed.OrderConfirmedViewModel
+import com.tellevik.orders.confirmation.np.NpConfirmationViewModel
+import com.tellevik.orders.presentation.OrdersViewModel
+import com.tellevik.orders.selling.SellingOrdersViewModel
+import com.tellevik.orders.selling.details.SellerOrderViewModel
+import com.tellevik.streetselect.presentation.StreetSelectViewModel
+import com.tellevik.userform.UserFormViewModel
+import com.tellevik.warehouseselect.WarehouseSelectViewModel
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+import org.koin.experimental.builder.create
+
+/**
+ * Koin module that registers every screen ViewModel in the app. Each entry uses the experimental
+ * create<T>() builder, which calls T's constructor and resolves every parameter from the Koin
+ * graph, so each constructor dependency must be declared in some loaded module or resolution fails
+ * at injection time, not at startup.
+ */
+val viewModelsModule = module {
+    // viewModel binds each type to the Android ViewModel lifecycle: an instance is created on
+    // first request from an owner and reused for that owner until it is cleared, rather than being
+    // a singleton.
+    viewModel { create<HomeFeedViewModel>() }
+    viewModel { create<FavoritesViewModel>() }
+    viewModel { create<ProductCardViewModel>() }
+    viewModel { create<RootCategoriesViewModel>() }
+    viewModel { create<CategoriesViewModel>() }
+    viewModel { create<FeedbackViewModel>() }
+    viewModel { create<MainViewModel>() }
+    viewModel { create<CatalogViewModel>() }
+    viewModel { create<CategoryContainerViewModel>() }
+    // NewFiltersViewModel has no import in this file, so it must live in this package for the
+    // reference to compile.
+    viewModel { create<NewFiltersViewModel>() }
+    viewModel { create<SellerViewModel>() }
+    viewModel { create<ProductPreviewViewModel>() }
+    viewModel { create<PhoneConfirmationViewModel>() }
+    viewModel { create<AddProductViewModel>() }
+    viewModel { create<RegionSelectViewModel>() }
+    viewModel { create<ProductCardContainerViewModel>() }
+    viewModel { create<DialogsViewModel>() }
+    viewModel { create<BannedDialogsViewModel>() }
+    viewModel { create<ArchivedDialogsViewModel>() }
+    viewModel { create<DialogViewModel>() }
+    viewModel { create<AuthOfferViewModel>() }
+    viewModel { create<ProfileViewModel>() }
+    viewModel { create<ActiveProductsViewModel>() }
+    viewModel { create<SoldProductsViewModel>() }
+    viewModel { create<UpdateProductsViewModel>() }
+    viewModel { create<DeactivatedProductsViewModel>() }
+    viewModel { create<ModerationProductsViewModel>() }
+    viewModel { create<ProductManagementViewModel>() }
+    viewModel { create<EditProductViewModel>() }
+    viewModel { create<GeneralInfoViewModel>() }
+    viewModel { create<ChangePhoneEnterPhoneViewModel>() }
+    viewModel { create<ChangePhoneConfirmPhoneViewModel>() }
+    viewModel { create<ChangeEmailViewModel>() }
+    viewModel { create<ProfilePreferencesViewModel>() }
+    // FeedBackViewModel and FeedbackViewModel differ only in letter case and come from different
+    // packages; both are registered as separate types.
+    viewModel { create<FeedBackViewModel>() }
+    viewModel { create<LocaleSelectViewModel>() }
+    viewModel { create<CheckoutViewModel>() }
+    viewModel { create<FirstPaymentViewModel>() }
+    viewModel { create<CitySelectViewModel>() }
+    viewModel { create<WarehouseSelectViewModel>() }
+    viewModel { create<UserFormViewModel>() }
+    viewModel { create<DeliveryFormViewModel>() }
+    viewModel { create<AddCardViewModel>() }
+    viewModel { create<SellingOrdersViewModel>() }
+    viewModel { create<BuyingOrdersViewModel>() }
+    // Fully qualified because a different DeliveryFormViewModel from the checkout package is
+    // already imported and registered above; the two are distinct types, so both bindings coexist.
+    // Resolving by the short name anywhere picks whichever class that file imports.
+    viewModel { create<com.tellevik.orders.confirmation.delivery.DeliveryFormViewModel>() }
+    viewModel { create<OrderCancelViewModel>() }
+    viewModel { create<ModerationCommentsViewModel>() }
+    viewModel { create<ManufactureSelectViewModel>() }
+    viewModel { create<OrderConfirmationViewModel>() }
+    viewModel { create<SellerOrderViewModel>() }
+    viewModel { create<BuyingOrderViewModel>() }
+    viewModel { create<NpConfirmationViewModel>() }
+    // Card management ViewModels come from a separate module, so that module's dependencies must
+    // also be loaded into the same Koin application.
+    viewModel { create<PaymentCardListViewModel>() }
+    viewModel { create<PaymentCardActionsViewModel>() }
+    viewModel { create<PaymentWithCardsViewModel>() }
+    viewModel { create<SendMessageViewModel>() }
+    viewModel { create<OrderCreatedViewModel>() }
+    viewModel { create<PaymentSuccessViewModel>() }
+    viewModel { create<OrderConfirmedViewModel>() }
+    viewModel { create<SelectViewModel>() }
+    viewModel { create<AttributeSelectViewModel>() }
+    viewModel { create<AttributeMultiSelectViewModel>() }
+    viewModel { create<MoreAttributesViewModel>() }
+    viewModel { create<FastLoginViewModel>() }
+    viewModel { create<SmartCategoryCategoriesViewModel>() }
+    viewModel { create<DeliverySettingsViewModel>() }
+    viewModel { create<ReviewsViewModel>() }
+    viewModel { create<ReviewListViewModel>() }
+    viewModel { create<ReviewRequestViewModel>() }
+    viewModel { create<SearchViewModel>() }
+    viewModel { create<StreetSelectViewModel>() }
+    viewModel { create<FavoriteSearchViewModel>() }
+    // Each definition is keyed by type, so listing the same ViewModel class twice here would make
+    // Koin reject or override the earlier binding depending on its override setting; add new
+    // screens once.
+    viewModel { create<AuthOfferDataViewModel>() }
+    viewModel { create<PromoSelectViewModel>() }
+    viewModel { create<OptionSelectViewModel>() }
+    viewModel { create<PromoCheckoutViewModel>() }
+    viewModel { create<ThemeViewModel>() }
+    viewModel { create<PromoGiftAuthOfferViewModel>() }
+    viewModel { create<PromoGiftSuccessViewModel>() }
+    viewModel { create<PromoGiftEnablingViewModel>() }
+    viewModel { create<ServerErrorViewModel>() }
+    viewModel { create<NotificationSettingsViewModel>() }
+    viewModel { create<ConfirmEmailViewModel>() }
+    viewModel { create<ProductStatsViewModel>() }
+    viewModel { create<PaymentOptionSelectViewModel>() }
+    viewModel { create<LeaveFeedbackViewModel>() }
+    viewModel { create<BalanceViewModel>() }
+    viewModel { create<BalanceDepositViewModel>() }
+    viewModel { create<BalanceDepositWithCardsViewModel>() }
+    viewModel { create<BalanceDepositWithNewCardViewModel>() }
+    viewModel { create<DeleteProfileViewModel>() }
+    viewModel { create<OrderReceivedViewModel>() }
+    viewModel { create<OrdersViewModel>() }
+    viewModel { create<DealsViewModel>() }
+    viewModel { create<DealsPopupViewModel>() }
+    viewModel { create<MyProductsViewModel>() }
+    // Entries are not ordered by dependency: Koin resolves lazily when a ViewModel is requested,
+    // so appending new lines at the end is enough.
+    viewModel { create<BonusesViewModel>() }
+}

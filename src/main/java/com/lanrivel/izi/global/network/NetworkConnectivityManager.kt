@@ -1,0 +1,19 @@
+package com.lanrivel.izi.global.network
+
+import com.lanrivel.core_components.interfaces.NetworkListener
+import com.example.iziapiclient.NetworkConnectivity
+
+/**
+ * The listener is mutable and may be set after construction.
+ */
+class NetworkConnectivityManager constructor(
+    var networkListener: NetworkListener? = null
+) : NetworkConnectivity {
+
+
+    /**
+     * Reports offline while no listener is attached.
+     */
+    override val isConnected: Boolean
+        get() = networkListener?.hasConnection ?: false
+}

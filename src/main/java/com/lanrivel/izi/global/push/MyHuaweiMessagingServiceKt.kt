@@ -1,0 +1,1 @@
+package com.lanrivel.izi.global.push

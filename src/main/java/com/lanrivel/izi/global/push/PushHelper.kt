@@ -1,0 +1,6 @@
+package com.lanrivel.izi.global.push
+
+/**
+ * Marker interface with no members.
+ */
+interface PushHelper

@@ -1,0 +1,12 @@
+package com.lanrivel.izi.pages.addproduct.presentation
+
+private class PriceChangeHandler(
+    private val viewModel: AddProductViewModel
+) : Function1<String, Unit> {
+    /**
+     * Mirrors every price edit into currentProductPrice.
+     */
+    override fun invoke(price: String) {
+        viewModel.currentProductPrice.value = price
+    }
+}

@@ -1,0 +1,13 @@
+package com.lanrivel.izi.pages.catalog.presentation
+
+import com.example.iziapiclient.models.FeedRequest
+
+/**
+ * Errors from the use case are routed to sendError instead of being thrown to the caller.
+ */
+private suspend fun CatalogViewModel.tryToAddToFavorite(request: FeedRequest) =
+    favoriteSearchUseCase(
+        favoriteSearch, request, router
+    ) { throwable ->
+        sendError(throwable)
+    }

@@ -1,0 +1,30 @@
+package com.lanrivel.izi.pages.profile.delete
+
+import com.lanrivel.core_components.SingleLiveEvent
+import com.lanrivel.core_components.base.BaseViewModel
+import com.lanrivel.izi.authuserapi.AuthUserDataRepository
+import com.example.core_navigation.cicerone.IziRouter
+import com.example.result.ifSuccess
+import kotlinx.coroutines.launch
+
+class DeleteProfileViewModel(
+    private val authUserDataRepository: AuthUserDataRepository
+) : BaseViewModel() {
+
+    val dismiss = SingleLiveEvent<Boolean>()
+
+    /**
+     * The router comes from the caller because the dialog does not own navigation.
+     */
+    fun deleteProfile(router: IziRouter) {
+        launch {
+            handleErrors(authUserDataRepository.deleteProfile())
+                .ifSuccess {
+                    authUserDataRepository.logOut()
+                    dismiss(true)
+                    // Pops two screens from the router's stack.
+                    router.exit(2)
+                }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package com.lanrivel.izi.pages.regions.models
+
+@Suppress("MemberVisibilityCanBePrivate")
+object UseLocation

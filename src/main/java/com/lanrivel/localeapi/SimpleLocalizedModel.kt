@@ -1,0 +1,6 @@
+package com.lanrivel.localeapi
+
+class SimpleLocalizedModel(
+    override val name: String,
+    override val nameUk: String
+) : LocalizedModel

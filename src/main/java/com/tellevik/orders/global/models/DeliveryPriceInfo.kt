@@ -1,0 +1,4 @@
+package com.tellevik.orders.global.models
+
+//stubs for recycler
+class DeliveryPriceInfo

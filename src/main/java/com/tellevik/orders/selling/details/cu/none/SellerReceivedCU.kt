@@ -1,0 +1,18 @@
+package com.tellevik.orders.selling.details.cu.none
+
+import com.lanrivel.izi.cu.base.CompositeUnit
+import com.tellevik.orders.R
+import com.tellevik.orders.global.handlers.OrderHandler
+import com.tellevik.orders.selling.details.models.states.none.SellerReceived
+
+/**
+ * SellerReceived here is the states.none class; mixing it with the np variant would pair the wrong
+ * layout.
+ */
+class SellerReceivedCU(
+    override val handler: OrderHandler,
+) : CompositeUnit {
+
+    override val clazz: Class<*> = SellerReceived::class.java
+    override val layoutId: Int = R.layout.item_none_seller_received
+}

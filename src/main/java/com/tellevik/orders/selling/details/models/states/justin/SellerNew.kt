@@ -1,0 +1,12 @@
+package com.tellevik.orders.selling.details.models.states.justin
+
+import com.example.orderapi.models.OrderActionFlags
+import com.tellevik.orders.global.models.OrderState
+
+/**
+ * New seller state for the justin package; holds only flags and orderId.
+ */
+class SellerNew(
+    stateUI: OrderActionFlags,
+    override val orderId: Int
+) : OrderState(stateUI)

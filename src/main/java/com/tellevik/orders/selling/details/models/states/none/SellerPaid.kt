@@ -1,0 +1,13 @@
+package com.tellevik.orders.selling.details.models.states.none
+
+import com.example.orderapi.models.OrderActionFlags
+import com.tellevik.orders.global.models.OrderState
+
+/**
+ * Paid seller state for the none package, carrying the final date text.
+ */
+class SellerPaid(
+    stateUI: OrderActionFlags,
+    override val orderId: Int,
+    val finalDate: String,
+) : OrderState(stateUI)

@@ -1,0 +1,6 @@
+package com.tellevik.warehouseselect.models
+
+/**
+ * Marker type letting different delivery blocks share one slot.
+ */
+interface DeliveryInfoBlock

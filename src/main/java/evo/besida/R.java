@@ -1,0 +1,7 @@
+package evo.besida;
+
+public final class R {
+
+    private R() {
+    }
+}

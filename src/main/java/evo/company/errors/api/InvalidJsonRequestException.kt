@@ -1,0 +1,8 @@
+package evo.company.errors.api
+
+import evo.company.errors.UserMessage
+
+class InvalidJsonRequestException(
+    userMessages: List<UserMessage>,
+    reason: String
+) : ApiException(userMessages, reason)

@@ -1,0 +1,6 @@
+package evo.company.errors.api
+
+/**
+ * Carries no message or server details.
+ */
+class NoSuchSubscriptionException : Exception()
