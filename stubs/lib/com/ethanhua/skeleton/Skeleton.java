@@ -1,0 +1,12 @@
+// Stand-in for Skeleton (com.ethanhua.skeleton), which no registry here serves: only the members this app calls.
+package com.ethanhua.skeleton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class Skeleton {
+    private Skeleton() {}
+
+    public static RecyclerViewSkeletonScreen.Builder bind(RecyclerView recyclerView) {
+        return new RecyclerViewSkeletonScreen.Builder(recyclerView);
+    }
+}
