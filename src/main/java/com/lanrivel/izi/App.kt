@@ -1,0 +1,43 @@
+package com.lanrivel.izi
+
+import android.app.Application
+import com.example.core_navigation.cicerone.IziRouter
+import com.lanrivel.izi.di.appModule
+import com.lanrivel.izi.di.navigationModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import ru.terrakok.cicerone.Cicerone
+import ru.terrakok.cicerone.NavigatorHolder
+
+/**
+ * The application: starts Koin with the app's modules and holds the Cicerone router that
+ * MainActivity's navigator and the navigation module use.
+ */
+class App : Application() {
+
+    private val cicerone: Cicerone<IziRouter> = Cicerone.create(IziRouter())
+
+    val router: IziRouter
+        get() = cicerone.router
+
+    val navigatorHolder: NavigatorHolder
+        get() = cicerone.navigatorHolder
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        startKoin {
+            androidContext(this@App)
+            modules(listOf(appModule, navigationModule))
+        }
+    }
+
+    companion object {
+        lateinit var instance: App
+            private set
+
+        @JvmStatic
+        @JvmName("instanceOf")
+        fun getInstance(): App = instance
+    }
+}
