@@ -463,8 +463,10 @@ class BackendServer {
         // ---- cards
         post("$v/payments/widget/lookup") { c ->
             val me = c.me(); val data = c.body.obj("token_data")?.str("data").orEmpty()
-            val last4 = digits(data).takeLast(4).padStart(4, '0')
-            val card = Card(UUID.randomUUID().toString(), "**** **** **** $last4").also { me.cards += it }
+            // The card SDK's token is Base64 of JSON that carries the card's mask.
+            val mask = runCatching { JsonParser.parseString(String(java.util.Base64.getDecoder().decode(data))).asJsonObject.str("card_mask") }.getOrNull()
+                ?: "**** **** **** " + digits(data).takeLast(4).padStart(4, '0')
+            val card = Card(UUID.randomUUID().toString(), mask).also { me.cards += it }
             if (me.primaryCardId == null) me.primaryCardId = card.id
             ok(mapOf("card" to mapOf("id" to card.id, "mask" to card.mask), "confirmation_url" to "${store.baseUrl}pay/card/${card.id.hashCode().and(0xffff)}"))
         }
