@@ -2,7 +2,7 @@ package com.lanrivel.izi.pages.addproduct.presentation
 
 import com.example.global.datarepository.models.category.Category
 
-private class CategoryNameCombiner {
+internal class CategoryNameCombiner {
     /**
      * Yields null when no category is chosen, so no commission request is made.
      */

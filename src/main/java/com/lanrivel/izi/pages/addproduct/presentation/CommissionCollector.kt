@@ -6,7 +6,7 @@ import com.example.iziapiclient.models.product.ProductCommissionResponse
 import com.example.result.ifSuccess
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CommissionCollector(
+internal class CommissionCollector(
     private val viewModel: AddProductViewModel
 ) : FlowCollector<Pair<Category, String>?> {
     /**

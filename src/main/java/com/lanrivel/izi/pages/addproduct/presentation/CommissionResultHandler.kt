@@ -6,7 +6,7 @@ import com.example.iziapiclient.models.product.ProductCommissionResponse
  * Applies a commission response to the price block; when the price was blank, the response comes
  * from a placeholder request, so its amounts are overridden.
  */
-private class CommissionResultHandler(
+internal class CommissionResultHandler(
     private val viewModel: AddProductViewModel,
     private val isPriceBlank: Boolean
 ) : Function1<ProductCommissionResponse, Unit> {
@@ -16,7 +16,7 @@ private class CommissionResultHandler(
             productPriceBlock.commission.set(response)
         } else {
             // Without a price the commission amounts are shown as zero
-            val commissionData = response.copy(sum = "0 ₴", payout = "0 ₴")
+            val commissionData = response.copy(value = "0 ₴", income = "0 ₴")
             productPriceBlock.commission.set(commissionData)
         }
     }

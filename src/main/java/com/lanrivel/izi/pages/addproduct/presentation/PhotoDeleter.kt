@@ -6,7 +6,7 @@ import com.example.result.ifError
 import com.example.result.ifSuccess
 import kotlinx.coroutines.CoroutineScope
 
-private class PhotoDeleter(
+internal class PhotoDeleter(
     private val photo: ImportedPhoto,
     private val viewModel: AddProductViewModel,
     private val block: AddPhotoBlock,

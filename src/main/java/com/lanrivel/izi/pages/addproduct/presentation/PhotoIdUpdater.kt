@@ -6,7 +6,7 @@ import com.example.iziapiclient.models.product.PhotoUploadResponse
 /**
  * Stores the server-assigned id, which deletePhotos later sends.
  */
-private class PhotoIdUpdater(private val photo: ImportedPhoto) : Function1<PhotoUploadResponse, Unit> {
+internal class PhotoIdUpdater(private val photo: ImportedPhoto) : Function1<PhotoUploadResponse, Unit> {
     override fun invoke(response: PhotoUploadResponse) {
         photo.id = response.id
     }

@@ -2,7 +2,7 @@ package com.lanrivel.izi.pages.addproduct.presentation
 
 import com.example.global.images.ImportedPhoto
 
-private class PhotoRemoveErrorHandler(
+internal class PhotoRemoveErrorHandler(
     private val photo: ImportedPhoto,
     private val viewModel: AddProductViewModel
 ) : Function1<Throwable, Unit> {

@@ -3,7 +3,7 @@ package com.lanrivel.izi.pages.addproduct.presentation
 import com.example.global.images.ImportedPhoto
 import evo.company.errors.api.BadRequestException
 
-private class PhotoRotateErrorHandler(
+internal class PhotoRotateErrorHandler(
     private val photo: ImportedPhoto,
     private val callback: () -> Unit,
     private val viewModel: AddProductViewModel

@@ -6,7 +6,7 @@ import com.example.global.images.ImportedPhoto
 /**
  * Runs after a successful delete, replacing the block's photos with the list captured beforehand.
  */
-private class PhotosRemovedHandler(
+internal class PhotosRemovedHandler(
     private val block: AddPhotoBlock,
     private val list: List<ImportedPhoto>,
     private val viewModel: AddProductViewModel

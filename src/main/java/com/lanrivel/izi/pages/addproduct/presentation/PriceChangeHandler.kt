@@ -1,6 +1,6 @@
 package com.lanrivel.izi.pages.addproduct.presentation
 
-private class PriceChangeHandler(
+internal class PriceChangeHandler(
     private val viewModel: AddProductViewModel
 ) : Function1<String, Unit> {
     /**

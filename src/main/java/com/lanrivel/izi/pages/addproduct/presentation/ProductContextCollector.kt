@@ -3,7 +3,7 @@ package com.lanrivel.izi.pages.addproduct.presentation
 import com.lanrivel.izi.datarepository.addproduct.models.AddProductContext
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ProductContextCollector(
+internal class ProductContextCollector(
     private val viewModel: AddProductViewModel
 ) : FlowCollector<AddProductContext> {
     override suspend fun emit(productContext: AddProductContext) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Replaces the whole page state with each emitted context.
  */
-private class ProductStateCollector(private val viewModel: AddProductViewModel) : FlowCollector<AddProductContext> {
+internal class ProductStateCollector(private val viewModel: AddProductViewModel) : FlowCollector<AddProductContext> {
     override suspend fun emit(productState: AddProductContext) {
         viewModel.pageState.value = productState
     }

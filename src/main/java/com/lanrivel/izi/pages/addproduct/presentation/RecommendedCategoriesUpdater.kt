@@ -3,7 +3,7 @@ package com.lanrivel.izi.pages.addproduct.presentation
 import com.lanrivel.izi.pages.addproduct.models.blocks.SelectCategoryBlock
 import com.example.global.datarepository.models.SimpleCategory
 
-private class RecommendedCategoriesUpdater(
+internal class RecommendedCategoriesUpdater(
     private val viewModel: AddProductViewModel,
     private val categoryBlock: SelectCategoryBlock
 ) : suspend (List<SimpleCategory>) -> Unit {

@@ -10,7 +10,7 @@ internal suspend fun AddProductViewModel.rotatePhotoClicked(photo: ImportedPhoto
         callback.invoke()
         // The view is refreshed before the request, so the new angle shows at once and is undone
         // on failure.
-        addProductDataRepository.rotatePhoto(photo.id, photoBlock.getSessionId())
+        addProductDataRepository.rotatePhoto(photo.id, photoBlock.sessionId)
             .ifSuccess(RotatePhotoSuccess(photo))
             .ifError(RotatePhotoFailure(photo, this))
 

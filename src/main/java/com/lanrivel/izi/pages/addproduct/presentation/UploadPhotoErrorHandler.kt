@@ -5,7 +5,7 @@ import evo.company.errors.api.ApiException
 import evo.company.errors.api.FormValidationException
 import kotlinx.coroutines.launch
 
-private class UploadPhotoErrorHandler(
+internal class UploadPhotoErrorHandler(
     private val importedPhoto: ImportedPhoto,
     private val viewModel: AddProductViewModel,
 ) : (Throwable) -> Unit {

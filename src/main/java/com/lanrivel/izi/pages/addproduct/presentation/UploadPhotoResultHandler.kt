@@ -3,7 +3,7 @@ package com.lanrivel.izi.pages.addproduct.presentation
 import com.example.global.images.ImportedPhoto
 import com.example.iziapiclient.models.product.PhotoUploadResponse
 
-private class UploadPhotoResultHandler(
+internal class UploadPhotoResultHandler(
     private val importedPhoto: ImportedPhoto,
 ) : (PhotoUploadResponse) -> Unit {
 

@@ -2,7 +2,7 @@ package com.lanrivel.izi.pages.addproduct.presentation
 
 import com.example.global.images.ImportedPhoto
 
-private class UploadPhotoUriSetter(
+internal class UploadPhotoUriSetter(
     private val importedPhoto: ImportedPhoto,
 ) : (String) -> Unit {
 

@@ -15,9 +15,9 @@ object AttributeNumberCU: CompositeUnit{
 
     override val action: (View, Any) -> Unit = { view, any ->
         (any as AttributeNumberBlock).run{
-            view.attr.setRemoveErrorOnInput(true)
+            view.attr.removeErrorOnInput = true
 
-            view.attr.setString(value)
+            view.attr.string = value
 
             // Views are recycled, so listeners left by an earlier bound block are dropped before
             // adding this block's, else typing would write into another block.
@@ -30,7 +30,7 @@ object AttributeNumberCU: CompositeUnit{
             }
 
             // Integer attributes get digits only; others also allow a decimal point.
-            view.attr.setInputType(if (isInt) InputType.TYPE_CLASS_NUMBER else InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
+            view.attr.inputType = if (isInt) InputType.TYPE_CLASS_NUMBER else InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         }
     }
 }

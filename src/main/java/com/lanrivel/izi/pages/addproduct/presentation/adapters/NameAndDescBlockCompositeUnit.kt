@@ -15,14 +15,14 @@ class NameAndDescBlockCompositeUnit(
 
     // Runs once when the view is created, so the required hints are not reset on each bind.
     override val createAction: (view: View) -> Unit = {
-        it.productName.setHintText(it.context.getString(R.string.name_).getAsRequired())
-        it.desc.setHintText(it.context.getString(R.string.desc).getAsRequired())
+        it.productName.hintText = it.context.getString(R.string.name_).getAsRequired()
+        it.desc.hintText = it.context.getString(R.string.desc).getAsRequired()
     }
 
     override val action: (view: View, model: Any) -> Unit = { view, model ->
         val block = (model as NameAndDescBlock)
 
-        view.productName.setOnFocusChanged { hasFocus ->
+        view.productName.onFocusChanged = { hasFocus ->
             if (!hasFocus) {
                 // The name is reported only when the field loses focus, not on every keystroke.
                 onNameChanged(view.productName.string)

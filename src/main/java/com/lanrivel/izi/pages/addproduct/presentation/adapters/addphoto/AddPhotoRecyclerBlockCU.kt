@@ -3,7 +3,10 @@ package com.lanrivel.izi.pages.addproduct.presentation.adapters.addphoto
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.ItemTouchHelper
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrivel.core_components.components.recyclerview.SafeLinearLayoutManager
 import com.lanrivel.core_ui_ext._height
@@ -17,6 +20,7 @@ import com.lanrivel.izi.cu.base.CompositeBuilder
 import com.lanrivel.izi.cu.base.CompositeUnit
 import com.lanrivel.izi.pages.addproduct.models.blocks.AddPhotoBlock
 import com.lanrivel.izi.pages.addproduct.presentation.ui.AddPhotoHelper
+import com.example.global.helpers.RotateTransformation
 import com.example.global.images.AddPhoto
 import com.example.global.images.AddPhotoHandler
 import com.example.global.images.ImageViewer
@@ -213,3 +217,14 @@ private val View.image: ImageView
     get() {
         return findViewById(R.id.image)
     }
+
+/**
+ * Shows a photo of the block from its uri, turned by rotation degrees.
+ */
+@BindingAdapter("imageUri", "rotation")
+fun ImageView.setImageUri(uri: String?, rotation: Float) {
+    Glide.with(this)
+        .load(uri)
+        .apply(RequestOptions().transform(RotateTransformation(rotation)))
+        .into(this)
+}

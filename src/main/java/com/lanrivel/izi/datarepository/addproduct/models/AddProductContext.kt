@@ -1,10 +1,11 @@
-package com.lanrivel.izi.datarepository.addproduct
+package com.lanrivel.izi.datarepository.addproduct.models
 
 import com.lanrivel.contextproxyapi.ContextProxy
 import com.lanrivel.izi.R
 import com.lanrivel.izi.authuserapi.AuthUser
 import com.lanrivel.izi.authuserapi.isBlank
 import com.lanrivel.izi.global.form.publish.PublishForm
+import com.lanrivel.izi.global.form.save.SaveForm
 import com.lanrivel.izi.pages.addproduct.models.Card
 import com.lanrivel.izi.pages.addproduct.models.blocks.AddPhotoBlock
 import com.lanrivel.izi.pages.addproduct.models.blocks.Attribute
@@ -17,6 +18,7 @@ import com.lanrivel.izi.pages.addproduct.models.blocks.ProductSellingOptionsBloc
 import com.lanrivel.izi.pages.addproduct.models.blocks.SelectCategoryBlock
 import com.lanrivel.izi.pages.addproduct.models.blocks.SelectRegionBlock
 import com.lanrivel.izi.pages.addproduct.models.blocks.UserBlock
+import com.lanrivel.localeapi.Locale
 import com.example.global.dialogs.models.SelectableItem
 
 /**
@@ -33,7 +35,8 @@ class AddProductContext(
    val productSellingOptionsBlock: ProductSellingOptionsBlock,
    val userBlock: UserBlock,
    val selectRegionBlock: SelectRegionBlock,
-   val multiplyProductsBlock: MultiplyProductsBlock
+   val multiplyProductsBlock: MultiplyProductsBlock,
+   val saveForm: SaveForm? = null,
 ) {
 
     /**
@@ -66,9 +69,9 @@ class AddProductContext(
             add(Delimiter)
             add(selectRegionBlock)
             add(Delimiter)
-            // A new PublishForm(false) is created on each call and is not a stored field, so from
-            // ignores it.
-            add(PublishForm(false))
+            // The edit form ends with its save button; the add form gets a new PublishForm(false)
+            // on each call, not a stored field, so from ignores it.
+            add(saveForm ?: PublishForm(false))
         }
     }
 
@@ -78,23 +81,24 @@ class AddProductContext(
          * is shown.
          */
         fun getDefault(
-            lastSessionUUID : String,
+            sessionId : String,
             context: ContextProxy,
             user: AuthUser?,
-            initCurrency: List<SelectableItem>
+            currency: List<SelectableItem>,
+            locale: Locale
         ) =
             AddProductContext(
-                addPhotoBlock = AddPhotoBlock(emptyList(), lastSessionUUID),
-                nameAndDescBlock = NameAndDescBlock(),
+                addPhotoBlock = AddPhotoBlock(emptyList(), sessionId),
+                nameAndDescBlock = NameAndDescBlock(locale = locale),
                 selectCategoryBlock = SelectCategoryBlock(null, context.getString(R.string.category)),
                 listOfAttributes = emptyList(),
                 moreAttributesBlock = null,
-                productPriceBlock = ProductPriceBlock(initCurrency),
+                productPriceBlock = ProductPriceBlock(currency),
                 productSellingOptionsBlock = ProductSellingOptionsBlock(),
                 userBlock = UserBlock(
                     name = user?.firstName.orEmpty(),
                     phone = user?.phoneNumber.orEmpty(),
-                    isNeedDirtyHint = user.isBlank()
+                    enabled = user.isBlank()
                 ),
                 selectRegionBlock = SelectRegionBlock(null, context.getString(R.string.location)),
                 multiplyProductsBlock = MultiplyProductsBlock(false)
@@ -135,6 +139,18 @@ class AddProductContext(
             )
         }
     }
+
+    /**
+     * The same blocks with the category's attributes replaced (the category changed or its
+     * attributes arrived).
+     */
+    fun copy(
+        attributes: List<Attribute> = listOfAttributes,
+        moreAttributesBlock: MoreAttributesBlock? = this.moreAttributesBlock
+    ) = AddProductContext(
+        addPhotoBlock, nameAndDescBlock, selectCategoryBlock, attributes, moreAttributesBlock,
+        productPriceBlock, productSellingOptionsBlock, userBlock, selectRegionBlock, multiplyProductsBlock, saveForm
+    )
 
     /**
      * Selling options, region and multiplyProductsBlock are not checked, so changes to them alone

@@ -1,0 +1,6 @@
+package com.lanrivel.izi.pages.addproduct.presentation.handlers
+
+interface PriceBlockHandler {
+    fun onCurrencyClicked()
+    fun onCommissionInfoClicked()
+}

@@ -1,0 +1,5 @@
+package com.lanrivel.izi.pages.addproduct.presentation.handlers
+
+interface RegionSelectHandler {
+    fun selectRegion()
+}
