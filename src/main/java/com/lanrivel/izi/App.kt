@@ -2,8 +2,18 @@ package com.lanrivel.izi
 
 import android.app.Application
 import com.example.core_navigation.cicerone.IziRouter
+import com.lanrivel.firebase.Firebase
+import com.lanrivel.izi.di.analyticsModule
+import com.lanrivel.izi.di.apiModule
 import com.lanrivel.izi.di.appModule
+import com.lanrivel.izi.di.cuProviderModule
+import com.lanrivel.izi.di.databaseModule
+import com.lanrivel.izi.di.logicModule
+import com.lanrivel.izi.di.messageModule
 import com.lanrivel.izi.di.navigationModule
+import com.lanrivel.izi.di.screenStartModule
+import com.lanrivel.izi.di.utilsModule
+import com.lanrivel.izi.di.viewModelsModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import ru.terrakok.cicerone.Cicerone
@@ -28,8 +38,14 @@ class App : Application() {
         instance = this
         startKoin {
             androidContext(this@App)
-            modules(listOf(appModule, navigationModule))
+            modules(
+                listOf(
+                    appModule, navigationModule, apiModule, utilsModule, viewModelsModule, logicModule,
+                    databaseModule, messageModule, analyticsModule, cuProviderModule, screenStartModule
+                )
+            )
         }
+        Firebase.init(this, BuildConfig.VERSION_CODE)
     }
 
     companion object {

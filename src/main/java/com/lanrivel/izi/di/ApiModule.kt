@@ -50,92 +50,92 @@ import org.koin.dsl.module
 internal val apiModule = module {
 
     // --- Core Network ---
-    single<On401Handler>(definition = on401HandlerDefinition)
-    single<VersionDataSource>(definition = versionDataSourceDefinition)
+    single<On401Handler>(definition = On401HandlerDefinition)
+    single<VersionDataSource>(definition = VersionDataSourceDefinition)
     // Changing a type argument here rebinds the key. Every get() or inject() of the previous type
     // will then fail when it is resolved, not when the module is loaded.
-    single<IziApiClient>(definition = iziApiClientDefinition)
-    single<ResponseErrorInterceptor>(definition = responseErrorInterceptorDefinition)
-    single<IziApolloClientFactory>(definition = iziApolloClientFactoryDefinition)
+    single<IziApiClient>(definition = IziApiClientDefinition)
+    single<ResponseErrorInterceptor>(definition = ResponseErrorInterceptorDefinition)
+    single<IziApolloClientFactory>(definition = ApolloClientFactoryDefinition)
     // Bound as a single so every consumer shares one OkHttp connection pool and dispatcher. OkHttp
     // expects one client to be reused rather than built per call.
-    single<OkHttpClient>(definition = okHttpClientDefinition)
-    single<RetrofitClientFactory>(definition = retrofitClientFactoryDefinition)
-    single<IziRemoteDataSource>(definition = iziRemoteDataSourceDefinition)
+    single<OkHttpClient>(definition = OkHttpClientDefinition)
+    single<RetrofitClientFactory>(definition = RetrofitClientFactoryDefinition)
+    single<IziRemoteDataSource>(definition = RemoteDataSourceDefinition)
 
     // --- Product Feeds & Catalog ---
-    single<ProductFeedDataRepository>(definition = productFeedDataRepositoryDefinition)
-    single<ProductDataRepository>(definition = productDataRepositoryDefinition)
-    single<FavoriteProductsDataRepository>(definition = favoriteProductsDataRepositoryDefinition)
+    single<ProductFeedDataRepository>(definition = ProductFeedRepositoryFactory)
+    single<ProductDataRepository>(definition = ProductDataRepositoryDefinition)
+    single<FavoriteProductsDataRepository>(definition = FavoriteProductsDataRepositoryDefinition)
 
     // --- Categories ---
-    single<CategoriesDataRepository>(definition = categoriesDataRepositoryDefinition)
+    single<CategoriesDataRepository>(definition = CategoriesDataRepositoryDefinition)
 
     // --- Regions ---
-    single<RegionDataRepository>(definition = regionDataRepositoryDefinition)
+    single<RegionDataRepository>(definition = RegionDataRepositoryDefinition)
 
     // --- Global ---
-    single<GlobalDataRepository>(definition = globalDataRepositoryDefinition)
+    single<GlobalDataRepository>(definition = GlobalDataRepositoryDefinition)
 
     // --- Filters ---
-    single<FiltersDataRepository>(definition = filtersDataRepositoryDefinition)
+    single<FiltersDataRepository>(definition = FiltersDataRepositoryDefinition)
 
     // --- Auth ---
-    single<AuthDataSource>(definition = authDataSourceDefinition)
+    single<AuthDataSource>(definition = AuthDataSourceDefinition)
 
     // --- Add Product ---
-    single<AddProductDataRepository>(definition = addProductDataRepositoryDefinition)
+    single<AddProductDataRepository>(definition = AddProductDataRepositoryDefinition)
 
     // --- User ---
-    single<AuthUserDataRepository>(definition = authUserDataRepositoryDefinition)
+    single<AuthUserDataRepository>(definition = AuthUserDataRepositoryDefinition)
 
     // --- Orders ---
-    single<OrdersDataRepository>(definition = ordersDataRepositoryDefinition)
+    single<OrdersDataRepository>(definition = OrdersDataRepositoryDefinition)
 
     // --- User products ---
-    single<AuthUserProductsDataRepository>(definition = authUserProductsDataRepositoryDefinition)
+    single<AuthUserProductsDataRepository>(definition = AuthUserProductsDataRepositoryDefinition)
 
     // --- Chat (iBesida) ---
-    single<IBesidaWrapper>(definition = iBesidaWrapperDefinition)
+    single<IBesidaWrapper>(definition = BesidaWrapperDefinition)
     // --- Payments & Cards ---
-    single<IziPayClient>(definition = iziPayClientDefinition)
-    single<CardManagementDataRepository>(definition = cardManagementDataRepositoryDefinition)
+    single<IziPayClient>(definition = IziPayClientDefinition)
+    single<CardManagementDataRepository>(definition = CardManagementDataRepositoryDefinition)
 
     // --- Feature APIs ---
-    single<SearchDataRepository>(definition = searchDataRepositoryDefinition)
-    single<ReviewsDataRepository>(definition = reviewsDataRepositoryDefinition)
-    single<NotificationsDataRepository>(definition = notificationsDataRepositoryDefinition)
-    single<SearchSubscriptionDataRepository>(definition = searchSubscriptionDataRepositoryDefinition)
-    single<TopVipDataRepository>(definition = topVipDataRepositoryDefinition)
-    single<ThemeDataRepository>(definition = themeDataRepositoryDefinition)
-    single<AlertDataRepository>(definition = alertDataRepositoryDefinition)
+    single<SearchDataRepository>(definition = SearchDataRepositoryDefinition)
+    single<ReviewsDataRepository>(definition = ReviewsDataRepositoryDefinition)
+    single<NotificationsDataRepository>(definition = NotificationsDataRepositoryDefinition)
+    single<SearchSubscriptionDataRepository>(definition = SearchSubscriptionDataRepositoryDefinition)
+    single<TopVipDataRepository>(definition = TopVipDataRepositoryDefinition)
+    single<ThemeDataRepository>(definition = ThemeDataRepositoryDefinition)
+    single<AlertDataRepository>(definition = AlertDataRepositoryDefinition)
 
     // --- Promotion gifts ---
-    single<PromoGiftDataRepository>(definition = promoGiftDataRepositoryDefinition)
+    single<PromoGiftDataRepository>(definition = RemotePromoGiftDataRepositoryDefinition)
     // PromoGiftDataRepository and PublicPromoGiftDataRepository are separate bindings. They share
     // one object only if one definition resolves the other instead of constructing its own.
-    single<PublicPromoGiftDataRepository>(definition = publicPromoGiftDataRepositoryDefinition)
-    single<PromoGiftApiClient>(definition = promoGiftApiClientDefinition)
+    single<PublicPromoGiftDataRepository>(definition = PublicPromoGiftDataRepositoryDefinition)
+    single<PromoGiftApiClient>(definition = PromoGiftApiClientDefinition)
 
     // --- Product Statistics ---
-    single<ProductStatisticsDataRepository>(definition = productStatisticsDataRepositoryDefinition)
+    single<ProductStatisticsDataRepository>(definition = ProductStatisticsDataRepositoryDefinition)
     // ProductStatsDataSource, ProductStatsDataRepository and ProductStatisticsDataRepository are
     // three distinct keys, each with its own singleton instance.
-    single<ProductStatsDataSource>(definition = productStatsDataSourceDefinition)
-    single<ProductStatsDataRepository>(definition = productStatsDataRepositoryDefinition)
+    single<ProductStatsDataSource>(definition = NetworkProductStatsDataSourceDefinition)
+    single<ProductStatsDataRepository>(definition = IziProductStatsDataRepositoryDefinition)
 
     // --- Product Balance ---
-    single<BalanceDataRepository>(definition = balanceDataRepositoryDefinition)
+    single<BalanceDataRepository>(definition = RemoteBalanceDataRepositoryDefinition)
 
     // --- Products refreshing ---
-    single<ProductsRereshingDataRepository>(definition = productsRereshingDataRepositoryDefinition)
+    single<ProductsRereshingDataRepository>(definition = ProductsRefreshRepositoryDefinition)
 
     // --- Deals ---
-    single<DealsDataRepository>(definition = dealsDataRepositoryDefinition)
+    single<DealsDataRepository>(definition = DealsDataRepositoryDefinition)
 
     // --- Draft ---
-    single<DraftDataRepository>(definition = draftDataRepositoryDefinition)
+    single<DraftDataRepository>(definition = DraftRepositoryDefinition)
 
     // --- Bonuses ---
-    single<BonusDataRepository>(definition = bonusDataRepositoryDefinition)
+    single<BonusDataRepository>(definition = BonusRepositoryDefinition)
 }

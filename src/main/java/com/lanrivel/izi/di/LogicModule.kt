@@ -85,7 +85,7 @@ val logicModule = module {
     single<BaseUpdateLastVisitUseCase> {
         UpdateLastVisitUseCase(
             globalDataRepository = get(),
-            authUserDataRepository = get()
+            userDataRepository = get()
         )
     }
 

@@ -12,7 +12,7 @@ internal object ServerErrorHelperDefinition :
     // The repository is passed as a lambda, so it is resolved only when ServerErrorHelper calls
     // it, not at construction.
     return ServerErrorHelper(
-      globalDataRepositoryProvider = {
+      globalDataRepository = {
         p1.get<GlobalDataRepository>()
       }
     )

@@ -13,7 +13,7 @@ internal object ServerErrorViewModelDefinition :
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ServerErrorViewModel {
         return ServerErrorViewModel(
-            serverErrorHelper = scope.get<ServerErrorHelper>()
+            helper = scope.get<ServerErrorHelper>()
         )
     }
 }

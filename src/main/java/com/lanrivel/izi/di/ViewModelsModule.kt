@@ -99,128 +99,127 @@ import com.tellevik.warehouseselect.WarehouseSelectViewModel
 
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
-import org.koin.experimental.builder.create
 
 /**
- * Koin module that registers every screen ViewModel in the app. Each entry uses the experimental
- * create<T>() builder, which calls T's constructor and resolves every parameter from the Koin
- * graph, so each constructor dependency must be declared in some loaded module or resolution fails
- * at injection time, not at startup.
+ * Koin module that registers every screen ViewModel in the app. Each entry is built by its
+ * Definition/Factory/Creator object, which takes the caller's parametersOf values and resolves the
+ * rest from the Koin graph, so each constructor dependency must be declared in some loaded module or
+ * resolution fails at injection time, not at startup.
  */
 val viewModelsModule = module {
     // viewModel binds each type to the Android ViewModel lifecycle: an instance is created on
     // first request from an owner and reused for that owner until it is cleared, rather than being
     // a singleton.
-    viewModel { create<HomeFeedViewModel>() }
-    viewModel { create<FavoritesViewModel>() }
-    viewModel { create<ProductCardViewModel>() }
-    viewModel { create<RootCategoriesViewModel>() }
-    viewModel { create<CategoriesViewModel>() }
-    viewModel { create<FeedbackViewModel>() }
-    viewModel { create<MainViewModel>() }
-    viewModel { create<CatalogViewModel>() }
-    viewModel { create<CategoryContainerViewModel>() }
+    viewModel<HomeFeedViewModel>(definition = HomeFeedViewModelFactory)
+    viewModel<FavoritesViewModel>(definition = FavoritesViewModelDefinition)
+    viewModel<ProductCardViewModel>(definition = ProductCardViewModelDefinition)
+    viewModel<RootCategoriesViewModel>(definition = RootCategoriesViewModelCreator)
+    viewModel<CategoriesViewModel>(definition = CategoriesViewModelDefinition)
+    viewModel<FeedbackViewModel>(definition = FeedbackViewModelCreator)
+    viewModel<MainViewModel>(definition = MainViewModelDefinition)
+    viewModel<CatalogViewModel>(definition = CatalogViewModelDefinition)
+    viewModel<CategoryContainerViewModel>(definition = CategoryContainerViewModelFactory)
     // NewFiltersViewModel has no import in this file, so it must live in this package for the
     // reference to compile.
-    viewModel { create<NewFiltersViewModel>() }
-    viewModel { create<SellerViewModel>() }
-    viewModel { create<ProductPreviewViewModel>() }
-    viewModel { create<PhoneConfirmationViewModel>() }
-    viewModel { create<AddProductViewModel>() }
-    viewModel { create<RegionSelectViewModel>() }
-    viewModel { create<ProductCardContainerViewModel>() }
-    viewModel { create<DialogsViewModel>() }
-    viewModel { create<BannedDialogsViewModel>() }
-    viewModel { create<ArchivedDialogsViewModel>() }
-    viewModel { create<DialogViewModel>() }
-    viewModel { create<AuthOfferViewModel>() }
-    viewModel { create<ProfileViewModel>() }
-    viewModel { create<ActiveProductsViewModel>() }
-    viewModel { create<SoldProductsViewModel>() }
-    viewModel { create<UpdateProductsViewModel>() }
-    viewModel { create<DeactivatedProductsViewModel>() }
-    viewModel { create<ModerationProductsViewModel>() }
-    viewModel { create<ProductManagementViewModel>() }
-    viewModel { create<EditProductViewModel>() }
-    viewModel { create<GeneralInfoViewModel>() }
-    viewModel { create<ChangePhoneEnterPhoneViewModel>() }
-    viewModel { create<ChangePhoneConfirmPhoneViewModel>() }
-    viewModel { create<ChangeEmailViewModel>() }
-    viewModel { create<ProfilePreferencesViewModel>() }
+    viewModel<NewFiltersViewModel>(definition = NewFiltersViewModelFactory)
+    viewModel<SellerViewModel>(definition = SellerViewModelFactory)
+    viewModel<ProductPreviewViewModel>(definition = ProductPreviewViewModelFactory)
+    viewModel<PhoneConfirmationViewModel>(definition = PhoneConfirmationViewModelFactory)
+    viewModel<AddProductViewModel>(definition = AddProductViewModelFactory)
+    viewModel<RegionSelectViewModel>(definition = RegionSelectViewModelFactory)
+    viewModel<ProductCardContainerViewModel>(definition = ProductCardContainerViewModelFactory)
+    viewModel<DialogsViewModel>(definition = DialogsViewModelFactory)
+    viewModel<BannedDialogsViewModel>(definition = BannedDialogsViewModelDefinition)
+    viewModel<ArchivedDialogsViewModel>(definition = ArchivedDialogsViewModelDefinition)
+    viewModel<DialogViewModel>(definition = DialogViewModelDefinition)
+    viewModel<AuthOfferViewModel>(definition = AuthOfferViewModelDefinition)
+    viewModel<ProfileViewModel>(definition = ProfileViewModelDefinition)
+    viewModel<ActiveProductsViewModel>(definition = ActiveProductsViewModelDefinition)
+    viewModel<SoldProductsViewModel>(definition = SoldProductsViewModelDefinition)
+    viewModel<UpdateProductsViewModel>(definition = UpdateProductsViewModelDefinition)
+    viewModel<DeactivatedProductsViewModel>(definition = DeactivatedProductsViewModelDefinition)
+    viewModel<ModerationProductsViewModel>(definition = ModerationProductsViewModelDefinition)
+    viewModel<ProductManagementViewModel>(definition = ProductManagementViewModelDefinition)
+    viewModel<EditProductViewModel>(definition = EditProductViewModelDefinition)
+    viewModel<GeneralInfoViewModel>(definition = GeneralInfoViewModelDefinition)
+    viewModel<ChangePhoneEnterPhoneViewModel>(definition = ChangePhoneEnterPhoneViewModelDefinition)
+    viewModel<ChangePhoneConfirmPhoneViewModel>(definition = ChangePhoneConfirmPhoneViewModelDefinition)
+    viewModel<ChangeEmailViewModel>(definition = ChangeEmailViewModelDefinition)
+    viewModel<ProfilePreferencesViewModel>(definition = ProfilePreferencesViewModelDefinition)
     // FeedBackViewModel and FeedbackViewModel differ only in letter case and come from different
     // packages; both are registered as separate types.
-    viewModel { create<FeedBackViewModel>() }
-    viewModel { create<LocaleSelectViewModel>() }
-    viewModel { create<CheckoutViewModel>() }
-    viewModel { create<FirstPaymentViewModel>() }
-    viewModel { create<CitySelectViewModel>() }
-    viewModel { create<WarehouseSelectViewModel>() }
-    viewModel { create<UserFormViewModel>() }
-    viewModel { create<DeliveryFormViewModel>() }
-    viewModel { create<AddCardViewModel>() }
-    viewModel { create<SellingOrdersViewModel>() }
-    viewModel { create<BuyingOrdersViewModel>() }
+    viewModel<FeedBackViewModel>(definition = FeedBackViewModelDefinition)
+    viewModel<LocaleSelectViewModel>(definition = LocaleSelectViewModelDefinition)
+    viewModel<CheckoutViewModel>(definition = CheckoutViewModelCreator)
+    viewModel<FirstPaymentViewModel>(definition = FirstPaymentViewModelCreator)
+    viewModel<CitySelectViewModel>(definition = CitySelectViewModelCreator)
+    viewModel<WarehouseSelectViewModel>(definition = WarehouseSelectViewModelCreator)
+    viewModel<UserFormViewModel>(definition = UserFormViewModelCreator)
+    viewModel<DeliveryFormViewModel>(definition = DeliveryFormViewModelCreator)
+    viewModel<AddCardViewModel>(definition = AddCardViewModelCreator)
+    viewModel<SellingOrdersViewModel>(definition = SellingOrdersViewModelCreator)
+    viewModel<BuyingOrdersViewModel>(definition = BuyingOrdersViewModelCreator)
     // Fully qualified because a different DeliveryFormViewModel from the checkout package is
     // already imported and registered above; the two are distinct types, so both bindings coexist.
     // Resolving by the short name anywhere picks whichever class that file imports.
-    viewModel { create<com.tellevik.orders.confirmation.delivery.DeliveryFormViewModel>() }
-    viewModel { create<OrderCancelViewModel>() }
-    viewModel { create<ModerationCommentsViewModel>() }
-    viewModel { create<ManufactureSelectViewModel>() }
-    viewModel { create<OrderConfirmationViewModel>() }
-    viewModel { create<SellerOrderViewModel>() }
-    viewModel { create<BuyingOrderViewModel>() }
-    viewModel { create<NpConfirmationViewModel>() }
+    viewModel<com.tellevik.orders.confirmation.delivery.DeliveryFormViewModel>(definition = OrderDeliveryFormViewModelCreator)
+    viewModel<OrderCancelViewModel>(definition = OrderCancelViewModelDefinition)
+    viewModel<ModerationCommentsViewModel>(definition = ModerationCommentsViewModelDefinition)
+    viewModel<ManufactureSelectViewModel>(definition = ManufactureSelectViewModelDefinition)
+    viewModel<OrderConfirmationViewModel>(definition = OrderConfirmationViewModelDefinition)
+    viewModel<SellerOrderViewModel>(definition = SellerOrderViewModelDefinition)
+    viewModel<BuyingOrderViewModel>(definition = BuyingOrderViewModelDefinition)
+    viewModel<NpConfirmationViewModel>(definition = NpConfirmationViewModelDefinition)
     // Card management ViewModels come from a separate module, so that module's dependencies must
     // also be loaded into the same Koin application.
-    viewModel { create<PaymentCardListViewModel>() }
-    viewModel { create<PaymentCardActionsViewModel>() }
-    viewModel { create<PaymentWithCardsViewModel>() }
-    viewModel { create<SendMessageViewModel>() }
-    viewModel { create<OrderCreatedViewModel>() }
-    viewModel { create<PaymentSuccessViewModel>() }
-    viewModel { create<OrderConfirmedViewModel>() }
-    viewModel { create<SelectViewModel>() }
-    viewModel { create<AttributeSelectViewModel>() }
-    viewModel { create<AttributeMultiSelectViewModel>() }
-    viewModel { create<MoreAttributesViewModel>() }
-    viewModel { create<FastLoginViewModel>() }
-    viewModel { create<SmartCategoryCategoriesViewModel>() }
-    viewModel { create<DeliverySettingsViewModel>() }
-    viewModel { create<ReviewsViewModel>() }
-    viewModel { create<ReviewListViewModel>() }
-    viewModel { create<ReviewRequestViewModel>() }
-    viewModel { create<SearchViewModel>() }
-    viewModel { create<StreetSelectViewModel>() }
-    viewModel { create<FavoriteSearchViewModel>() }
+    viewModel<PaymentCardListViewModel>(definition = PaymentCardListViewModelDefinition)
+    viewModel<PaymentCardActionsViewModel>(definition = PaymentCardActionsViewModelDefinition)
+    viewModel<PaymentWithCardsViewModel>(definition = PaymentWithCardsViewModelDefinition)
+    viewModel<SendMessageViewModel>(definition = SendMessageViewModelCreator)
+    viewModel<OrderCreatedViewModel>(definition = OrderCreatedViewModelCreator)
+    viewModel<PaymentSuccessViewModel>(definition = PaymentSuccessViewModelCreator)
+    viewModel<OrderConfirmedViewModel>(definition = OrderConfirmedViewModelCreator)
+    viewModel<SelectViewModel>(definition = SelectViewModelCreator)
+    viewModel<AttributeSelectViewModel>(definition = AttributeSelectViewModelCreator)
+    viewModel<AttributeMultiSelectViewModel>(definition = AttributeMultiSelectViewModelCreator)
+    viewModel<MoreAttributesViewModel>(definition = MoreAttributesViewModelCreator)
+    viewModel<FastLoginViewModel>(definition = FastLoginViewModelCreator)
+    viewModel<SmartCategoryCategoriesViewModel>(definition = SmartCategoryCategoriesViewModelCreator)
+    viewModel<DeliverySettingsViewModel>(definition = DeliverySettingsViewModelCreator)
+    viewModel<ReviewsViewModel>(definition = ReviewsViewModelCreator)
+    viewModel<ReviewListViewModel>(definition = ReviewListViewModelDefinition)
+    viewModel<ReviewRequestViewModel>(definition = ReviewRequestViewModelDefinition)
+    viewModel<SearchViewModel>(definition = SearchViewModelDefinition)
+    viewModel<StreetSelectViewModel>(definition = StreetSelectViewModelDefinition)
+    viewModel<FavoriteSearchViewModel>(definition = FavoriteSearchViewModelDefinition)
     // Each definition is keyed by type, so listing the same ViewModel class twice here would make
     // Koin reject or override the earlier binding depending on its override setting; add new
     // screens once.
-    viewModel { create<AuthOfferDataViewModel>() }
-    viewModel { create<PromoSelectViewModel>() }
-    viewModel { create<OptionSelectViewModel>() }
-    viewModel { create<PromoCheckoutViewModel>() }
-    viewModel { create<ThemeViewModel>() }
-    viewModel { create<PromoGiftAuthOfferViewModel>() }
-    viewModel { create<PromoGiftSuccessViewModel>() }
-    viewModel { create<PromoGiftEnablingViewModel>() }
-    viewModel { create<ServerErrorViewModel>() }
-    viewModel { create<NotificationSettingsViewModel>() }
-    viewModel { create<ConfirmEmailViewModel>() }
-    viewModel { create<ProductStatsViewModel>() }
-    viewModel { create<PaymentOptionSelectViewModel>() }
-    viewModel { create<LeaveFeedbackViewModel>() }
-    viewModel { create<BalanceViewModel>() }
-    viewModel { create<BalanceDepositViewModel>() }
-    viewModel { create<BalanceDepositWithCardsViewModel>() }
-    viewModel { create<BalanceDepositWithNewCardViewModel>() }
-    viewModel { create<DeleteProfileViewModel>() }
-    viewModel { create<OrderReceivedViewModel>() }
-    viewModel { create<OrdersViewModel>() }
-    viewModel { create<DealsViewModel>() }
-    viewModel { create<DealsPopupViewModel>() }
-    viewModel { create<MyProductsViewModel>() }
+    viewModel<AuthOfferDataViewModel>(definition = AuthOfferDataViewModelDefinition)
+    viewModel<PromoSelectViewModel>(definition = PromoSelectViewModelDefinition)
+    viewModel<OptionSelectViewModel>(definition = OptionSelectViewModelDefinition)
+    viewModel<PromoCheckoutViewModel>(definition = PromoCheckoutViewModelDefinition)
+    viewModel<ThemeViewModel>(definition = ThemeViewModelDefinition)
+    viewModel<PromoGiftAuthOfferViewModel>(definition = PromoGiftAuthOfferViewModelDefinition)
+    viewModel<PromoGiftSuccessViewModel>(definition = PromoGiftSuccessViewModelDefinition)
+    viewModel<PromoGiftEnablingViewModel>(definition = PromoGiftEnablingViewModelDefinition)
+    viewModel<ServerErrorViewModel>(definition = ServerErrorViewModelDefinition)
+    viewModel<NotificationSettingsViewModel>(definition = NotificationSettingsViewModelDefinition)
+    viewModel<ConfirmEmailViewModel>(definition = ConfirmEmailViewModelDefinition)
+    viewModel<ProductStatsViewModel>(definition = ProductStatsViewModelDefinition)
+    viewModel<PaymentOptionSelectViewModel>(definition = PaymentOptionSelectViewModelDefinition)
+    viewModel<LeaveFeedbackViewModel>(definition = LeaveFeedbackViewModelDefinition)
+    viewModel<BalanceViewModel>(definition = BalanceViewModelDefinition)
+    viewModel<BalanceDepositViewModel>(definition = BalanceDepositViewModelFactory)
+    viewModel<BalanceDepositWithCardsViewModel>(definition = BalanceDepositWithCardsViewModelFactory)
+    viewModel<BalanceDepositWithNewCardViewModel>(definition = BalanceDepositWithNewCardViewModelFactory)
+    viewModel<DeleteProfileViewModel>(definition = DeleteProfileViewModelFactory)
+    viewModel<OrderReceivedViewModel>(definition = OrderReceivedViewModelFactory)
+    viewModel<OrdersViewModel>(definition = OrdersViewModelFactory)
+    viewModel<DealsViewModel>(definition = DealsViewModelFactory)
+    viewModel<DealsPopupViewModel>(definition = DealsPopupViewModelFactory)
+    viewModel<MyProductsViewModel>(definition = MyProductsViewModelFactory)
     // Entries are not ordered by dependency: Koin resolves lazily when a ViewModel is requested,
     // so appending new lines at the end is enough.
-    viewModel { create<BonusesViewModel>() }
+    viewModel<BonusesViewModel>(definition = BonusesViewModelFactory)
 }
