@@ -31,7 +31,7 @@ class AddProductDialogHelper(
 
     fun showAdding(manager: FragmentManager) {
         if (manager.findFragmentByTag(ADD_PRODUCT_TAG) != null) return
-        analyticsEventReceiver.send(ItemStartAdded(authUserDataRepository.getUser()?.id ?: 0))
+        analyticsEventReceiver.send(ItemStartAdded(authUserDataRepository.user?.id ?: 0))
         AddProductDialog.getInstance().show(manager, ADD_PRODUCT_TAG)
     }
 }
