@@ -3,6 +3,8 @@ package pl.aprilapps.easyphotopicker
 
 import android.app.Activity
 import android.content.Intent
+import android.provider.MediaStore
+import androidx.fragment.app.Fragment
 import android.webkit.MimeTypeMap
 import java.io.File
 
@@ -21,6 +23,16 @@ object EasyImage {
     /** Request codes of the pickers EasyImage starts: this mark, the source's ordinal in bits 8-9, the type in bits 0-7. */
     private const val REQUEST_MARK = 0x7400
     private const val REQUEST_MASK = 0xFC00
+
+    /**
+     * Takes a photo with the camera app; its result (the photo's uri as the data) comes back to
+     * the fragment for handleActivityResult.
+     */
+    @JvmStatic
+    fun openCameraForImage(fragment: Fragment, type: Int) {
+        val requestCode = REQUEST_MARK or (ImageSource.CAMERA_IMAGE.ordinal shl 8) or (type and 0xFF)
+        fragment.startActivityForResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), requestCode)
+    }
 
     /**
      * Handles the result of a picker EasyImage started; other request codes are left alone. The

@@ -13,6 +13,11 @@ class Photo(val path: String) : Parcelable {
 
     companion object {
 
+        /**
+         * A photo shown from the given path or uri string.
+         */
+        fun fromString(path: String): Photo = Photo(path)
+
         @JvmField
         val CREATOR: Parcelable.Creator<Photo> = object : Parcelable.Creator<Photo> {
             override fun createFromParcel(parcel: Parcel): Photo {

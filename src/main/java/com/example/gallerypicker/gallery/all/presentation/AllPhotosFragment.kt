@@ -105,7 +105,7 @@ class AllPhotosFragment : Fragment() {
                 override fun onPermissionsDenied(permissions: Array<out String>) {
                     // Denying the permission leaves the picker through the same route as the back
                     // button.
-                    callback.onBackClicked()
+                    resolveCallback().onBackClicked()
                 }
             })
             send()
@@ -115,7 +115,7 @@ class AllPhotosFragment : Fragment() {
         requireView().findViewById<TabLayout>(R.id.tabs)
             .setupWithViewPager(requireView().findViewById<ViewPager>(R.id.viewPager))
         requireView().findViewById<View>(R.id.add).onClick {
-            callback.selectPhotos(selected)
+            resolveCallback().selectPhotos(selected)
         }
     }
 
@@ -147,7 +147,7 @@ class AllPhotosFragment : Fragment() {
             block(albums.value!!)
             requireView().findViewById<CustomViewPager>(R.id.viewPager).swipeEnabled = true
             requireView().findViewById<View>(R.id.back).onClick {
-                callback.onBackClicked()
+                resolveCallback().onBackClicked()
             }
         }
     }

@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import org.koin.core.get
 import org.koin.core.inject
 
-internal abstract class BaseProfileTabViewModel constructor(
+abstract class BaseProfileTabViewModel constructor(
     protected val router: IziRouter,
     protected val dialogOpener: DialogOpener = router,
     protected val showTabs: Boolean = false,

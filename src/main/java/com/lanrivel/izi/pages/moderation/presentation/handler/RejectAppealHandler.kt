@@ -1,0 +1,5 @@
+package com.lanrivel.izi.pages.moderation.presentation.handler
+
+interface RejectAppealHandler {
+    fun onRejectAppealClicked()
+}
