@@ -1,0 +1,24 @@
+// Stands in for the accessors that the kotlinx.android.synthetic compiler plugin made for
+// layout item_filter_range (no plugin serves Kotlin 2): one findViewById per id that the importing files read.
+package kotlinx.android.synthetic.main.item_filter_range.view
+
+import android.view.View
+import android.widget.ProgressBar
+import com.example.views.SafeEditText
+import com.lanrivel.izi.R
+import com.lanrivel.izi.pages.catalog.filters.presentation.views.RangeSeekBar
+
+val View.leftSeekBar: ProgressBar
+    get() = findViewById<ProgressBar>(R.id.leftSeekBar)!!
+
+val View.max: SafeEditText
+    get() = findViewById<SafeEditText>(R.id.max)!!
+
+val View.min: SafeEditText
+    get() = findViewById<SafeEditText>(R.id.min)!!
+
+val View.rightSeekBar: ProgressBar
+    get() = findViewById<ProgressBar>(R.id.rightSeekBar)!!
+
+val View.seekBar: RangeSeekBar
+    get() = findViewById<RangeSeekBar>(R.id.seekBar)!!
