@@ -6,7 +6,6 @@ import android.app.Activity
 import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.example.views.SimplePrimaryButton
 import com.lanrivel.izi.R
 
 val Activity.close: Button
@@ -21,8 +20,8 @@ val Activity.desc: TextView
 val Fragment.desc: TextView
     get() = requireView().findViewById<TextView>(R.id.desc)!!
 
-val Activity.readMore: SimplePrimaryButton
-    get() = findViewById<SimplePrimaryButton>(R.id.readMore)!!
+val Activity.readMore: TextView
+    get() = findViewById<TextView>(R.id.readMore)!!
 
-val Fragment.readMore: SimplePrimaryButton
-    get() = requireView().findViewById<SimplePrimaryButton>(R.id.readMore)!!
+val Fragment.readMore: TextView
+    get() = requireView().findViewById<TextView>(R.id.readMore)!!

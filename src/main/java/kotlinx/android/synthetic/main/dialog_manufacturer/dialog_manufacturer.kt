@@ -4,12 +4,12 @@ package kotlinx.android.synthetic.main.dialog_manufacturer
 
 import android.app.Activity
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.example.views.SafeEditText
 import com.lanrivel.izi.R
 
 val Activity.close: ImageView
@@ -24,11 +24,11 @@ val Activity.emptyView: View
 val Fragment.emptyView: View
     get() = requireView().findViewById<View>(R.id.emptyView)!!
 
-val Activity.query: SafeEditText
-    get() = findViewById<SafeEditText>(R.id.query)!!
+val Activity.query: EditText
+    get() = findViewById<EditText>(R.id.query)!!
 
-val Fragment.query: SafeEditText
-    get() = requireView().findViewById<SafeEditText>(R.id.query)!!
+val Fragment.query: EditText
+    get() = requireView().findViewById<EditText>(R.id.query)!!
 
 val Activity.recyclerView: RecyclerView
     get() = findViewById<RecyclerView>(R.id.recyclerView)!!

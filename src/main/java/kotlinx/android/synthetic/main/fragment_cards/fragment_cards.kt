@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.Button
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.example.views.DataLoadingView
 import com.lanrivel.izi.R
 
 val Activity.addCard: Button
@@ -22,11 +21,11 @@ val Activity.cardsList: RecyclerView
 val Fragment.cardsList: RecyclerView
     get() = requireView().findViewById<RecyclerView>(R.id.cardsList)!!
 
-val Activity.dataLoading: DataLoadingView
-    get() = findViewById<DataLoadingView>(R.id.dataLoading)!!
+val Activity.dataLoading: View
+    get() = findViewById<View>(R.id.dataLoading)!!
 
-val Fragment.dataLoading: DataLoadingView
-    get() = requireView().findViewById<DataLoadingView>(R.id.dataLoading)!!
+val Fragment.dataLoading: View
+    get() = requireView().findViewById<View>(R.id.dataLoading)!!
 
 val Activity.emptyPaymentCards: View
     get() = findViewById<View>(R.id.emptyPaymentCards)!!

@@ -4,11 +4,11 @@ package kotlinx.android.synthetic.main.fragment_messages
 
 import android.app.Activity
 import android.widget.Button
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.example.views.SafeEditText
 import com.lanrivel.izi.R
 
 val Activity.contextView: TextView
@@ -17,11 +17,11 @@ val Activity.contextView: TextView
 val Fragment.contextView: TextView
     get() = requireView().findViewById<TextView>(R.id.contextView)!!
 
-val Activity.input: SafeEditText
-    get() = findViewById<SafeEditText>(R.id.input)!!
+val Activity.input: EditText
+    get() = findViewById<EditText>(R.id.input)!!
 
-val Fragment.input: SafeEditText
-    get() = requireView().findViewById<SafeEditText>(R.id.input)!!
+val Fragment.input: EditText
+    get() = requireView().findViewById<EditText>(R.id.input)!!
 
 val Activity.recyclerView: RecyclerView
     get() = findViewById<RecyclerView>(R.id.recyclerView)!!

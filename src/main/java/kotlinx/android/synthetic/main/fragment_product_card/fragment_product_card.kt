@@ -14,10 +14,8 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
-import com.example.views.AdvancedRecyclerView
-import com.example.views.CheckableAnimationView
-import com.example.views.ImageViewPager
-import com.example.views.SimplePrimaryButton
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.lanrivel.izi.R
@@ -112,11 +110,11 @@ val Activity.details: TextView
 val Fragment.details: TextView
     get() = requireView().findViewById<TextView>(R.id.details)!!
 
-val Activity.favorite: CheckableAnimationView
-    get() = findViewById<CheckableAnimationView>(R.id.favorite)!!
+val Activity.favorite: View
+    get() = findViewById<View>(R.id.favorite)!!
 
-val Fragment.favorite: CheckableAnimationView
-    get() = requireView().findViewById<CheckableAnimationView>(R.id.favorite)!!
+val Fragment.favorite: View
+    get() = requireView().findViewById<View>(R.id.favorite)!!
 
 val Activity.info: ConstraintLayout
     get() = findViewById<ConstraintLayout>(R.id.info)!!
@@ -190,11 +188,11 @@ val Activity.photoLabelText: TextView
 val Fragment.photoLabelText: TextView
     get() = requireView().findViewById<TextView>(R.id.photoLabelText)!!
 
-val Activity.photoPager: ImageViewPager
-    get() = findViewById<ImageViewPager>(R.id.photoPager)!!
+val Activity.photoPager: ViewPager
+    get() = findViewById<ViewPager>(R.id.photoPager)!!
 
-val Fragment.photoPager: ImageViewPager
-    get() = requireView().findViewById<ImageViewPager>(R.id.photoPager)!!
+val Fragment.photoPager: ViewPager
+    get() = requireView().findViewById<ViewPager>(R.id.photoPager)!!
 
 val Activity.photos: ConstraintLayout
     get() = findViewById<ConstraintLayout>(R.id.photos)!!
@@ -208,11 +206,11 @@ val Activity.priceBlank: TextView
 val Fragment.priceBlank: TextView
     get() = requireView().findViewById<TextView>(R.id.priceBlank)!!
 
-val Activity.productCardRecyclerView: AdvancedRecyclerView
-    get() = findViewById<AdvancedRecyclerView>(R.id.productCardRecyclerView)!!
+val Activity.productCardRecyclerView: RecyclerView
+    get() = findViewById<RecyclerView>(R.id.productCardRecyclerView)!!
 
-val Fragment.productCardRecyclerView: AdvancedRecyclerView
-    get() = requireView().findViewById<AdvancedRecyclerView>(R.id.productCardRecyclerView)!!
+val Fragment.productCardRecyclerView: RecyclerView
+    get() = requireView().findViewById<RecyclerView>(R.id.productCardRecyclerView)!!
 
 val Activity.productName: TextView
     get() = findViewById<TextView>(R.id.productName)!!
@@ -274,11 +272,11 @@ val Activity.topVip: LinearLayout
 val Fragment.topVip: LinearLayout
     get() = requireView().findViewById<LinearLayout>(R.id.topVip)!!
 
-val Activity.writeAMessage: SimplePrimaryButton
-    get() = findViewById<SimplePrimaryButton>(R.id.writeAMessage)!!
+val Activity.writeAMessage: TextView
+    get() = findViewById<TextView>(R.id.writeAMessage)!!
 
-val Fragment.writeAMessage: SimplePrimaryButton
-    get() = requireView().findViewById<SimplePrimaryButton>(R.id.writeAMessage)!!
+val Fragment.writeAMessage: TextView
+    get() = requireView().findViewById<TextView>(R.id.writeAMessage)!!
 
 val Activity.writeToSupport: TextView
     get() = findViewById<TextView>(R.id.writeToSupport)!!

@@ -3,16 +3,16 @@
 package kotlinx.android.synthetic.main.layout_feedback_product
 
 import android.app.Activity
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.example.views.LoadingView
 import com.lanrivel.izi.R
 
-val Activity.loading: LoadingView
-    get() = findViewById<LoadingView>(R.id.loading)!!
+val Activity.loading: View
+    get() = findViewById<View>(R.id.loading)!!
 
-val Fragment.loading: LoadingView
-    get() = requireView().findViewById<LoadingView>(R.id.loading)!!
+val Fragment.loading: View
+    get() = requireView().findViewById<View>(R.id.loading)!!
 
 val Activity.recyclerView: RecyclerView
     get() = findViewById<RecyclerView>(R.id.recyclerView)!!

@@ -3,22 +3,21 @@
 package kotlinx.android.synthetic.main.item_filter_range.view
 
 import android.view.View
+import android.widget.EditText
 import android.widget.ProgressBar
-import com.example.views.SafeEditText
 import com.lanrivel.izi.R
-import com.lanrivel.izi.pages.catalog.filters.presentation.views.RangeSeekBar
 
 val View.leftSeekBar: ProgressBar
     get() = findViewById<ProgressBar>(R.id.leftSeekBar)!!
 
-val View.max: SafeEditText
-    get() = findViewById<SafeEditText>(R.id.max)!!
+val View.max: EditText
+    get() = findViewById<EditText>(R.id.max)!!
 
-val View.min: SafeEditText
-    get() = findViewById<SafeEditText>(R.id.min)!!
+val View.min: EditText
+    get() = findViewById<EditText>(R.id.min)!!
 
 val View.rightSeekBar: ProgressBar
     get() = findViewById<ProgressBar>(R.id.rightSeekBar)!!
 
-val View.seekBar: RangeSeekBar
-    get() = findViewById<RangeSeekBar>(R.id.seekBar)!!
+val View.seekBar: View
+    get() = findViewById<View>(R.id.seekBar)!!
