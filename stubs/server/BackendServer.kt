@@ -27,6 +27,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 class BackendServer {
     val store = Store()
     val graph = Graph(store)
+    val chat = ChatServer(store)
     /** Every request that reached the server, oldest first. */
     val requests = CopyOnWriteArrayList<Logged>()
     /** When set, OAuth tokens that no account holds answer "registration required" instead of signing a new user in. */
@@ -54,6 +55,9 @@ class BackendServer {
 
     /** The base URL to give the app as Config.BASE_HOST, e.g. http://127.0.0.1:40123/ */
     val url: String get() = "http://127.0.0.1:${server.port}/"
+    /** The chat's websocket and file hosts, to give the app as Config.CHAT_HOST and Config.FILE_HOST. */
+    val chatUrl: String get() = "ws://127.0.0.1:${server.port}/chat"
+    val fileUrl: String get() = "${url}komora"
 
     fun start(): BackendServer {
         server.dispatcher = object : Dispatcher() {
@@ -143,6 +147,9 @@ class BackendServer {
         post("$v/graphql-json") { c -> json(200, graph.execute(c.body, c.viewer)) }
         get("/files/(\\d+)") { c -> store.photos[c.id()]?.let { bytes(it.bytes, it.type) } ?: fail(404, "not_found") }
         get("/banners/(\\d+)") { c -> bytes(store.image(store.seed["banners"].asJsonArray[c.id()].asJsonObject.str("color")!!), "image/png") }
+        get("/chat") { c -> chat.upgrade(c.viewer) }
+        post("/komora/upload") { c -> chat.upload(multipart(c)) }
+        get("/komora/file/(\\d+)") { c -> store.photos[c.id()]?.let { bytes(it.bytes, it.type) } ?: fail(404, "not_found") }
         get("/pay/(\\w+)/(\\d+)") { MockResponse().setHeader("Content-Type", "text/html").setBody("<html><body>Card payment page</body></html>") }
 
         // ---- sign-in and registration
