@@ -3,7 +3,7 @@ package com.example.iziapiclient
 import com.lanrivel.graph_schema.type.SORTING_ENUM
 import com.example.iziapiclient.models.DecimalRangeRequestFilter
 import com.example.iziapiclient.models.FeedRequest
-import com.example.iziapiclient.models.FilterInput
+import com.lanrivel.core_remote.type.FilterInput
 import com.example.iziapiclient.models.RequestFilter
 import com.example.iziapiclient.models.SimpleRequestFilter
 
@@ -58,7 +58,7 @@ internal fun String.getSorting(): SORTING_ENUM {
  * Converts this request's filters into the schema's FilterInput type, keeping the order and the
  * range expansion of getFiltersInput.
  */
-internal fun FeedRequest.getFilters(): List<com.lanrivel.graph_schema.type.FilterInput> =
+internal fun FeedRequest.getFilters(): List<com.lanrivel.core_remote.type.FilterInput> =
     filters.getFiltersInput().map {
-        com.lanrivel.graph_schema.type.FilterInput(it.name, it.value)
+        com.lanrivel.core_remote.type.FilterInput(it.name, it.value)
     }

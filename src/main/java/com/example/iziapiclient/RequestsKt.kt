@@ -1,6 +1,6 @@
 package com.example.iziapiclient
 
-import com.lanrivel.graph_schema.type.FilterInput
+import com.lanrivel.core_remote.type.FilterInput
 import com.example.iziapiclient.models.DecimalRangeRequestFilter
 import com.example.iziapiclient.models.RequestFilter
 import com.example.iziapiclient.models.SimpleRequestFilter

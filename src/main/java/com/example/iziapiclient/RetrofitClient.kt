@@ -1,6 +1,6 @@
 package com.example.iziapiclient
 
-import com.lanrivel.core_remote.EmptyRequest
+import com.lanrivel.feature_top_vip_impl.remote.models.EmptyRequest
 import com.example.iziapiclient.models.FeedbackRequest
 import com.example.iziapiclient.models.FirebaseRefreshTokenRequest
 import com.example.iziapiclient.models.auth.IsUserExistRequest

@@ -1,6 +1,6 @@
 package com.example.iziapiclient
 
-import com.lanrivel.graph_schema.SmartCatNameQuery
+import com.lanrivel.core_remote.SmartCatNameQuery
 
 /**
  * Throws NullPointerException when the smartcat is absent.

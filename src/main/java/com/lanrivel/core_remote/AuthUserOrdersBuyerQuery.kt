@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
-import com.lanrivel.core_remote.fragment.OrderFlags
+import com.lanrivel.graph_schema.fragment.OrderFlags
 import com.lanrivel.core_remote.type.CustomType
 import okio.Buffer
 import okio.BufferedSource

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
-import com.lanrivel.core_remote.fragment.OrderFlags
+import com.lanrivel.graph_schema.fragment.OrderFlags
 import com.lanrivel.core_remote.type.CustomType
 import java.io.IOException
 import okio.Buffer

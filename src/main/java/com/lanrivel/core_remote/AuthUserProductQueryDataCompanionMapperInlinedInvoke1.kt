@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Builds the query's Data root from the response reader via the Data companion.
  */
-class AuthUserProductQueryDataCompanionMapperInlinedInvoke1 : ResponseFieldMapper {
-  override fun map(responseReader: ResponseReader): Any? {
+class AuthUserProductQueryDataCompanionMapperInlinedInvoke1 : ResponseFieldMapper<Any> {
+  override fun map(responseReader: ResponseReader): Any {
     return AuthUserProductQuery.Data.invoke(responseReader)
   }
 }

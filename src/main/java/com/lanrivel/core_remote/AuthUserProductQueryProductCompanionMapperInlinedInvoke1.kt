@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Lets Apollo's response reader build a Product from the reader passed in.
  */
-class AuthUserProductQueryProductCompanionMapperInlinedInvoke1 : ResponseFieldMapper {
-  override fun map(responseReader: ResponseReader): Any? {
+class AuthUserProductQueryProductCompanionMapperInlinedInvoke1 : ResponseFieldMapper<Any> {
+  override fun map(responseReader: ResponseReader): Any {
     return AuthUserProductQuery.Product.invoke(responseReader)
   }
 }

@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Lets Apollo's response reader build a Promo by delegating to its companion.
  */
-class AuthUserProductQueryPromoCompanionMapperInlinedInvoke1 : ResponseFieldMapper {
-  override fun map(responseReader: ResponseReader): Any? {
+class AuthUserProductQueryPromoCompanionMapperInlinedInvoke1 : ResponseFieldMapper<Any> {
+  override fun map(responseReader: ResponseReader): Any {
     return AuthUserProductQuery.Promo.invoke(responseReader)
   }
 }

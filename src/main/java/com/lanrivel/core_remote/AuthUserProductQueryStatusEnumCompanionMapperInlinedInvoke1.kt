@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Lets Apollo's response reader build a StatusEnum by delegating to its companion.
  */
-class AuthUserProductQueryStatusEnumCompanionMapperInlinedInvoke1 : ResponseFieldMapper {
-  override fun map(responseReader: ResponseReader): Any? {
+class AuthUserProductQueryStatusEnumCompanionMapperInlinedInvoke1 : ResponseFieldMapper<Any> {
+  override fun map(responseReader: ResponseReader): Any {
     return AuthUserProductQuery.StatusEnum.invoke(responseReader)
   }
 }

@@ -6,8 +6,8 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Lets Apollo's response reader build a Top object by delegating to its companion.
  */
-class AuthUserProductQueryTopCompanionMapperInlinedInvoke1 : ResponseFieldMapper {
-  override fun map(responseReader: ResponseReader): Any? {
+class AuthUserProductQueryTopCompanionMapperInlinedInvoke1 : ResponseFieldMapper<Any> {
+  override fun map(responseReader: ResponseReader): Any {
     return AuthUserProductQuery.Top.invoke(responseReader)
   }
 }

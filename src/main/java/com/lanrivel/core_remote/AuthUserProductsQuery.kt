@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.ResponseWriter
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.lanrivel.core_remote.fragment.AuthUserProduct
-import com.lanrivel.core_remote.type.STATE_ENUM
+import com.lanrivel.graph_schema.type.STATE_ENUM
 import kotlin.jvm.Transient
 import okio.Buffer
 import okio.BufferedSource

@@ -45,7 +45,7 @@ data class BuyerDeliveryOptionByOrderIdQuery(
   /**
    * Data and the wrapped type are the same class, so no conversion is needed.
    */
-  override fun wrapData(`data`: Data): Data = data
+  override fun wrapData(`data`: Data?): Data? = data
 
   override fun variables(): Operation.Variables = variables
 

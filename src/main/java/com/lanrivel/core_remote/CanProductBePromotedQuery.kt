@@ -112,7 +112,7 @@ data class CanProductBePromotedQuery(
   /**
    * Data is already the caller-facing type, so no wrapping is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   /**
    * Whether the product can be promoted

@@ -44,6 +44,8 @@ data class CatalogCategoriesCountQuery(
 
 	override fun variables(): Operation.Variables = variables
 
+	override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
+
 	/**
 	 * Data is returned unchanged since the query has no wrapper type.
 	 */

@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.lanrivel.core_remote.fragment.ProductItem
 import com.lanrivel.core_remote.type.FilterInput
-import com.lanrivel.core_remote.type.SORTING_ENUM
+import com.lanrivel.graph_schema.type.SORTING_ENUM
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
@@ -131,7 +131,7 @@ data class CatalogProductsQuery(
             scalarTypeAdapters = scalarTypeAdapters
     )
 
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun operationId(): String = OPERATION_ID
 

@@ -87,7 +87,7 @@ data class DialogProductInfoQuery (
   /**
    * Data is both the raw and the wrapped result type, so no conversion is needed.
    */
-  public override fun wrapData(data: Data): Data = data
+  public override fun wrapData(data: Data?): Data? = data
 
   @Transient
   private val variables: Operation.Variables = object : Operation.Variables() {

@@ -117,7 +117,7 @@ data class GettingOrderInfoAsBuyerQuery(
    * Data is returned unchanged, because the query's data type and its wrapped type are the same
    * class.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class AuthUserOrder(
     val __typename: String = "Order",

@@ -111,7 +111,7 @@ data class GettingOrderInfoAsSellerQuery(
     /**
      * Data is both the operation's data and its wrapped form, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data =
+    override fun wrapData(data: Data?): Data? =
             data
 
     /**

@@ -161,7 +161,7 @@ data class OrderConfirmedDataQuery(
     /**
      * Data is already the exposed type, so no wrapping happens.
      */
-    override fun wrapData(data: Data) = data
+    override fun wrapData(data: Data?) = data
 
     data class Data(
         val product: Product?,

@@ -267,7 +267,7 @@ data class OrderUserInfoQuery(
 	/**
 	 * Data and the wrapped type are the same, so no conversion is needed.
 	 */
-	override fun wrapData(data: Data): Data = data
+	override fun wrapData(data: Data?): Data? = data
 	
 	companion object {
 		/**

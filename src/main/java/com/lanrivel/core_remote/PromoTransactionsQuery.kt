@@ -18,7 +18,7 @@ import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
 
-data class PromoTransactionsQuery(val id: Int) : Query<PromoTransactionsQuery.Data, Data, Operation.Variables> {
+data class PromoTransactionsQuery(val id: Int) : Query<PromoTransactionsQuery.Data, PromoTransactionsQuery.Data, Operation.Variables> {
     override fun queryDocument(): String = QUERY_DOCUMENT
 
     override fun variables(): Operation.Variables = variables
@@ -71,7 +71,7 @@ data class PromoTransactionsQuery(val id: Int) : Query<PromoTransactionsQuery.Da
 
     override fun operationId(): String = OPERATION_ID
 
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     /**
      * Excluded from serialization because the object captures `id`; it is rebuilt from `id`

@@ -94,7 +94,7 @@ data class PromoTransactionsWithCardsQuery(val id: Int) : Query<PromoTransaction
 		return OPERATION_ID
 	}
 
-	override fun wrapData(data: Data):Data  {
+	override fun wrapData(data: Data?): Data? {
 		return data
 	}
 

@@ -105,7 +105,7 @@ data class SellerRequestQuery (val userId: Int) : Query<SellerRequestQuery.Data,
     /**
      * Data is both the raw and the wrapped type, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.lanrivel.core_remote.type.CustomType
-import com.lanrivel.core_remote.type.DELIVERY_OPTION
+import com.lanrivel.graph_schema.type.DELIVERY_OPTION
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
@@ -111,7 +111,7 @@ data class SellersDeliveryInfoQuery(
     /**
      * Data and the wrapped type are the same here, so wrapping returns the value unchanged.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     data class Data(
         val authUserOrder: AuthUserOrder,
@@ -237,8 +237,8 @@ data class SellersDeliveryInfoQuery(
                 commissionLocal = reader.readCustomType(RESPONSE_FIELDS[2] as ResponseField.CustomTypeField) as String?,
                 commissionPercentage = reader.readCustomType(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField) as String?,
                 incomeLocal = reader.readCustomType(RESPONSE_FIELDS[4] as ResponseField.CustomTypeField) as String?,
-                prepaymentLocal = reader.readCustomType(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField) as String,
-                priceLocal = reader.readCustomType(RESPONSE_FIELDS[6] as ResponseField.CustomTypeField) as String,
+                prepaymentLocal = reader.readCustomType<String>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)!!,
+                priceLocal = reader.readCustomType<String>(RESPONSE_FIELDS[6] as ResponseField.CustomTypeField)!!,
                 buyer = reader.readObject(
                     RESPONSE_FIELDS[7]
                 ) { reader ->

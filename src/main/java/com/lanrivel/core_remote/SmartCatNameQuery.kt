@@ -131,7 +131,7 @@ data class SmartCatNameQuery(
 
     override fun operationId(): String = OPERATION_ID
 
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     data class Data(
         val smartcat: Smartcat?

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.lanrivel.core_remote.type.CustomType
-import com.lanrivel.core_remote.type.SMARTCAT_SUBSCRIPTION_STATUS
+import com.lanrivel.graph_schema.type.SMARTCAT_SUBSCRIPTION_STATUS
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
@@ -308,7 +308,7 @@ data class SmartcatSubscriptionsQuery(val perPage: Int, val page: Int) : Query<S
           filterName = reader.readString(RESPONSE_FIELDS[1])!!,
           values = reader.readList(RESPONSE_FIELDS[2]) {
             it.readString()
-          }!!
+          }!!.map { it!! }
       )
 
       fun Mapper(): ResponseFieldMapper<Select> = ResponseFieldMapper {

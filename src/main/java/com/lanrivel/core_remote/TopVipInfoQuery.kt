@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.lanrivel.core_remote.type.CustomType
-import com.lanrivel.core_remote.type.PRODUCT_PROMO_TYPE
+import com.lanrivel.graph_schema.type.PRODUCT_PROMO_TYPE
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString

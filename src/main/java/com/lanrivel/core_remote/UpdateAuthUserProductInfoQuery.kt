@@ -28,7 +28,7 @@ data class UpdateAuthUserProductInfoQuery(
     /**
      * Data is used as both the raw and wrapped type, so no conversion is needed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun variables(): Operation.Variables = variables
 

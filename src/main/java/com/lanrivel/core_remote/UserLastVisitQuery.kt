@@ -32,7 +32,7 @@ data class UserLastVisitQuery(val userId: Int) : Query<UserLastVisitQuery.Data, 
         return QUERY_DOCUMENT
     }
 
-    override fun wrapData(data: Data): Data? {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

@@ -78,7 +78,7 @@ data class VipProductsQuery(
     /**
      * Data is already the exposed result type, so no wrapping is needed.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     companion object {
         /**

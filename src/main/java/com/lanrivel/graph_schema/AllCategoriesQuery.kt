@@ -104,7 +104,7 @@ data class AllCategoriesQuery(
   /**
    * Data is already the response type, so no wrapping is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val allCategories: AllCategories

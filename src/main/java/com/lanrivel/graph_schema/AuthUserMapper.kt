@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * build it.
  */
 class AuthUserMapper : ResponseFieldMapper<BuyerOrderDeliveryInfoQuery.AuthUser> {
-  override fun map(responseReader: ResponseReader): BuyerOrderDeliveryInfoQuery.AuthUser? =
+  override fun map(responseReader: ResponseReader): BuyerOrderDeliveryInfoQuery.AuthUser =
       BuyerOrderDeliveryInfoQuery.AuthUser.invoke(responseReader)
 }

@@ -22,7 +22,7 @@ data class AuthUserOrderFlagsQuery(
   val orderId: Int
 ) : Query<AuthUserOrderFlagsQuery.Data, AuthUserOrderFlagsQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Keys here must equal the variable names declared in QUERY_DOCUMENT (orderId); a mismatch
     // sends a value the server does not bind.
     override fun valueMap(): Map<String, Any> {

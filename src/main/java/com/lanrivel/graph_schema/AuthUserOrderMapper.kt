@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * factory.
  */
 class AuthUserOrderMapper : ResponseFieldMapper<BuyerOrderDeliveryInfoQuery.AuthUserOrder> {
-  override fun map(responseReader: ResponseReader): BuyerOrderDeliveryInfoQuery.AuthUserOrder? =
+  override fun map(responseReader: ResponseReader): BuyerOrderDeliveryInfoQuery.AuthUserOrder =
       BuyerOrderDeliveryInfoQuery.AuthUserOrder.invoke(responseReader)
 }

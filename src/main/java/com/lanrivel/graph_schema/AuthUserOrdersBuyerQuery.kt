@@ -42,7 +42,7 @@ data class AuthUserOrdersBuyerQuery(
    * with the data class and is rebuilt from the two Int fields.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // A fresh map is built on each call, so callers can change it without affecting the query.
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
         put("page", page)

@@ -94,7 +94,7 @@ data class AuthUserOrdersSellerQuery(
   /**
    * Data is already the wrapped type, so no conversion happens here.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters):
       Response<Data> = SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters)

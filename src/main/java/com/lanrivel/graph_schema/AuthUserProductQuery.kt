@@ -35,7 +35,7 @@ data class AuthUserProductQuery(
     override fun name(): OperationName = OPERATION_NAME
 
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // The key "id" must match both the $id variable in QUERY_DOCUMENT and the "variableName"
         // in Data's field arguments, or the server receives no value for the required Int!.
         override fun valueMap(): Map<String, Any> {

@@ -123,7 +123,7 @@ data class AuthUserProductsQuery(
      * with the same perPage, page and state compare equal.
      */
     @Transient
-    private val variables = object : Operation.Variables {
+    private val variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             val result = mutableMapOf<String, Any?>()
             // These keys must match the variableName values in Data.RESPONSE_FIELDS, which resolve

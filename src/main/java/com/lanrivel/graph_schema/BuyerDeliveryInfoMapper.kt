@@ -8,6 +8,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  */
 class BuyerDeliveryInfoMapper :
     ResponseFieldMapper<BuyerOrderDeliveryInfoQuery.BuyerDeliveryInfo> {
-  override fun map(responseReader: ResponseReader): BuyerOrderDeliveryInfoQuery.BuyerDeliveryInfo?
+  override fun map(responseReader: ResponseReader): BuyerOrderDeliveryInfoQuery.BuyerDeliveryInfo
       = BuyerOrderDeliveryInfoQuery.BuyerDeliveryInfo.invoke(responseReader)
 }

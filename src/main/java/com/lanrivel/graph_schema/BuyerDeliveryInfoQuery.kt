@@ -45,7 +45,7 @@ data class BuyerDeliveryInfoQuery(
   override fun variables(): Operation.Variables = variables
 
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       // The raw enum goes into valueMap while the marshaller writes its string form; the two views

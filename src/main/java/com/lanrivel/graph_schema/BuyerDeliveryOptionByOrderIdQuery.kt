@@ -29,7 +29,7 @@ data class BuyerDeliveryOptionByOrderIdQuery(val orderId: Int) : Query<BuyerDeli
    * no state of its own.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       // The key must equal the $orderId variable in QUERY_DOCUMENT and the variableName in Data's
       // argument map, or the server sees no value for it.

@@ -31,7 +31,7 @@ data class BuyerOrderDeliveryInfoQuery(
      * serialization; after deserialization the field is not rebuilt by the constructor.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // A fresh map is built on every call, so later changes to the returned map do not touch
         // the query.
         override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {
@@ -108,7 +108,7 @@ data class BuyerOrderDeliveryInfoQuery(
     /**
      * Data is already the result type, so no wrapping takes place.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     /**
      * The root result: authUserOrder is required, while authUser and buyerDeliveryInfo may be

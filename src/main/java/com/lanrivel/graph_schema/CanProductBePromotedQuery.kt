@@ -27,7 +27,7 @@ data class CanProductBePromotedQuery(val productId: Int) :
      * was constructed with.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any> {
             // LinkedHashMap keeps insertion order, so variables serialize in a stable order.
             val result: MutableMap<String, Any> = LinkedHashMap()
@@ -115,7 +115,7 @@ data class CanProductBePromotedQuery(val productId: Int) :
     /**
      * Data is both the raw and the wrapped type, so nothing needs converting.
      */
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

@@ -26,7 +26,7 @@ data class CanShowOrdersStatsQuery(
    * productId on construction.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any>()
       // Key must match both the $productId declaration in QUERY_DOCUMENT and the variableName in
@@ -124,7 +124,7 @@ data class CanShowOrdersStatsQuery(
   /**
    * Data and the wrapped type are the same class here, so no conversion happens.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class StatsInfo(
     val __typename: String = "StatsInfo",

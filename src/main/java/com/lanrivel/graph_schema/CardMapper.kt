@@ -7,6 +7,6 @@ import com.apollographql.apollo.api.internal.ResponseReader
  * Delegates Card parsing to the generated factory through the mapper interface.
  */
 class CardMapper : ResponseFieldMapper<BuyerOrderDeliveryInfoQuery.Card> {
-  override fun map(responseReader: ResponseReader): BuyerOrderDeliveryInfoQuery.Card? =
+  override fun map(responseReader: ResponseReader): BuyerOrderDeliveryInfoQuery.Card =
       BuyerOrderDeliveryInfoQuery.Card.invoke(responseReader)
 }

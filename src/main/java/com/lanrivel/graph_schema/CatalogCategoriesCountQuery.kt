@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
-import com.lanrivel.graph_schema.type.FilterInput
+import com.lanrivel.core_remote.type.FilterInput
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString

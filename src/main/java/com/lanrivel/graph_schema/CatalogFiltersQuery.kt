@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.lanrivel.graph_schema.type.CustomType
 import com.lanrivel.graph_schema.type.FILTER_TYPE
-import com.lanrivel.graph_schema.type.FilterInput
+import com.lanrivel.core_remote.type.FilterInput
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
@@ -62,7 +62,7 @@ data class CatalogFiltersQuery(
       scalarTypeAdapters: ScalarTypeAdapters): ByteString =
       OperationRequestBodyComposer.compose(
           operation = this,
-          autoPersistQuery = autoPersistQueries,
+          autoPersistQueries = autoPersistQueries,
           withQueryDocument = withQueryDocument,
           scalarTypeAdapters = scalarTypeAdapters
       )
@@ -553,7 +553,7 @@ data class CatalogFiltersQuery(
    * differently.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["filters"] = filters

@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.lanrivel.graph_schema.fragment.ProductItem
-import com.lanrivel.graph_schema.type.FilterInput
+import com.lanrivel.core_remote.type.FilterInput
 import com.lanrivel.graph_schema.type.SORTING_ENUM
 import okio.Buffer
 import okio.BufferedSource
@@ -35,7 +35,7 @@ data class CatalogProductsQuery(
    * Java serialization of the data class.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["perPage"] = perPage
@@ -88,7 +88,7 @@ data class CatalogProductsQuery(
   /**
    * Data is used as-is; no wrapping type is needed since both type parameters are Data.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun variables(): Operation.Variables = variables
 

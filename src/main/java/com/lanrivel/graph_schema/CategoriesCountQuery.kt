@@ -95,7 +95,7 @@ class CategoriesCountQuery : Query<CategoriesCountQuery.Data, CategoriesCountQue
      * Data is used both as the raw operation data and as the wrapped result, so no conversion is
      * needed.
      */
-    override fun wrapData(data: Data): Data {
+    override fun wrapData(data: Data?): Data? {
         return data
     }
 

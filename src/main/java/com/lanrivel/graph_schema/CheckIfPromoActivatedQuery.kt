@@ -42,7 +42,7 @@ data class CheckIfPromoActivatedQuery (
          * or toString, so two queries with the same id compare equal.
          */
         @Transient
-        private val variables: Operation.Variables = object : Operation.Variables {
+        private val variables: Operation.Variables = object : Operation.Variables() {
             // A fresh map is built on each call, so callers may change the result without
             // affecting the query. The key "id" must match the variable name declared in
             // QUERY_DOCUMENT.

@@ -28,7 +28,7 @@ data class CheckoutInfoFromIdQuery(
    * depend only on productId.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       // This key must match the one written by marshaller below and the variable name declared in
       // QUERY_DOCUMENT.
@@ -89,7 +89,7 @@ data class CheckoutInfoFromIdQuery(
   /**
    * Data serves as both the raw and the wrapped type, so it is returned unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   @Suppress("NAME_SHADOWING")
   data class PaymentOption(
@@ -260,7 +260,7 @@ data class CheckoutInfoFromIdQuery(
         // even when the list itself is present.
         val deliveryOptions = reader.readList<DeliveryOption>(RESPONSE_FIELDS[2]) {
           it.readObject { DeliveryOption(it) }!!
-        }!!
+        }!!.map { it!! }
         return DeliveryOptionsByPaymentOption(
           __typename = __typename,
           paymentOption = paymentOption,
@@ -375,13 +375,13 @@ data class CheckoutInfoFromIdQuery(
         // still forced non-null, so a null entry inside the list throws.
         val photos = reader.readList<Photo>(RESPONSE_FIELDS[8]) {
           it.readObject { Photo(it) }!!
-        }
+        }?.map { it!! }
         val shouldShowFreeDeliveryBanner = reader.readBoolean(RESPONSE_FIELDS[9])!!
         // Here both the list and its elements are required. An empty list is accepted and gives an
         // empty deliveryOptionsByPaymentOptions.
         val deliveryOptionsByPaymentOptions = reader.readList<DeliveryOptionsByPaymentOption>(RESPONSE_FIELDS[10]) {
           it.readObject { DeliveryOptionsByPaymentOption(it) }!!
-        }!!
+        }!!.map { it!! }
         return Product(
           __typename = __typename,
           id = id,

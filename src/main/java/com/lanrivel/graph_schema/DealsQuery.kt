@@ -87,7 +87,7 @@ data class DealsQuery(val page: Int, val pageSize: Int) : Query<DealsQuery.Data,
    * must list the same names as the $page and $pageSize declarations in the document.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       // Both are non-null Int, matching Int! in the query, so neither can be omitted.

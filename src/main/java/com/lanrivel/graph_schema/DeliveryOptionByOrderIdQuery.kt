@@ -26,7 +26,7 @@ data class DeliveryOptionByOrderIdQuery(
 	override fun queryDocument(): String = QUERY_DOCUMENT
 
 	@Transient
-	private val variables: Operation.Variables = object : Operation.Variables {
+	private val variables: Operation.Variables = object : Operation.Variables() {
 		override fun valueMap(): Map<String, Any> {
 			val result = mutableMapOf<String, Any>()
 			result["orderId"] = orderId

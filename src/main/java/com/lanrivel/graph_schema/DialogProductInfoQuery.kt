@@ -243,7 +243,7 @@ data class DialogProductInfoQuery(
           reader.readObject<DeliveryOption> { reader ->
             DeliveryOption.invoke(reader)
           }
-        }!!
+        }!!.map { it!! }
         return Product(
           `__typename` = `__typename`,
           `owner` = `owner`,

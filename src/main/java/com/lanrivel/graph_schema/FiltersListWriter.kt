@@ -1,7 +1,7 @@
 package com.lanrivel.graph_schema
 
 import com.apollographql.apollo.api.internal.InputFieldWriter
-import com.lanrivel.graph_schema.type.FilterInput
+import com.lanrivel.core_remote.type.FilterInput
 
 internal class FiltersListWriter(private val query: CatalogFiltersQuery) : (InputFieldWriter.ListItemWriter) -> Unit{
     public override fun invoke(listItemWriter: InputFieldWriter.ListItemWriter) {

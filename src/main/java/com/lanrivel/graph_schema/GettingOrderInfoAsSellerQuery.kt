@@ -23,7 +23,7 @@ data class GettingOrderInfoAsSellerQuery(
   val orderId: Int
 ) : Query<GettingOrderInfoAsSellerQuery.Data, GettingOrderInfoAsSellerQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       // The key must match the $orderId variable declared in QUERY_DOCUMENT, or the server sees
@@ -97,7 +97,7 @@ data class GettingOrderInfoAsSellerQuery(
   /**
    * Data is both the parsed type and the wrapped type, so no conversion is needed.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val authUserOrder: AuthUserOrder

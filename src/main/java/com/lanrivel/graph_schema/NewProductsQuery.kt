@@ -119,7 +119,7 @@ data class NewProductsQuery(
     /**
      * Data is both the raw and the wrapped type, so it is returned unchanged.
      */
-    override fun wrapData(data: NewProductsQuery.Data): NewProductsQuery.Data = data
+    override fun wrapData(data: NewProductsQuery.Data?): NewProductsQuery.Data? = data
 
     @Throws(IOException::class)
     override fun parse(source: BufferedSource, scalarTypeAdapters: ScalarTypeAdapters): Response<NewProductsQuery.Data> {
@@ -175,7 +175,7 @@ data class NewProductsQuery(
      * or hashCode.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         override fun valueMap(): Map<String, Any?> {
             return kotlin.collections.mutableMapOf<String, Any?>(
                 "perPage" to perPage,"page" to page).apply {

@@ -30,7 +30,7 @@ data class OrderCancellationReasonsQuery(
    * this query.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["userRole"] = userRole

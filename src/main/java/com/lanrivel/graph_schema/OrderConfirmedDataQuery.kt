@@ -177,7 +177,7 @@ data class OrderConfirmedDataQuery(val productId: Int, val orderId: Int) : Query
                 // rather than an empty list.
                 listItemReader ->
                 listItemReader.readObject<Photo> { reader -> Photo.invoke(reader) }
-            })
+            }?.map { it!! })
 
             fun Mapper(): ResponseFieldMapper<Product> = ResponseFieldMapper {
                 responseReader ->

@@ -34,7 +34,7 @@ data class OrderDeliveryPriceQuery(
 	 * orderId, which is kept.
 	 */
 	@Transient
-	private val variables: Operation.Variables = object : Operation.Variables {
+	private val variables: Operation.Variables = object : Operation.Variables() {
 		override
 		fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
 			// Key must match the $orderId variable declared in QUERY_DOCUMENT and referenced by

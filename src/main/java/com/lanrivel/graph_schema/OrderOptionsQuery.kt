@@ -26,7 +26,7 @@ data class OrderOptionsQuery(
      * constructor.
      */
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // The map only ever has one entry, under the same name that the query document and the
         // authUserOrder argument map use.
         override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any>().apply {

@@ -32,7 +32,7 @@ data class OrderPaymentInitInfoQuery(
   /**
    * Data and the wrapped type are the same class here, so the value passes through unchanged.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   override fun responseFieldMapper(): ResponseFieldMapper<Data> {
     return ResponseFieldMapper.invoke { reader ->

@@ -28,7 +28,7 @@ data class OrderUserInfoQuery(
    * are rebuilt from orderId on construction.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The key must match the $orderId variable declared in QUERY_DOCUMENT, otherwise the server
     // sees the variable as missing.
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
@@ -101,7 +101,7 @@ data class OrderUserInfoQuery(
   /**
    * The query's data is used as-is, with no wrapping type.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val authUserOrder: AuthUserOrder

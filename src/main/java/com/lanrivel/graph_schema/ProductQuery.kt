@@ -86,7 +86,7 @@ data class ProductQuery(val id: Int) : Query<ProductQuery.Data, ProductQuery.Dat
   /**
    * Data is used both as the raw and the wrapped type, so no conversion takes place.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(val product: Product?) : Operation.Data {
     override fun marshaller(): ResponseFieldMarshaller = ResponseFieldMarshaller {

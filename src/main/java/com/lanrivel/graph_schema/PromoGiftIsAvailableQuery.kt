@@ -94,7 +94,7 @@ class PromoGiftIsAvailableQuery : Query<PromoGiftIsAvailableQuery.Data, PromoGif
   /**
    * Identity, because the wrapped type is Data itself.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Option(
     val __typename: String = "ProductPromoOption",

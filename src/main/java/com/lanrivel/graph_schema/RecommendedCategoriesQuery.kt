@@ -37,7 +37,7 @@ data class RecommendedCategoriesQuery(
    * rebuilt from query on construction.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // The key must match the $query variable declared in QUERY_DOCUMENT.
     override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
       put("query", query)

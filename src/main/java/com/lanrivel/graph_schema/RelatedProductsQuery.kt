@@ -31,7 +31,7 @@ data class RelatedProductsQuery(
 ) : Query<RelatedProductsQuery.Data, RelatedProductsQuery.Data, Operation.Variables> {
     @Transient
     private val variables: Operation.Variables = object :
-            Operation.Variables {
+            Operation.Variables() {
         // Keys here must match the $-variables declared in QUERY_DOCUMENT; an unmatched key is
         // sent but ignored, and a missing one leaves a required Int! unset.
         override fun valueMap(): Map<String, Any?> {

@@ -26,7 +26,7 @@ data class SellerProductsQuery(val perPage: Int, val page: Int, val ownerId: Int
    * rebuilt from the three constructor values on each instance.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Keys must match the $-prefixed variable names declared in QUERY_DOCUMENT. A renamed key
     // leaves the server without that variable.
     override fun valueMap(): Map<String, Any?> {

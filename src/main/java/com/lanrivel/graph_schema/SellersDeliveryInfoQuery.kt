@@ -29,7 +29,7 @@ data class SellersDeliveryInfoQuery(
    * normally.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     // Keys here are the GraphQL variable names used in QUERY_DOCUMENT, $orderId and
     // $deliveryOption; renaming either side alone breaks the request.
     override fun valueMap(): Map<String, Any> = mapOf(
@@ -111,7 +111,7 @@ data class SellersDeliveryInfoQuery(
   /**
    * Data is returned unchanged as the wrapped type, since both type parameters are Data.
    */
-  override fun wrapData(`data`: Data): Data = data
+  override fun wrapData(`data`: Data?): Data? = data
 
   public data class Photo(
     public val __typename: String = "ProductPhoto",

@@ -35,7 +35,7 @@ class SiteConfigQuery : Query<SiteConfigQuery.Data, SiteConfigQuery.Data, Operat
     /**
      * Data is returned unchanged because the query's data and wrapped types are the same class.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     override fun responseFieldMapper(): ResponseFieldMapper<Data> = Data.Mapper()
 

@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.lanrivel.graph_schema.fragment.ProductItem
-import com.lanrivel.graph_schema.type.FilterInput
+import com.lanrivel.core_remote.type.FilterInput
 import com.lanrivel.graph_schema.type.SORTING_ENUM
 import java.io.IOException
 import okio.Buffer
@@ -99,7 +99,7 @@ data class SmartCatProductsQuery(
    * the constructor fields whenever the query is created.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any?> {
       val result = mutableMapOf<String, Any?>()
       result["perPage"] = perPage

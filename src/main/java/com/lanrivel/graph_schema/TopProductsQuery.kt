@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.apollographql.apollo.api.internal.SimpleOperationResponseParser
 import com.lanrivel.graph_schema.fragment.ProductItem
-import com.lanrivel.graph_schema.type.FilterInput
+import com.lanrivel.core_remote.type.FilterInput
 
 /**
  * Bundles the variables of the topProducts operation. filters and categoryId are optional and
@@ -35,7 +35,7 @@ data class TopProductsQuery(
    * enclosing fields and rebuilds its output from them on every call.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
       override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().apply {
         put("perPage", perPage)
         put("searchText", searchText)

@@ -26,7 +26,7 @@ data class UpdateAuthUserProductInfoQuery(
     override fun operationId(): String = OPERATION_ID
 
     @Transient
-    private val variables: Operation.Variables = object : Operation.Variables {
+    private val variables: Operation.Variables = object : Operation.Variables() {
         // The key "productId" must match the $productId variable in QUERY_DOCUMENT and the
         // variableName in Data.RESPONSE_FIELDS, or the argument will not resolve.
         override fun valueMap(): Map<String, Any?> = mutableMapOf<String, Any?>().also { result ->
@@ -92,7 +92,7 @@ data class UpdateAuthUserProductInfoQuery(
     /**
      * Data and wrapped data are the same type here, so no conversion takes place.
      */
-    override fun wrapData(data: Data): Data = data
+    override fun wrapData(data: Data?): Data? = data
 
     companion object {
 

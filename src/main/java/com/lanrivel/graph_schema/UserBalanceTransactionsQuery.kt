@@ -30,7 +30,7 @@ data class UserBalanceTransactionsQuery(
    * instance would then hold null here.
    */
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
     override fun valueMap(): Map<String, Any> {
       val result = mutableMapOf<String, Any>()
       result["perPage"] = perPage
@@ -115,7 +115,7 @@ data class UserBalanceTransactionsQuery(
   /**
    * Data and the wrapped data type are the same here, so no conversion takes place.
    */
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   data class Data(
     val userBalanceTransactions: UserBalanceTransactions

@@ -23,7 +23,7 @@ public data class UserRoleByOrderIdQuery(
   public val orderId: Int
 ) : Query<UserRoleByOrderIdQuery.Data, UserRoleByOrderIdQuery.Data, Operation.Variables> {
   @Transient
-  private val variables: Operation.Variables = object : Operation.Variables {
+  private val variables: Operation.Variables = object : Operation.Variables() {
           override fun valueMap(): Map<String, Any> = mutableMapOf<String, Any>().apply {
               put("orderId", orderId)
           }
@@ -84,7 +84,7 @@ public data class UserRoleByOrderIdQuery(
 
   override fun operationId(): String = OPERATION_ID
 
-  override fun wrapData(data: Data): Data = data
+  override fun wrapData(data: Data?): Data? = data
 
   public data class Buyer(
     public val __typename: String = "User",

@@ -1,5 +1,6 @@
 package com.lanrivel.core_remote.fragment
 
+import com.lanrivel.graph_schema.fragment.OrderFlags
 import com.apollographql.apollo.api.GraphqlFragment
 import com.apollographql.apollo.api.ResponseField
 import com.apollographql.apollo.api.internal.ResponseFieldMapper

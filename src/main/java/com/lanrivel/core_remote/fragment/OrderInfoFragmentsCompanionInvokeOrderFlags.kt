@@ -1,5 +1,6 @@
 package com.lanrivel.core_remote.fragment
 
+import com.lanrivel.graph_schema.fragment.OrderFlags
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**

@@ -263,7 +263,7 @@ data class ProductFullInfo(
                     listItemReader.readObject { reader ->
                         Value(reader)
                     }
-                })
+                }?.map { it!! })
 
             fun Mapper(): ResponseFieldMapper<Attribute> = ResponseFieldMapper { invoke(it) }
         }
@@ -498,18 +498,18 @@ data class ProductFullInfo(
                 listItemReader.readObject { reader ->
                     DeliveryOption(reader)
                 }
-            }!!, reader.readBoolean(RESPONSE_FIELDS[23])!!, reader.readCustomType(RESPONSE_FIELDS[24] as
+            }!!.map { it!! }, reader.readBoolean(RESPONSE_FIELDS[23])!!, reader.readCustomType(RESPONSE_FIELDS[24] as
                     ResponseField.CustomTypeField) as String?, reader.readObject(RESPONSE_FIELDS[25]) { reader ->
                 Region(reader)
             }, reader.readList(RESPONSE_FIELDS[26]) { listItemReader ->
                 listItemReader.readObject { reader ->
                     Attribute(reader)
                 }
-            }, reader.readList(RESPONSE_FIELDS[27]) { listItemReader ->
+            }?.map { it!! }, reader.readList(RESPONSE_FIELDS[27]) { listItemReader ->
                 listItemReader.readObject { reader ->
                     Photo(reader)
                 }
-            }, reader.readObject(RESPONSE_FIELDS[28]) { reader ->
+            }?.map { it!! }, reader.readObject(RESPONSE_FIELDS[28]) { reader ->
                 Owner(reader)
             }!!
             )

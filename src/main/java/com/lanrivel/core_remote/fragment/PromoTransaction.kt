@@ -6,7 +6,7 @@ import com.apollographql.apollo.api.internal.ResponseFieldMapper
 import com.apollographql.apollo.api.internal.ResponseFieldMarshaller
 import com.apollographql.apollo.api.internal.ResponseReader
 import com.lanrivel.core_remote.type.CustomType
-import com.lanrivel.core_remote.type.PRODUCT_PROMO_TYPE
+import com.lanrivel.graph_schema.type.PRODUCT_PROMO_TYPE
 
 data class PromoTransaction(
     val __typename: String = "ProductPromoTransaction",
@@ -153,7 +153,7 @@ data class PromoTransaction(
                     duration = readInt(RESPONSE_FIELDS[2]) as Int,
                     isActivated = readBoolean(RESPONSE_FIELDS[3]) as Boolean,
                     extraDuration = readInt(RESPONSE_FIELDS[4]),
-                    price = readCustomType(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField) as String
+                    price = readCustomType<String>(RESPONSE_FIELDS[5] as ResponseField.CustomTypeField)!!
                 )
             }
 
@@ -219,7 +219,7 @@ data class PromoTransaction(
                         Promo(reader)
                     }
                 }!!.map { it!! },
-                price = readCustomType(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField) as String,
+                price = readCustomType<String>(RESPONSE_FIELDS[3] as ResponseField.CustomTypeField)!!,
                 canBePaid = readBoolean(RESPONSE_FIELDS[4]) as Boolean,
                 canBeCanceled = readBoolean(RESPONSE_FIELDS[5]) as Boolean
             )

@@ -22,12 +22,8 @@ import com.google.gson.JsonParser
 class ReviewsRemoteClient(
     private val apolloClient: ApolloClient,
     private val reviewsRetrofitApi: ReviewsRetrofitApi,
-    private val on401Handler: On401Handler
+    override val on401Handler: On401Handler
 ) : BaseApiClient() {
-
-    override fun getOn401Handler(): On401Handler {
-        return this.on401Handler
-    }
 
     suspend fun getReviews(page: Int, pageSize: Int, type: RatingType, userId: Int) =
         getResponse(ReviewsQuery(pageSize, page + 1, type.type, userId)).get {

@@ -10,10 +10,8 @@ import com.google.gson.JsonParser
 
 class SearchRemoteClient(
     private val searchRetrofitApi: SearchRetrofitApi,
-    private val on401Handler: On401Handler,
+    override val on401Handler: On401Handler,
 ) : BaseApiClient() {
-
-    override fun getOn401Handler() = on401Handler
 
     /**
      * Both branches feed IziResponse with the "data" object serialised back to a JSON string for

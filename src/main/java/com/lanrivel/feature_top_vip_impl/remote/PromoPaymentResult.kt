@@ -32,7 +32,7 @@ internal suspend fun RemoteTopVipDataRepository.promoPaymentResult(
             val status = body["success"].asBoolean
             val data = body["data"].asJsonObject.toString()
 
-            IziResponse(status = status, data = data, dataClass = PaymentResult::class.java)
+            IziResponse(success = status, data = data, dataClass = PaymentResult::class.java)
         } else {
             // Failure bodies are parsed as JSON too, and only their "data" object is passed on,
             // with status forced to false.
@@ -41,7 +41,7 @@ internal suspend fun RemoteTopVipDataRepository.promoPaymentResult(
             val errorBody = JsonParser().parse(bodyString).asJsonObject
             val data = errorBody["data"].asJsonObject.toString()
             IziResponse(
-                status = false,
+                success = false,
                 data = data,
                 dataClass = PaymentResult::class.java
             )

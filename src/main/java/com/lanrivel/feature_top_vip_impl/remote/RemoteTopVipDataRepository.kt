@@ -18,7 +18,7 @@ import com.lanrivel.feature_top_vip_impl.remote.models.TopVipPageInfo
 import com.lanrivel.feature_top_vip_impl.remote.models.TransactionPromo
 import com.lanrivel.feature_top_vip_impl.remote.models.WidgetKey
 import com.lanrivel.graph_schema.CheckIfPromoActivatedQuery
-import com.lanrivel.graph_schema.PromoTransactionsQuery
+import com.lanrivel.core_remote.PromoTransactionsQuery
 import com.lanrivel.graph_schema.PromoTransactionsWithCardsQuery
 import com.lanrivel.graph_schema.TopVipInfoQuery
 import com.example.izipay.models.Card

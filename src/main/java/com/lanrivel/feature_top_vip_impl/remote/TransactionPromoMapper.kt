@@ -2,7 +2,7 @@ package com.lanrivel.feature_top_vip_impl.remote
 
 import com.lanrivel.feature_top_vip_impl.remote.models.TransactionPromo
 import com.lanrivel.feature_top_vip_impl.select.models.Option
-import com.lanrivel.graph_schema.PromoTransactionsQuery
+import com.lanrivel.core_remote.PromoTransactionsQuery
 
 private object TransactionPromoMapper : (PromoTransactionsQuery.Data) -> TransactionPromo
 {

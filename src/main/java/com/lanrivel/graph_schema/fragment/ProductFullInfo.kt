@@ -314,7 +314,7 @@ data class ProductFullInfo(
           reader.readObject<DeliveryOption> { reader ->
             DeliveryOption(reader)
           }!!
-        }!!
+        }!!.map { it!! }
         DeliveryOptionsByPaymentOption(
           __typename = __typename,
           paymentOption = paymentOption,
@@ -427,7 +427,7 @@ data class ProductFullInfo(
           reader.readObject<Value> { reader ->
             Value(reader)
           }
-        }
+        }?.map { it!! }
         Attribute(
           __typename = __typename,
           title = title,
@@ -730,7 +730,7 @@ data class ProductFullInfo(
         reader.readObject<DeliveryOptionsByPaymentOption> { reader ->
           DeliveryOptionsByPaymentOption(reader)
         }!!
-      }!!
+      }!!.map { it!! }
       val hasDiscount = readBoolean(RESPONSE_FIELDS[23])!!
       val oldPrice = readCustomType<String>(RESPONSE_FIELDS[24] as ResponseField.CustomTypeField)
       val region = readObject<Region>(RESPONSE_FIELDS[25]) { reader ->
@@ -743,12 +743,12 @@ data class ProductFullInfo(
         reader.readObject<Attribute> { reader ->
           Attribute(reader)
         }
-      }
+      }?.map { it!! }
       val photos = readList<Photo>(RESPONSE_FIELDS[27]) { reader ->
         reader.readObject<Photo> { reader ->
           Photo(reader)
         }
-      }
+      }?.map { it!! }
       val owner = readObject<Owner>(RESPONSE_FIELDS[28]) { reader ->
         Owner(reader)
       }!!

@@ -77,7 +77,7 @@ class BesidaAlertDataRepository(private val api: AlertsApi, override val on401Ha
                     IziResponse(
                         success = json["success"].asBoolean,
                         data = json["data"].asJsonObject.toString(),
-                        modelClass = AlertResponse::class.java
+                        dataClass = AlertResponse::class.java
                     )
                 } else {
                     // Error bodies are expected to hold JSON with a "data" object too; otherwise
@@ -88,7 +88,7 @@ class BesidaAlertDataRepository(private val api: AlertsApi, override val on401Ha
                     IziResponse(
                         success = false,
                         data = JsonParser().parse(err).asJsonObject["data"].asJsonObject.toString(),
-                        modelClass = AlertResponse::class.java
+                        dataClass = AlertResponse::class.java
                     )
                 }
             }.get { templates }.getOrNull() ?: mapOf()

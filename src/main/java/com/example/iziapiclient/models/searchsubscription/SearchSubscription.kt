@@ -1,6 +1,6 @@
 package com.example.iziapiclient.models.searchsubscription
 
-import com.example.iziapiclient.models.FilterInput
+import com.lanrivel.core_remote.type.FilterInput
 import com.google.gson.annotations.SerializedName
 
 class SearchSubscription {

@@ -36,7 +36,7 @@ internal class PromoGiftApiClient(
                 IziResponse<PromoGiftResponse>(
                     success = json["success"].asBoolean,
                     data = json["data"].asJsonObject.toString(),
-                    type = PromoGiftResponse::class.java
+                    dataClass = PromoGiftResponse::class.java
                 )
             }!!
         } else {
@@ -48,7 +48,7 @@ internal class PromoGiftApiClient(
                 IziResponse<PromoGiftResponse>(
                     success = false,
                     data = JsonParser().parse(json).asJsonObject["data"].asJsonObject.toString(),
-                    type = PromoGiftResponse::class.java
+                    dataClass = PromoGiftResponse::class.java
                 )
             }!!
         }
@@ -73,7 +73,7 @@ internal class PromoGiftApiClient(
                 IziResponse<PromoCreateGiftResponse>(
                     success = json["success"].asBoolean,
                     data = json["data"].asJsonObject.toString(),
-                    type = PromoCreateGiftResponse::class.java
+                    dataClass = PromoCreateGiftResponse::class.java
                 )
             }!!
         } else {
@@ -85,7 +85,7 @@ internal class PromoGiftApiClient(
                 IziResponse<PromoCreateGiftResponse>(
                     success = false,
                     data = JsonParser().parse(json).asJsonObject["data"].asJsonObject.toString(),
-                    type = PromoCreateGiftResponse::class.java
+                    dataClass = PromoCreateGiftResponse::class.java
                 )
             }!!
         }

@@ -1,6 +1,6 @@
 package com.lanrivel.izi.feature_deals_impl.data
 
-import com.lanrivel.core_remote.EmptyRequest
+import com.lanrivel.feature_top_vip_impl.remote.models.EmptyRequest
 import com.google.gson.JsonObject
 
 import kotlinx.coroutines.Deferred

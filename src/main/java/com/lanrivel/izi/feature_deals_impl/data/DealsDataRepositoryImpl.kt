@@ -82,7 +82,7 @@ internal class DealsDataRepositoryImpl(
                         } else {
                             "string"
                         },
-                        cls = String::class.java
+                        dataClass = String::class.java
                     )
                 }
             } else {
@@ -98,7 +98,7 @@ internal class DealsDataRepositoryImpl(
                         .get("data")
                         .asJsonObject
                         .toString()
-                    IziResponse<String>(success = false, data = message, cls = String::class.java)
+                    IziResponse<String>(success = false, data = message, dataClass = String::class.java)
                 }
             }
         }
@@ -121,7 +121,7 @@ internal class DealsDataRepositoryImpl(
                         } else {
                             "string"
                         },
-                        cls = String::class.java
+                        dataClass = String::class.java
                     )
                 }
             } else {
@@ -133,7 +133,7 @@ internal class DealsDataRepositoryImpl(
                         .get("data")
                         .asJsonObject
                         .toString()
-                    IziResponse<String>(success = false, data = message, cls = String::class.java)
+                    IziResponse<String>(success = false, data = message, dataClass = String::class.java)
                 }
             }
         }

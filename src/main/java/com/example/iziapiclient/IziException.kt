@@ -1,0 +1,8 @@
+package com.example.iziapiclient
+
+/**
+ * The server answered, but without a value that it always sends.
+ */
+sealed class IziException : Exception() {
+    class ServerException : IziException()
+}

@@ -1,0 +1,5 @@
+package com.example.iziapiclient.models
+
+class PromoRenewResponse(
+    val autorenew: Boolean
+)

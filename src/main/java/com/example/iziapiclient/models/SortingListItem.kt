@@ -1,0 +1,7 @@
+package com.example.iziapiclient.models
+
+class SortingListItem(
+    val title: String,
+    val value: String,
+    val selected: Boolean
+)

@@ -1,0 +1,5 @@
+package com.example.iziapiclient.models.auth
+
+class OAuthLoginRequestGoogle(
+    val code: String
+)

@@ -1,0 +1,5 @@
+package com.example.iziapiclient.models.order
+
+class CounterpartyConfirmRequest(
+    val code: String
+)

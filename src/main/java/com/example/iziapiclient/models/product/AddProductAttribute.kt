@@ -1,0 +1,6 @@
+package com.example.iziapiclient.models.product
+
+class AddProductAttribute(
+    val id: Int,
+    val value: String
+)

@@ -1,0 +1,5 @@
+package com.example.iziapiclient.models.user
+
+class ChangeEmailRequest(
+    val email: String
+)

@@ -1,0 +1,5 @@
+package com.example.iziapiclient.models.user
+
+class UploadAvatarResponse(
+    val url: String
+)

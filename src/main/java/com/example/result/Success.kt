@@ -1,0 +1,3 @@
+package com.example.result
+
+class Success<out T>(val value: T) : Result<T>()
