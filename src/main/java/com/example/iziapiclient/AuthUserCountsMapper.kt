@@ -6,7 +6,7 @@ import com.lanrivel.graph_schema.AuthUserProductCountsQuery
  * Order is fixed: active, moderation, deactivated, sold; callers index the list by position, so
  * reordering shifts every count.
  */
-private object AuthUserCountsMapper : (AuthUserProductCountsQuery.Data) -> List<Int> {
+internal object AuthUserCountsMapper : (AuthUserProductCountsQuery.Data) -> List<Int> {
     override fun invoke(data: AuthUserProductCountsQuery.Data): List<Int> {
         return listOf(
             data.authUserProductsCounts.active,

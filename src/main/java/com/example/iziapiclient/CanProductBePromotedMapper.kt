@@ -5,7 +5,7 @@ import com.lanrivel.graph_schema.CanProductBePromotedQuery
 /**
  * Unwraps the promotion flag from the query result with no fallback or transformation.
  */
-private object CanProductBePromotedMapper : (CanProductBePromotedQuery.Data) -> Boolean {
+internal object CanProductBePromotedMapper : (CanProductBePromotedQuery.Data) -> Boolean {
     override fun invoke(data: CanProductBePromotedQuery.Data): Boolean {
         return data.canProductBePromoted
     }

@@ -5,7 +5,7 @@ import com.lanrivel.graph_schema.BuyerOrderDeliveryInfoQuery
 import com.lanrivel.graph_schema.type.DELIVERY_OPTION
 import com.example.result.Result
 
-private class CheckoutInitInfoFetcher(
+internal class CheckoutInitInfoFetcher(
     private val client: IziApiClient,
     private val orderId: Int,
 ) {

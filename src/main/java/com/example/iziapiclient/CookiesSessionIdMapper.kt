@@ -5,7 +5,7 @@ import com.example.iziapiclient.models.CookiesResponse
 /**
  * Extracts only the session id from the cookies response.
  */
-private object CookiesSessionIdMapper : (CookiesResponse) -> String {
+internal object CookiesSessionIdMapper : (CookiesResponse) -> String {
     override fun invoke(data: CookiesResponse): String {
         return data.sessionId
     }

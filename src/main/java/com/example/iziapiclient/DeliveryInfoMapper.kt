@@ -10,7 +10,7 @@ import com.example.iziapiclient.models.delivery.WarehouseResponse
 /**
  * Every missing text field becomes an empty string, so the response never holds nulls.
  */
-private class DeliveryInfoMapper(private val client: IziApiClient) :
+internal class DeliveryInfoMapper(private val client: IziApiClient) :
     (BuyerDeliveryInfoQuery.Data) -> DeliveryInfoResponse {
     override fun invoke(data: BuyerDeliveryInfoQuery.Data): DeliveryInfoResponse {
         val firstName = data.buyerDeliveryInfo?.firstName ?: ""

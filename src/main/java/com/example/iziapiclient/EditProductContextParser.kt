@@ -9,7 +9,7 @@ import com.google.gson.JsonObject
  * A fresh Gson instance is built on each call, with the custom deserializer registered for
  * _EditProductContext.
  */
-private object EditProductContextParser : (JsonObject) -> EditProductContext {
+internal object EditProductContextParser : (JsonObject) -> EditProductContext {
     override fun invoke(json: JsonObject): EditProductContext {
         return GsonBuilder()
             .registerTypeAdapter(

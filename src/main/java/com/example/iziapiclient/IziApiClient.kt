@@ -165,6 +165,13 @@ import com.example.iziapiclient.models.notifications.ESNotificationRequest
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import kotlin.coroutines.suspendCoroutine
 import okhttp3.OkHttpClient
+import com.example.result.Success
+import java.io.IOException
+import okhttp3.Response
+import okhttp3.Callback
+import okhttp3.Call
+import kotlin.coroutines.resume
+import kotlin.coroutines.Continuation
 import okhttp3.Request
 
 /**
@@ -241,7 +248,7 @@ class IziApiClient(
      */
     suspend fun getSmartCategoryName(smartCatId: Int): Result<String> = getResponse(
         SmartCatNameQuery(smartCatId)
-    ).get { it.smartCategory.name }
+    ).get(SmartCategoryNameMapper)
 
     /**
      * Get products stats
@@ -380,9 +387,9 @@ class IziApiClient(
         // searchText, sends an explicit null instead.
         return getResponse(
             NewProductsQuery(
-                size = size,
+                perPage = size,
                 page = page,
-                seed = Input.fromNullable(seed.takeIf { it.isNotBlank() })
+                randomSeed = Input.fromNullable(seed.takeIf { it.isNotBlank() })
             )
         )
     }
@@ -392,7 +399,7 @@ class IziApiClient(
      */
     suspend fun getCustomBlocks(productsPerPage: Int) = getResponse(
         CustomProductsBlocksQuery(
-            productsPerPage = productsPerPage
+            perPage = productsPerPage
         )
     )
 
@@ -401,9 +408,9 @@ class IziApiClient(
      */
     suspend fun getSellerProducts(page: Int, size: Int, sellerId: Int) = getResponse(
         SellerProductsQuery(
-            size = size,
+            perPage = size,
             page = page,
-            sellerId = sellerId
+            ownerId = sellerId
         )
     )
 
@@ -412,7 +419,7 @@ class IziApiClient(
      */
     suspend fun getRelatedProducts(page: Int, size: Int, productId: Int) = getResponse(
         RelatedProductsQuery(
-            size = size,
+            perPage = size,
             page = page,
             productId = productId
         )
@@ -433,9 +440,9 @@ class IziApiClient(
         return getResponse(
             CatalogProductsQuery(
                 size, feedRequest.query, feedRequest.page + 1,
-                filters = Input.fromNullable(getFilters(feedRequest)),
+                filters = Input.fromNullable(feedRequest.getFilters()),
                 categoryId = Input.fromNullable(feedRequest.categoryId.takeIf { it != -1 }),
-                sorting = Input.fromNullable(getSorting(feedRequest.sorting))
+                sort = Input.fromNullable(feedRequest.sorting.getSorting())
             )
         )
     }
@@ -448,10 +455,10 @@ class IziApiClient(
         return getResponse(
             TopProductsQuery(
                 size, feedRequest.query, feedRequest.page + 1,
-                filters = Input.fromNullable(getFilters(feedRequest)),
+                filters = Input.fromNullable(feedRequest.getFilters()),
                 categoryId = Input.fromNullable(feedRequest.categoryId.takeIf { it != -1 }),
-                sessionId = seed,
-                smartCategoryId = feedRequest.smartCategoryId ?: 0
+                seed = seed,
+                smartCatId = feedRequest.smartCategoryId ?: 0
             )
         )
     }
@@ -464,10 +471,10 @@ class IziApiClient(
         return getResponse(
             SmartCatProductsQuery(
                 size, feedRequest.query, feedRequest.page + 1,
-                filters = Input.fromNullable(getFilters(feedRequest)),
+                filters = Input.fromNullable(feedRequest.getFilters()),
                 categoryId = Input.fromNullable(feedRequest.categoryId.takeIf { it != -1 }),
-                sorting = Input.fromNullable(getSorting(feedRequest.sorting)),
-                smartCategoryId = feedRequest.smartCategoryId ?: 0
+                sort = Input.fromNullable(feedRequest.sorting.getSorting()),
+                smartCatId = feedRequest.smartCategoryId ?: 0
             )
         )
     }
@@ -490,17 +497,11 @@ class IziApiClient(
      * A null counts array is treated as a server error rather than an empty list.
      */
     suspend fun getAuthUserCounts(): Result<List<Int>> {
-        return getResponse(AuthUserProductCountsQuery()).get {
-            it.authUserProductCounts
-                ?.asList()
-                ?: throw IziException.ServerException()
-        }
+        return getResponse(AuthUserProductCountsQuery()).get(AuthUserCountsMapper)
     }
 
     suspend fun getProductsToUpdateCount(): Result<Int> {
-        return getResponse(AuthUserRefreshProductCountQuery()).get {
-            it.authUserRefreshProductCount
-        }
+        return getResponse(AuthUserRefreshProductCountQuery()).get(ProductsToUpdateCountMapper)
     }
 
     suspend fun getAuthUserProductInfo(productId: Int): Result<UpdateAuthUserProductInfoQuery.Data> {
@@ -526,9 +527,7 @@ class IziApiClient(
      * A null owner id is treated as a server error.
      */
     suspend fun getProductOwnerId(id: Int): Result<Int> {
-        return getResponse(OwnerIdQuery(id)).get {
-            it.productOwnerId ?: throw IziException.ServerException()
-        }
+        return getResponse(OwnerIdQuery(id)).get(ProductOwnerIdMapper)
     }
 
     suspend fun getProductFullManagementInfo(id: Int): Result<AuthUserProductQuery.Data> {
@@ -605,9 +604,9 @@ class IziApiClient(
     suspend fun getCatalogFilters(feedRequest: FeedRequest): Result<CatalogFiltersQuery.Data> {
         return getResponse(
             CatalogFiltersQuery(
-                filters = getFilters(feedRequest.filters),
-                query = Input.optional(feedRequest.query.takeIf { it.isNotBlank() }),
-                category = Input.optional(feedRequest.smartCategoryId),
+                filters = feedRequest.filters.getFilters(),
+                searchText = Input.optional(feedRequest.query.takeIf { it.isNotBlank() }),
+                smartCatId = Input.optional(feedRequest.smartCategoryId),
                 categoryId = Input.optional(feedRequest.categoryId.takeIf { it != -1 })
             )
         )
@@ -806,7 +805,7 @@ class IziApiClient(
      * deviceId is sent alongside the request body.
      */
     suspend fun registerConfirmPhone(phone: String, name: String, code: String, deviceId: String): Result<String> = try {
-        retrofitClient.registerConfirmPhoneAsync(registerPhoneConfirmRequest = RegisterPhoneConfirmRequest(name, phone, code), deviceId = deviceId).await()
+        retrofitClient.registerConfirmPhoneAsync(registerRequest = RegisterPhoneConfirmRequest(name, phone, code), deviceId = deviceId).await()
                 .run {
                     when (this.isSuccessful) {
                         // A successful reply with no body throws here, so an empty 2xx reply
@@ -852,7 +851,7 @@ class IziApiClient(
                         }
                     }
                 }
-    }.get { response: IsUserExistResponse -> response.isExists }
+    }.get { response: IsUserExistResponse -> response.exists }
 
     suspend fun changeEmail(newEmail: String): Result<Any> = getRestResponse<String> {
         retrofitClient.changeEmail(changeEmailRequest = ChangeEmailRequest(newEmail)).await()
@@ -1123,7 +1122,7 @@ class IziApiClient(
     /**
      * Only countReviews is kept from the query result.
      */
-    suspend fun getUserReviewsCount(id: Int): Result<Int?> = getResponse(ReviewsCountQuery(id)).get { it.countReviews }
+    suspend fun getUserReviewsCount(id: Int): Result<Int?> = getResponse(ReviewsCountQuery(id)).get { it.reviewsCounts.all }
 
     suspend fun addProduct(addProductRequest: JsonObject): Result<AddProductResponse?> {
         return getRestResponse {
@@ -1266,11 +1265,12 @@ class IziApiClient(
             }
         }
         // The wrapping runs only on a successful result; failures pass through unchanged.
-        return result.map { EditProductContext(it) }
+        return result.map(EditProductContextParser)
     }
 
     suspend fun uploadPhoto(file: File, uuid: String): Result<PhotoUploadResponse> = getRestResponse {
-        val response = retrofitClient.uploadPhoto(file, uuid).await()
+        val filePart = MultipartBody.Part.createFormData("photo", file.name, RequestBody.create(MediaType.parse("image/png"), file))
+        val response = retrofitClient.uploadPhoto(filePart, RequestBody.create(MediaType.parse("text/plain"), uuid)).await()
         if (response.isSuccessful) {
             val jsonObject = response.body()!!
             Logger.debug("IZI_API_RESPONSE_BODY", jsonObject.toString())
@@ -1374,7 +1374,7 @@ class IziApiClient(
                     .get("data").asJsonObject.toString()
                 IziResponse(false, data, SearchResult::class.java)
             }
-        }.get { searchResult -> searchResult.items }
+        }.get { searchResult -> searchResult.values }
     }
 
     /**
@@ -1420,7 +1420,7 @@ class IziApiClient(
     suspend fun deactivateProduct(id: Int): Result<Any> = getRestResponse {
         val response = retrofitClient.deactivateProduct(
             id,
-            DeactivateRequest(type = 2)
+            DeactivateRequest(saleType = 2)
         ).await()
         if (response.isSuccessful) {
             val body = response.body()!!
@@ -1465,7 +1465,7 @@ class IziApiClient(
     suspend fun markAsSoldProduct(id: Int, type: Int, comment: String?): Result<Any> = getRestResponse {
         val response = retrofitClient.deactivateProduct(
             id,
-            DeactivateRequest(type = type, comment = comment)
+            DeactivateRequest(saleType = type, placeOfSale = comment.orEmpty())
         ).await()
         if (response.isSuccessful) {
             val body = response.body()!!
@@ -1625,7 +1625,7 @@ class IziApiClient(
 
     suspend fun getUserLastVisit(userId: Int): Result<Long> {
         // Returns only user.last_visit from the query data.
-        return getResponse(UserLastVisitQuery(userId)).get { response: UserLastVisitQuery.Data -> response.user.last_visit }
+        return getResponse(UserLastVisitQuery(userId)).get(UserLastVisitMapper)
     }
 
     suspend fun getBanners(): Result<BannersQuery.Data> {
@@ -1952,35 +1952,19 @@ class IziApiClient(
         }
     }
 
-  suspend fun getDeliveryInfo(provider: String): Result<DeliveryInfoResponse> {
-    val query = BuyerDeliveryInfoQuery(
-      enumDeliveryOption = DELIVERY_OPTION.safeValueOf(provider)
-    )
-    // A response without buyerDeliveryInfo becomes Result.Error("No result"). Only typeFee falls
-    // back to an empty string; the other optional fields stay null.
-    return getResponse(query).get {
-      it.buyerDeliveryInfo?.let { buyerDeliveryInfo ->
-        DeliveryInfoResponse(
-          deliveryConfigNoField = buyerDeliveryInfo.deliveryConfigNoField?.rawValue,
-          deliveryFee = buyerDeliveryInfo.deliveryFee,
-          deliveryHours = buyerDeliveryInfo.deliveryHours,
-          deliveryOption = buyerDeliveryInfo.deliveryOption?.rawValue,
-          deliveryResponsibility = buyerDeliveryInfo.deliveryResponsibility?.rawValue,
-          id = buyerDeliveryInfo.id,
-          requiredDeliveryField = buyerDeliveryInfo.requiredDeliveryField?.rawValue,
-          totalFee = buyerDeliveryInfo.totalFee,
-          typeFee = buyerDeliveryInfo.typeFee?.rawValue ?: "",
-          zone = buyerDeliveryInfo.zone?.rawValue
-        )
-      } ?: Result.Error(message = "No result")
-    }
-  }
+  suspend fun getDeliveryInfo(provider: String): Result<DeliveryInfoResponse> =
+    getResponse(BuyerDeliveryInfoQuery(DELIVERY_OPTION.safeValueOf(provider))).get(DeliveryInfoMapper(this))
+
+  /**
+   * A null list reads as an empty one; null items are dropped.
+   */
+  internal fun <T : Any> notNullOrEmpty(list: List<T?>?): List<T> = list?.filterNotNull() ?: emptyList()
 
   suspend fun validateOrder(
     productId: Int,
     orderValidationRequest: OrderValidationRequest
   ): Result<Any> {
-    return getRestResponse<JsonObject, Any> {
+    return getRestResponse<String> {
       val response = retrofitClient.validateOrder(productId, orderValidationRequest).await()
       val body = if (response.isSuccessful) {
         val response = response.body()!!
@@ -2020,7 +2004,7 @@ class IziApiClient(
     productId: Int,
     orderValidationRequest: OrderValidationRequest
   ): Result<OrderValidationResponse> {
-    return getRestResponse<JsonObject, OrderValidationResponse> {
+    return getRestResponse<OrderValidationResponse> {
       val response = retrofitClient.createOrder(productId, orderValidationRequest).await()
       val body = if (response.isSuccessful) {
         // This shadows the Retrofit response with its parsed JsonObject. A successful call with no
@@ -2049,7 +2033,7 @@ class IziApiClient(
     orderId: Int,
     card: CardResponse
   ): Result<OrderPaymentResponse> {
-    return getRestResponse<JsonObject, OrderPaymentResponse> {
+    return getRestResponse<OrderPaymentResponse> {
       // The card is wrapped in OrderPaymentRequest before it is sent.
       val response = retrofitClient.orderPayment(
         orderId,
@@ -2079,7 +2063,7 @@ class IziApiClient(
    * Uses the same success and error handling as orderPayment, decoding "data" as OrderStatus.
    */
   suspend fun getOrderPaymentStatus(orderId: Int): Result<OrderStatus> {
-    return getRestResponse<JsonObject, OrderStatus> {
+    return getRestResponse<OrderStatus> {
       val response = retrofitClient.getOrderPaymentStatus(orderId).await()
       val body = if (response.isSuccessful) {
         val response = response.body()!!
@@ -2105,7 +2089,7 @@ class IziApiClient(
     // The raw token string is wrapped twice, first in TokenData and then in AddCardRequest, to
     // form the request body.
     val addCardRequest = AddCardRequest(TokenData(tokenData))
-    return getRestResponse<JsonObject, CardLookUpResponse> {
+    return getRestResponse<CardLookUpResponse> {
       val response = retrofitClient.addCard(addCardRequest).await()
       val body = if (response.isSuccessful) {
         val response = response.body()!!
@@ -2185,18 +2169,7 @@ class IziApiClient(
 
     suspend fun getCheckoutInitInfo(orderId: Int) = getResponse(
         BuyerDeliveryOptionByOrderIdQuery(orderId)
-    ).switchMapSuspend {
-        // Runs only after the delivery-option query; the Data returned here is built from the
-        // buyer order query, not from the delivery-option result.
-        getOrderAsBuyer(orderId).map {
-            BuyerOrderDeliveryInfoQuery.Data(
-                it.orderById,
-                it.inbound,
-                it.outbound,
-                it.orderById?.getPaymentForOrder?.takeIf { gp -> gp.paymentDate != null }
-            )
-        }
-    }
+    ).switchMapSuspend { CheckoutInitInfoFetcher(this, orderId)(it) }
 
     suspend fun getWidgetKey() = getRestResponse {
         val response = retrofitClient.getWidgetKey().await()
@@ -2258,10 +2231,7 @@ class IziApiClient(
 
     suspend fun getOrderDeliveryOption(orderId: Int): Result<Int> = getResponse(
         DeliveryOptionByOrderIdQuery(orderId)
-    ).get { data ->
-        data.orders.first().delivery_type.toInt()
-
-    }
+    ).get(OrderDeliveryOptionMapper)
 
     suspend fun getOrderUserIds(orderId: Int): Result<UserRoleByOrderIdQuery.Data> =
         getResponse(UserRoleByOrderIdQuery(orderId))
@@ -2441,7 +2411,7 @@ class IziApiClient(
       orderId = orderId
     )
     // Callers get only the delivery price string, not the whole query data.
-    return getResponse(query).get { it.orderDeliveryPrice() }
+    return getResponse(query).get(OrderDeliveryPriceMapper)
   }
 
   suspend fun getOrderPaymentInitInfo(
@@ -2456,7 +2426,7 @@ class IziApiClient(
   suspend fun getOrderCancellationReasons(isForSeller: Boolean):
       Result<OrderCancellationReasonsQuery.Data> {
     val query = OrderCancellationReasonsQuery(
-      reasonType = if (isForSeller) USER_ROLE.SELLER else USER_ROLE.BUYER
+      userRole = if (isForSeller) USER_ROLE.SELLER else USER_ROLE.BUYER
     )
     return getResponse(query)
   }
@@ -2464,7 +2434,7 @@ class IziApiClient(
   suspend fun getPaymentCards(): Result<AuthUserCardsQuery.AuthUser> {
     val query = AuthUserCardsQuery()
     // Only the paymentCards part of the query data is returned.
-    return getResponse(query).get { it.paymentCards() }
+    return getResponse(query).get(PaymentCardsMapper)
 
   }
 
@@ -2652,7 +2622,7 @@ class IziApiClient(
             val data = JsonParser().parse(errorBody).asJsonObject[DATA].asJsonObject.toString()
             IziResponse(false, data, CookiesResponse::class.java)
         }
-    }[{ it.toString() }]
+    }.get(CookiesSessionIdMapper)
 
     suspend fun isServerAvailable(): Result<Any> = getRestResponse {
         val result = retrofitClient.isAvailable().await()
@@ -2674,9 +2644,9 @@ class IziApiClient(
         // date in the request object.
         val result = retrofitClient.markESNotification(
             interactionId, ESNotificationRequest(
-                pushToken = fcmToken,
-                pushStatus = status,
-                date = date
+                token = fcmToken,
+                status = status,
+                time = date
             )
         ).await()
         if (result.isSuccessful) {
@@ -2723,6 +2693,14 @@ class IziApiClient(
             OkHttpClient().newCall(request),
             makeGetRequestCallback(continuation)
         )
+    }
+
+    private fun makeGetRequestCallback(continuation: Continuation<Result<Any?>>) = object : Callback {
+        override fun onFailure(call: Call, e: IOException) = continuation.resume(Failure(NoInternetConnectionException(e)))
+
+        override fun onResponse(call: Call, response: Response) = response.use {
+            continuation.resume(if (it.isSuccessful) Success(it.body()?.string()) else Failure("HTTP ${it.code()}"))
+        }
     }
 
     /**

@@ -5,7 +5,7 @@ import com.lanrivel.graph_schema.DeliveryOptionByOrderIdQuery
 /**
  * Returns the raw numeric delivery option value, not an enum.
  */
-private object OrderDeliveryOptionMapper : (DeliveryOptionByOrderIdQuery.Data) -> Int {
+internal object OrderDeliveryOptionMapper : (DeliveryOptionByOrderIdQuery.Data) -> Int {
     override fun invoke(data: DeliveryOptionByOrderIdQuery.Data): Int {
         return data.authUserOrder.deliveryOption.value
     }

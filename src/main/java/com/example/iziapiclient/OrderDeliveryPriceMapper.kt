@@ -5,7 +5,7 @@ import com.lanrivel.graph_schema.OrderDeliveryPriceQuery
 /**
  * The price is passed on as the server's string, with no parsing.
  */
-private object OrderDeliveryPriceMapper : (OrderDeliveryPriceQuery.Data) -> String {
+internal object OrderDeliveryPriceMapper : (OrderDeliveryPriceQuery.Data) -> String {
     override fun invoke(data: OrderDeliveryPriceQuery.Data): String {
         return data.authUserOrder.deliveryOption.price
     }

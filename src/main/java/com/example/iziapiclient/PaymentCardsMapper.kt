@@ -5,7 +5,7 @@ import com.lanrivel.graph_schema.AuthUserCardsQuery
 /**
  * Throws NullPointerException when the response holds no authUser.
  */
-private object PaymentCardsMapper : (AuthUserCardsQuery.Data) -> AuthUserCardsQuery.AuthUser {
+internal object PaymentCardsMapper : (AuthUserCardsQuery.Data) -> AuthUserCardsQuery.AuthUser {
     override fun invoke(data: AuthUserCardsQuery.Data): AuthUserCardsQuery.AuthUser {
         return data.authUser!!
     }

@@ -5,7 +5,7 @@ import com.lanrivel.graph_schema.OwnerIdQuery
 /**
  * Throws NullPointerException when the product is absent.
  */
-private object ProductOwnerIdMapper : (OwnerIdQuery.Data) -> Int {
+internal object ProductOwnerIdMapper : (OwnerIdQuery.Data) -> Int {
     override fun invoke(data: OwnerIdQuery.Data): Int {
         return data.product!!.owner.id
     }

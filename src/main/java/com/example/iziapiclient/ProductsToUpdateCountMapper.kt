@@ -5,7 +5,7 @@ import com.lanrivel.graph_schema.AuthUserRefreshProductCountQuery
 /**
  * Returns only the refresh count from the product counts.
  */
-private object ProductsToUpdateCountMapper : (AuthUserRefreshProductCountQuery.Data) -> Int {
+internal object ProductsToUpdateCountMapper : (AuthUserRefreshProductCountQuery.Data) -> Int {
     override fun invoke(data: AuthUserRefreshProductCountQuery.Data): Int {
         return data.authUserProductsCounts.refresh
     }

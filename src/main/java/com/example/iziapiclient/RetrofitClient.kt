@@ -254,13 +254,13 @@ interface RetrofitClient {
     fun getDeliverySettings(): Deferred<Response<JsonObject>>
 
     @GET("/mobile-api/v1/delivery/{delivery_provider}/cities")
-    fun getDeliveryCities(@Path("delivery_provider") deliveryProvider: String, @Query("name") name: String): Deferred<Response<JsonObject>>
+    fun getDeliveryCities(@Path("delivery_provider") deliveryProvider: String, @Query("name") name: String?): Deferred<Response<JsonObject>>
 
     @GET("/mobile-api/v1/delivery/{delivery_provider}/warehouses")
     fun getDeliveryWarehouses(@Path("delivery_provider") deliveryProvider: String, @Query("city_id") cityId: String): Deferred<Response<JsonObject>>
 
     @GET("/mobile-api/v1/delivery/{delivery_provider}/streets")
-    fun getDeliveryStreets(@Path("delivery_provider") deliveryProvider: String, @Query("city_id") cityId: String, @Query("name") name: String): Deferred<Response<JsonObject>>
+    fun getDeliveryStreets(@Path("delivery_provider") deliveryProvider: String, @Query("city_id") cityId: String, @Query("name") name: String?): Deferred<Response<JsonObject>>
 
     @GET("/mobile-api/v1/manufacturer/values")
     fun searchManufacturer(@Query("search_term") searchTerm: String): Deferred<Response<JsonObject>>
@@ -381,6 +381,9 @@ interface RetrofitClient {
 
     @POST("/mobile-api/v1/auth/cookie-session")
     fun getAuthCookies(@Body request: EmptyRequest): Deferred<Response<JsonObject>>
+
+    @POST("/mobile-api/v1/user/settings/remove_profile")
+    fun removeProfile(@Body request: EmptyRequest): Deferred<Response<JsonObject>>
 
     @POST("/mobile-api/v1/order/{order_id}/mark-received")
     fun markAsReceived(@Path("order_id") orderId: Int): Deferred<Response<JsonObject>>

@@ -39,7 +39,7 @@ class RetrofitClientFactory(
     private val externalUrlToReBuildUrl: () -> String
 ) {
 
-    private val client: OkHttpClient by lazy {
+    private val okHttpClient: OkHttpClient by lazy {
         OkHttpClient.Builder()
             .addInterceptor(NetworkConnectionInterceptor(networkConnectivity))
             .addInterceptor(UserAgentInterceptor(userAgent.build()))
@@ -48,11 +48,11 @@ class RetrofitClientFactory(
             .build()
     }
 
-    fun getClient(): OkHttpClient = client
+    fun getClient(): OkHttpClient = okHttpClient
 
     fun <T> build(service: Class<T>): T = Retrofit.Builder()
         .baseUrl(baseHost)
-        .client(client)
+        .client(okHttpClient)
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(CoroutineCallAdapterFactory())
         .build()

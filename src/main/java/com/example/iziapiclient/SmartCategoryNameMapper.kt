@@ -5,7 +5,7 @@ import com.lanrivel.core_remote.SmartCatNameQuery
 /**
  * Throws NullPointerException when the smartcat is absent.
  */
-private object SmartCategoryNameMapper : (SmartCatNameQuery.Data) -> String {
+internal object SmartCategoryNameMapper : (SmartCatNameQuery.Data) -> String {
     override fun invoke(data: SmartCatNameQuery.Data): String {
         return data.smartcat!!.name
     }

@@ -5,7 +5,7 @@ import com.lanrivel.graph_schema.SmartcatSubscriptionsQuery
 /**
  * Passes the subscriptions object through unchanged from the query result.
  */
-private object SubscriptionsMapper : (SmartcatSubscriptionsQuery.Data) -> SmartcatSubscriptionsQuery.SmartcatSubscriptions {
+internal object SubscriptionsMapper : (SmartcatSubscriptionsQuery.Data) -> SmartcatSubscriptionsQuery.SmartcatSubscriptions {
     override fun invoke(data: SmartcatSubscriptionsQuery.Data): SmartcatSubscriptionsQuery.SmartcatSubscriptions {
         return data.smartcatSubscriptions
     }

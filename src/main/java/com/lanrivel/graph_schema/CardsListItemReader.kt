@@ -9,5 +9,5 @@ internal object CardsListItemReader :
    * Each list element is read as a nested object through CardReader; a null element yields null.
    */
   override fun invoke(reader: ResponseReader.ListItemReader): SellersDeliveryInfoQuery.Card? =
-      reader.readObject<SellersDeliveryInfoQuery.Card>(CardReader)
+      reader.readObject { CardReader(it) }
 }

@@ -162,18 +162,18 @@ data class ProductFullInfo(
             return ProductFullInfo(
                 id = response.id,
                 productImageHeader = ProductPhotoHeader(
-                    photosUrl = (response.photos ?: emptyList()).mapNotNull {
+                    photos = (response.photos ?: emptyList()).mapNotNull {
                         it?.url
                     },
                     condition = response.conditionText ?: "",
-                    isExchanging = response.exchange,
-                    priceState = response.negotiable,
+                    exchange = response.exchange,
+                    trade = response.negotiable,
 
                     ),
                 productHeader = ProductHeader(
                     name = response.name,
-                    region = response.region?.name ?: "",
-                    regionF2 = response.region?.nameF2 ?: "",
+                    place = response.region?.name ?: "",
+                    placeF2 = response.region?.nameF2 ?: "",
                     date = response.updatedAt,
                     price = "${
                         (response.price ?: "").removeSuffix(".0")
@@ -181,18 +181,18 @@ data class ProductFullInfo(
                     oldPrice = if (response.hasDiscount) "${
                         (response.oldPrice ?: "").removeSuffix(".0")
                     } ${response.priceCurrency}" else "",
-                    isFavorite = response.isFavorite ?: false,
-                    isInner = deliveryOptionsList.any {
+                    favorite = response.isFavorite ?: false,
+                    hasIziBuy = deliveryOptionsList.any {
                         // Every remaining id already passed DeliveryOptionObj.SUPPORTED above, so
                         // this is true whenever at least one delivery option is left.
                         DeliveryOptionObj.SUPPORTED.contains(
                             it
                         )
                     },
-                    isIziPay = deliveryOptionsList.any {
+                    hasSafePayment = deliveryOptionsList.any {
                         DeliveryOptionObj.IZI_PAY_SUPPORTED.contains(it)
                     },
-                    isInActive = !response.isVisible,
+                    showStatus = !response.isVisible,
                     status = response.status.title,
                 ),
                 description = response.description ?: "",

@@ -75,8 +75,8 @@ class _EditProductContext(
                             if (it.value is JsonArray) {
                                 attrList.add(
                                     ListValue(
-                                        attributeId = it.key.toInt(),
-                                        values = (it.value as JsonArray).map {
+                                        id = it.key.toInt(),
+                                        value = (it.value as JsonArray).map {
                                             it.asInt
                                         }
                                     )
@@ -91,14 +91,14 @@ class _EditProductContext(
                             if (valueString.contains(".")){
                                 attrList.add(
                                     FloatValue(
-                                        attributeId = it.key.toInt(),
+                                        id = it.key.toInt(),
                                         value = it.value.asFloat
                                     )
                                 )
                             }else{
                                 attrList.add(
                                     IntValue(
-                                        attributeId = it.key.toInt(),
+                                        id = it.key.toInt(),
                                         value = it.value.asInt
                                     )
                                 )

@@ -3,4 +3,4 @@ package com.lanrivel.feature_top_vip_impl.remote.models
 /**
  * Stateless singleton, so every use sends the same body with no fields.
  */
-internal object EmptyRequest
+object EmptyRequest
