@@ -1,11 +1,11 @@
 package com.example.iziapiclient
 
-import com.lanrivel.graph_schema.SmartCatNameQuery
+import com.lanrivel.core_remote.SmartCatNameQuery
 
 /**
  * Throws NullPointerException when the smartcat is absent.
  */
-private object SmartCategoryNameMapper : (SmartCatNameQuery.Data) -> String {
+internal object SmartCategoryNameMapper : (SmartCatNameQuery.Data) -> String {
     override fun invoke(data: SmartCatNameQuery.Data): String {
         return data.smartcat!!.name
     }
