@@ -2,6 +2,7 @@ package com.lanrivel.izi
 
 import android.app.Application
 import com.example.core_navigation.cicerone.IziRouter
+import com.lanrivel.core_components.Config
 import com.lanrivel.firebase.Firebase
 import com.lanrivel.izi.di.analyticsModule
 import com.lanrivel.izi.di.apiModule
@@ -36,6 +37,7 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         instance = this
+        Config.BASE_HOST = BuildConfig.HOST_BASE
         startKoin {
             androidContext(this@App)
             modules(
