@@ -16,12 +16,12 @@ internal object AddProductDataRepositoryDefinition : (Scope, DefinitionParameter
         parameters: DefinitionParameters,
     ): AddProductDataRepository = scope.get<PreferencesDataRepository>().let { settings ->
         AddProductDataRepositoryImpl(
-            fileGetter = scope.get(),
-            categoriesRepository = scope.get(),
-            source = scope.get(),
-            authUserRepository = scope.get(),
-            currentLocaleProvider = CurrentLocaleProvider(scope),
-            canShowLocalizationTip = LocalizationTipValue(settings),
+            context = scope.get(),
+            categoriesDataRepository = scope.get(),
+            iziRemoteDataSource = scope.get(),
+            userDataRepository = scope.get(),
+            getCurrentLocale = CurrentLocaleProvider(scope),
+            canShowHint = LocalizationTipValue(settings),
         )
     }
 }

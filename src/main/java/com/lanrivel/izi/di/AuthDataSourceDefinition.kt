@@ -13,6 +13,6 @@ internal object AuthDataSourceDefinition : (Scope, DefinitionParameters) -> Auth
         scope: Scope,
         parameters: DefinitionParameters,
     ): AuthDataSource = AuthDataSourceImpl(
-        remoteDataSource = scope.get(),
+        iziRemoteDataSource = scope.get(),
     )
 }

@@ -8,13 +8,13 @@ import org.koin.core.scope.Scope
 
 internal object AuthOfferDataViewModelDefinition : Function2<Scope, DefinitionParameters, AuthOfferDataViewModel> {
     override fun invoke(scope: Scope, params: DefinitionParameters): AuthOfferDataViewModel {
-        // The single string parameter is handed on as the phone value; callers must pass exactly
-        // that string first.
+        // The single string parameter is handed on as the data id; callers must pass exactly that
+        // string first.
         val (dataId: String) = params
         val authUserRepository: AuthUserDataRepository = scope.get()
         return AuthOfferDataViewModel(
-            phone = dataId,
-            authUserRepository = authUserRepository,
+            dataId = dataId,
+            authUserDataRepository = authUserRepository,
         )
     }
 }

@@ -18,7 +18,7 @@ object AuthOfferViewModelDefinition :
     ): AuthOfferViewModel {
         return AuthOfferViewModel(
             dataId = parameters.component1<String>(),
-            authUserDataRepository = scope.get<AuthUserDataRepository>(),
+            userDataRepository = scope.get<AuthUserDataRepository>(),
             loginUseCase = scope.get<LoginUseCase>()
         )
     }

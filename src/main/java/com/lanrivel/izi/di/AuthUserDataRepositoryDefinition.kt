@@ -16,10 +16,10 @@ internal object AuthUserDataRepositoryDefinition : (Scope, DefinitionParameters)
         scope: Scope,
         parameters: DefinitionParameters,
     ): AuthUserDataRepository = UserDataRepositoryImpl(
-        settings = scope.androidApplication().getSharedPreferences(
+        sharedPreferences = scope.androidApplication().getSharedPreferences(
             "user",
             Context.MODE_PRIVATE
         ),
-        source = scope.get(),
+        iziRemoteDataSource = scope.get(),
     )
 }

@@ -14,8 +14,8 @@ internal object CategoriesDataRepositoryDefinition : (Scope, DefinitionParameter
         scope: Scope,
         parameters: DefinitionParameters,
     ): CategoriesDataRepository = CategoriesDataRepositoryImpl(
-        dao = scope.get(),
-        source = scope.get(),
+        categoriesDao = scope.get(),
+        iziRemoteDataSource = scope.get(),
         versionDataSource = scope.get(),
     )
 }

@@ -21,7 +21,7 @@ internal object ChatScreenProviderDefinition : Function2<Scope, DefinitionParame
         return DialogScreen(
           DialogScreenData(
             ident = ident,
-            productFullInfo = productFullInfo
+            productFull = productFullInfo
           )
         )
       }

@@ -16,9 +16,9 @@ internal object ContextProxyDefinition : Function2<Scope, DefinitionParameters, 
         // The base context is rewrapped with the locale LocaleHelper reports as current, so
         // resources resolve in that language rather than the system one.
         return AndroidContextProxy(
-            base = p1.androidContext().updateBaseContextLocaleN(Locale(p1.get<LocaleHelper>().getCurrentLocale().code)),
+            context = p1.androidContext().updateBaseContextLocaleN(Locale(p1.get<LocaleHelper>().currentLocale.code)),
             localeHelper = p1.get<LocaleHelper>(),
-            darkThemeDataRepository = p1.get<ThemeDataRepository>()
+            themeDataRepository = p1.get<ThemeDataRepository>()
         )
     }
 }

@@ -12,5 +12,5 @@ val cuProviderModule = module {
     single<PromoGiftBannerCuProvider> { PromoGiftBannerCuProviderImpl() }
     // Resolves the gift repository from Koin when this singleton is first requested, so that
     // binding must exist by then.
-    single<PromoGiftCuProvider> { PromoGiftCuProviderImpl(promoGiftRepository = get()) }
+    single<PromoGiftCuProvider> { PromoGiftCuProviderImpl(dataRepository = get()) }
 }

@@ -21,7 +21,7 @@ internal object CustomerFeedbackOpenerDefinition :
         // The complaint carries only the order id and is restricted to the ORDER type.
         return HomeScreens.Feedback(
           complaintIds = ComplaintIds(orderId = id),
-          complaintTypes = listOf(ComplaintType.ORDER)
+          complaints = listOf(ComplaintType.ORDER)
         )
       }
     }

@@ -15,8 +15,8 @@ internal object FavoriteProductsDataRepositoryDefinition :
         scope: Scope,
         parameters: DefinitionParameters,
     ): FavoriteProductsDataRepository = FavoriteProductDataRepositoryImpl(
-        dao = scope.get(),
-        source = scope.get(),
-        isLoggedIn = LoggedInProvider(scope),
+        favoriteAdDao = scope.get(),
+        iziRemoteDataSource = scope.get(),
+        isAuthorized = LoggedInProvider(scope),
     )
 }

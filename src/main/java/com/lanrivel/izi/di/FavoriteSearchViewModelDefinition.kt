@@ -22,8 +22,8 @@ internal object FavoriteSearchViewModelDefinition : Function2<Scope, DefinitionP
         return FavoriteSearchViewModel(
             router = router,
             searchStarter = searchStarter,
-            authUserRepository = authUserRepository,
-            subscribtionDataRepository = searchSubscriptionDataRepository,
+            userDataRepository = authUserRepository,
+            subscriptionDataRepository = searchSubscriptionDataRepository,
         )
     }
 }

@@ -19,8 +19,8 @@ object FavoritesViewModelDefinition :
     ): FavoritesViewModel {
         return FavoritesViewModel(
             router = parameters.component1<IziRouter>(),
-            favoriteProductsDataRepository = scope.get<FavoriteProductsDataRepository>(),
-            authUserDataRepository = scope.get<AuthUserDataRepository>()
+            productFeedDataRepository = scope.get<FavoriteProductsDataRepository>(),
+            userDataRepository = scope.get<AuthUserDataRepository>()
         )
     }
 }

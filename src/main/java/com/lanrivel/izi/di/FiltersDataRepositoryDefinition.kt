@@ -14,6 +14,6 @@ internal object FiltersDataRepositoryDefinition : (Scope, DefinitionParameters) 
         scope: Scope,
         parameters: DefinitionParameters,
     ): FiltersDataRepository = FilterDataRepositoryImpl(
-        source = scope.get(),
+        iziRemoteDataSource = scope.get(),
     )
 }

@@ -27,10 +27,10 @@ internal val HomeFeedViewModelFactory:
     HomeFeedViewModel(
         router = router,
         categoriesDataRepository = get<CategoriesDataRepository>(),
-        favoriteProductsRepository = get<FavoriteProductsDataRepository>(),
-        productStatisticsRepository = get<ProductStatisticsDataRepository>(),
+        favoriteProductsDataRepository = get<FavoriteProductsDataRepository>(),
+        productStatisticsDataRepository = get<ProductStatisticsDataRepository>(),
         favoriteProductUseCase = get<FavoriteProductUseCase>(),
-        authUserDataRepository = get<AuthUserDataRepository>(),
+        userDataRepository = get<AuthUserDataRepository>(),
         globalDataRepository = get<GlobalDataRepository>(),
         besidaWrapper = get<IBesidaWrapper>()
     )

@@ -47,11 +47,11 @@ val logicModule = module {
     factory<AddProductUseCase> { (addFlow: AddProductFlow) ->
         AddProductUseCase(
             addProductDataRepository = get(),
-            authRepository = get(),
-            flow = addFlow,
-            fastLoginUseCase = get(),
+            userDataRepository = get(),
+            addProductFlow = addFlow,
+            fastLoginInteractor = get(),
             contextProxy = get(),
-            analytics = get(),
+            analyticsEventReceiver = get(),
         )
     }
 
@@ -64,19 +64,19 @@ val logicModule = module {
 
     factory<DeactivateProductUseCase> {
         DeactivateProductUseCase(
-            productDataRepository = get()
+            productsDataRepository = get()
         )
     }
 
     factory<DeleteProductUseCase> {
         DeleteProductUseCase(
-            productDataRepository = get()
+            productsDataRepository = get()
         )
     }
 
     factory<ActivateProductUseCase> {
         ActivateProductUseCase(
-            productDataRepository = get()
+            productsDataRepository = get()
         )
     }
 
@@ -126,7 +126,7 @@ val logicModule = module {
         val productDataRepository = get<ProductDataRepository>()
 
         CheckIfProductIsMyUseCase(
-            getMyId = { authUserDataRepository.user?.id },
+            getCurrentUserId = { authUserDataRepository.user?.id },
             getProductOwnerId = { productId -> productDataRepository.getProductOwnerId(productId) },
         )
     }
@@ -137,7 +137,7 @@ val logicModule = module {
             checkIfProductIsMyUseCase = get(),
             router = router,
             screenFetcher = screenFetcher,
-            coroutineScope = scope
+            scope = scope
         )
     }
 
@@ -151,15 +151,15 @@ val logicModule = module {
 
     single<FavoriteSearchUseCase> {
         FavoriteSearchUseCase(
-            repository = get(),
+            searchSubscriptionDataRepository = get(),
             analyticsEventReceiver = get(),
-            viewModelDataProvider = get(),
+            dataProvider = get(),
         )
     }
 
     single<PromoteProductUseCase> {
         PromoteProductUseCase(
-            giftRepo = get(),
+            dataRepository = get(),
             topVipStarter = get(),
             promoGiftEnablingStarter = get()
         )

@@ -16,6 +16,6 @@ object NetworkProductStatsDataSourceDefinition : Function2<Scope, DefinitionPara
         scope: Scope,
         parameters: DefinitionParameters
     ): ProductStatsDataSource = NetworkProductStatsDataSource(
-        client = scope.get<IziApiClient>()
+        iziApiClient = scope.get<IziApiClient>()
     )
 }

@@ -26,6 +26,6 @@ internal val NewFiltersViewModelFactory:
         dialogOpener = dialogOpener,
         filtersDataRepository = get<FiltersDataRepository>(),
         categoriesDataRepository = get<CategoriesDataRepository>(),
-        catalogScreenData = data
+        data = data
     )
 }

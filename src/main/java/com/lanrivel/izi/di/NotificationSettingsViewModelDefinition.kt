@@ -16,7 +16,7 @@ internal object NotificationSettingsViewModelDefinition :
         val (router: IziRouter, parentDialogOpener: DialogOpener) = parameters
         return NotificationSettingsViewModel(
             router = router,
-            dialogOpener = parentDialogOpener,
+            dialogStarter = parentDialogOpener,
             notificationsDataRepository = scope.get<NotificationsDataRepository>(),
         )
     }

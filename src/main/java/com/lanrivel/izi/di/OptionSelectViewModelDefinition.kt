@@ -10,7 +10,7 @@ internal object OptionSelectViewModelDefinition : Function2<Scope, DefinitionPar
         // The string parameter is handed on unchanged as the minutes value.
         val (dataId: String) = params
         return OptionSelectViewModel(
-            minutes = dataId,
+            dataId = dataId,
         )
     }
 }

@@ -18,9 +18,9 @@ internal object PaymentOptionSelectViewModelDefinition :
             parentOpener: DialogOpener,
         ) = parameters
         return PaymentOptionSelectViewModel(
-            parentOpener = parentOpener,
+            dialogOpener = parentOpener,
             data = data,
-            ordersDataRepository = scope.get<OrdersDataRepository>(),
+            dataRepository = scope.get<OrdersDataRepository>(),
         )
     }
 }

@@ -24,7 +24,7 @@ internal val PhoneConfirmationViewModelFactory:
         router = router,
         fastLoginInteractor = get<FastLoginInteractor>(),
         authDataSource = get<AuthDataSource>(),
-        authUserDataRepository = get<AuthUserDataRepository>(),
-        oauthRegistrationUseCase = get<OauthRegistrationUseCase>()
+        userDataRepository = get<AuthUserDataRepository>(),
+        registrationUseCase = get<OauthRegistrationUseCase>()
     )
 }

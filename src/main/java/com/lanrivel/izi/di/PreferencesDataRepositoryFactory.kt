@@ -18,7 +18,7 @@ internal object PreferencesDataRepositoryFactory :
      */
     override fun invoke(scope: Scope, holder: DefinitionParameters): PreferencesDataRepository {
         return SPPreferencesDataRepository(
-            pref = scope.androidApplication()
+            sharedPreferences = scope.androidApplication()
                 .getSharedPreferences(KEY_PREFERENCES, Context.MODE_PRIVATE)
         )
     }

@@ -14,7 +14,7 @@ internal object ProductDataRepositoryDefinition : (Scope, DefinitionParameters) 
         scope: Scope,
         parameters: DefinitionParameters,
     ): ProductDataRepository = ProductDataRepositoryImpl(
-        isFavorite = ProductFavoriteChecker(scope),
-        source = scope.get(),
+        isInFavorites = ProductFavoriteChecker(scope),
+        iziRemoteDataSource = scope.get(),
     )
 }

@@ -14,12 +14,12 @@ internal object ProductFeedRepositoryFactory : (Scope, DefinitionParameters) -> 
 
     override fun invoke(scope: Scope, params: DefinitionParameters): ProductFeedDataRepository {
         // A new mapper is built from the resolving scope on every call.
-        val requestMapper = ProductFeedRequestMapper(scope)
+        val requestMapper = ProductFavoriteChecker(scope)
         val remoteDataSource = scope.get<IziRemoteDataSource>()
 
         return ProductFeedDataRepositoryImpl(
-            productFeedRequestMapper = requestMapper,
-            remoteDataSource = remoteDataSource,
+            isInFavorites = requestMapper,
+            iziRemoteDataSource = remoteDataSource,
         )
     }
 }

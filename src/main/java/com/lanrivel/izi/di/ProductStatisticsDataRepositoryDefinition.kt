@@ -22,7 +22,7 @@ object ProductStatisticsDataRepositoryDefinition : Function2<Scope, DefinitionPa
             api = scope.get<RetrofitClientFactory>().build(ProductStatisticsRemoteApi::class.java),
             apolloClient = scope.get<IziApolloClientFactory>().get(),
             getUserId = { scope.get<AuthUserDataRepository>().getUser()?.id },
-            deviceUUID = scope.get<ContextProxy>().deviceUUID,
+            tracking = scope.get<ContextProxy>().getDeviceUUID(),
             on401Handler = scope.get<On401Handler>()
         )
     }

@@ -22,8 +22,8 @@ object ProfileViewModelDefinition :
     ): ProfileViewModel {
         return ProfileViewModel(
             router = parameters.component1<IziRouter>(),
-            authUserDataRepository = scope.get<AuthUserDataRepository>(),
-            preferenceDataRepository = scope.get<PreferencesDataRepository>(),
+            userDataRepository = scope.get<AuthUserDataRepository>(),
+            preferencesDataRepository = scope.get<PreferencesDataRepository>(),
             balanceDataRepository = scope.get<BalanceDataRepository>(),
             config = scope.get<Config>()
         )

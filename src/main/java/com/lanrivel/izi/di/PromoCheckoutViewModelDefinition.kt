@@ -20,7 +20,7 @@ internal object PromoCheckoutViewModelDefinition : Function2<Scope, DefinitionPa
         return PromoCheckoutViewModel(
             router = router,
             data = data,
-            topVipRepository = topVipRepository,
+            dataRepository = topVipRepository,
         )
     }
 }

@@ -16,7 +16,7 @@ object PromoGiftApiClientDefinition : Function2<Scope, DefinitionParameters, Pro
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): PromoGiftApiClient {
         return PromoGiftApiClient(
-            retrofitApi = scope.get<RetrofitClientFactory>().build(PromoGiftRetrofitClient::class.java),
+            retrofitClient = scope.get<RetrofitClientFactory>().build(PromoGiftRetrofitClient::class.java),
             apolloClient = scope.get<IziApolloClientFactory>().get(),
             on401Handler = scope.get<On401Handler>()
         )

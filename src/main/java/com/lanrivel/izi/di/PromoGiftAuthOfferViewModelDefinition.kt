@@ -14,6 +14,6 @@ internal object PromoGiftAuthOfferViewModelDefinition :
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters) =
         PromoGiftAuthOfferViewModel(
-            promoGiftRepository = scope.get<PromoGiftDataRepository>()
+            dataRepository = scope.get<PromoGiftDataRepository>()
         )
 }

@@ -14,6 +14,6 @@ internal object PromoGiftEnablingViewModelDefinition :
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters) =
         PromoGiftEnablingViewModel(
-            promoGiftRepository = scope.get<PromoGiftDataRepository>()
+            dataRepository = scope.get<PromoGiftDataRepository>()
         )
 }

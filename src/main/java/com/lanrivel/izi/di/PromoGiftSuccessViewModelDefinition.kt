@@ -15,7 +15,7 @@ internal object PromoGiftSuccessViewModelDefinition :
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters) =
         PromoGiftSuccessViewModel(
-            promoGiftRepository = scope.get<PromoGiftDataRepository>(),
-            authUserRepository = scope.get<AuthUserDataRepository>()
+            dataRepository = scope.get<PromoGiftDataRepository>(),
+            authUserDataRepository = scope.get<AuthUserDataRepository>()
         )
 }

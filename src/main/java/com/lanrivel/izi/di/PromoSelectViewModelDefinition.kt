@@ -23,8 +23,8 @@ internal object PromoSelectViewModelDefinition : Function2<Scope, DefinitionPara
         return PromoSelectViewModel(
             router = router,
             data = data,
-            topVipRepository = topVipRepository,
-            bonusRepository = bonusRepository,
+            topVipDataRepository = topVipRepository,
+            bonusesDataRepository = bonusRepository,
         )
     }
 }

@@ -14,6 +14,6 @@ internal object RegionDataRepositoryDefinition : (Scope, DefinitionParameters) -
         scope: Scope,
         parameters: DefinitionParameters,
     ): RegionDataRepository = RegionDataRepositoryImpl(
-        source = scope.get(),
+        iziRemoteDataSource = scope.get(),
     )
 }

@@ -14,7 +14,7 @@ internal val RegionSelectViewModelFactory:
     val (showUkraine: Boolean) = params
 
     RegionSelectViewModel(
-        regionsDataRepository = get<RegionDataRepository>(),
+        regionDataRepository = get<RegionDataRepository>(),
         showUkraine = showUkraine
     )
 }

@@ -13,6 +13,6 @@ internal object RemoteDataSourceDefinition : Function2<Scope, DefinitionParamete
     override fun invoke(scope: Scope, parameters: DefinitionParameters): IziRemoteDataSource =
         IziClientRemoteDataSource(
             iziApiClient = scope.get<IziApiClient>(),
-            localizer = ContextProxyProvider(scope)
+            contextProxy = ContextProxyProvider(scope)
         )
 }

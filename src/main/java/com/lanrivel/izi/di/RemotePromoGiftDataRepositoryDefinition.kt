@@ -14,7 +14,7 @@ object RemotePromoGiftDataRepositoryDefinition : Function2<Scope, DefinitionPara
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): PromoGiftDataRepository {
         return RemotePromoGiftDataRepository(
-            apiClient = scope.get<PromoGiftApiClient>()
+            promoGiftApiClient = scope.get<PromoGiftApiClient>()
         )
     }
 

@@ -25,9 +25,9 @@ internal object ReviewListViewModelDefinition : Function2<Scope, DefinitionParam
         return ReviewListViewModel(
             router = router,
             userId = userId,
-            reviewsRepository = reviewsRepository,
-            authUserRepository = authUserRepository,
-            type = type,
+            reviewsDataRepository = reviewsRepository,
+            authUserDataRepository = authUserRepository,
+            ratingType = type,
         )
     }
 }

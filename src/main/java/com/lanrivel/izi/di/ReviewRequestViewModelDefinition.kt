@@ -19,7 +19,7 @@ internal object ReviewRequestViewModelDefinition : Function2<Scope, DefinitionPa
         return ReviewRequestViewModel(
             router = router,
             orderId = orderId,
-            reviewsRepository = reviewsRepository,
+            reviewsDataRepository = reviewsRepository,
         )
     }
 }

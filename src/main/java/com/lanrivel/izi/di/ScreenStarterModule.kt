@@ -122,7 +122,7 @@ val screenStartModule = module {
         object : CheckoutStarter {
             override fun start(router: IziRouter, info: CheckoutInfo) {
                 router.navigateTo(
-                    CheckoutScreen(info = info)
+                    CheckoutScreen(checkoutInfo = info)
                 )
             }
         }
@@ -203,7 +203,7 @@ val screenStartModule = module {
     single<DealsScreenStarter> {
         // Both dependencies must already be registered in some loaded module, otherwise resolving
         // this single fails at runtime.
-        DealsScreenStarterImpl(repository = get<DealsDataRepository>(), config = get<Config>())
+        DealsScreenStarterImpl(dealsDataRepository = get<DealsDataRepository>(), config = get<Config>())
     }
     single<QaPopupStarter> {
         object : QaPopupStarter {

@@ -25,7 +25,7 @@ object SearchDataRepositoryDefinition :
     // The Retrofit API is built from the shared factory, so it shares that client's configuration;
     // a 401 response goes to On401Handler.
     val searchRemoteClient = SearchRemoteClient(
-      retrofitApi = scope.get<RetrofitClientFactory>()
+      searchRetrofitApi = scope.get<RetrofitClientFactory>()
         .build(SearchRetrofitApi::class.java),
       on401Handler = scope.get<On401Handler>(),
     )
@@ -36,13 +36,13 @@ object SearchDataRepositoryDefinition :
     // SearchHistory rather than null.
     val searchHistory = SharedPreferencesValue(
       sharedPreferences = sharedPreferences,
-      type = SearchHistory::class.java,
-      key = "history",
+      clazz = SearchHistory::class.java,
+      name = "history",
       default = SearchHistory(emptyList()),
     )
     return SearchDataRepositoryImpl(
       searchRemoteClient = searchRemoteClient,
-      searchHistoryStore = searchHistory,
+      searchHistory = searchHistory,
     )
   }
 }

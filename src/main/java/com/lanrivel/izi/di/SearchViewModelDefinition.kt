@@ -22,8 +22,8 @@ internal object SearchViewModelDefinition : Function2<Scope, DefinitionParameter
         val catalogStarter: CatalogStarter = scope.get()
         return SearchViewModel(
             router = router,
-            fromCatalog = fromCatalog,
-            searchRepository = searchRepository,
+            isFromCatalog = fromCatalog,
+            searchDataRepository = searchRepository,
             catalogStarter = catalogStarter,
         )
     }

@@ -15,6 +15,6 @@ object SoldProductsViewModelDefinition :
         scope: Scope,
         parameters: DefinitionParameters
     ): SoldProductsViewModel {
-        return SoldProductsViewModel(router = parameters.component1<IziRouter>())
+        return SoldProductsViewModel(iziRouter = parameters.component1<IziRouter>())
     }
 }

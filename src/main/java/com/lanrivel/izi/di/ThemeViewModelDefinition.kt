@@ -13,7 +13,7 @@ internal object ThemeViewModelDefinition : Function2<Scope, DefinitionParameters
     override fun invoke(scope: Scope, params: DefinitionParameters): ThemeViewModel {
         val themeRepository: ThemeDataRepository = scope.get()
         return ThemeViewModel(
-            themeRepository = themeRepository,
+            themeDataRepository = themeRepository,
         )
     }
 }

@@ -32,8 +32,8 @@ object TopVipDataRepositoryDefinition :
     return RemoteTopVipDataRepository(
       apolloClient = apolloClient,
       retrofitClient = retrofitClient,
-      promoGiftDataRepository = promoGiftRepository,
-      appContext = appContext,
+      dataRepository = promoGiftRepository,
+      context = appContext,
       on401Handler = on401Handler,
     )
   }

@@ -14,6 +14,5 @@ class NetworkConnectivityManager constructor(
     /**
      * Reports offline while no listener is attached.
      */
-    override val isConnected: Boolean
-        get() = networkListener?.hasConnection ?: false
+    override fun isConnected(): Boolean = networkListener?.hasConnection ?: false
 }

@@ -34,8 +34,8 @@ internal class SplashActivity : BaseActivity() {
     @Suppress("DEPRECATION", "ObsoleteSdkInt")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Logger.debug("LOCALE", getKoin().get<LocaleHelper>().getCurrentLocale().code)
-        Logger.debug("LOCALE_D", getKoin().get<LocaleHelper>().getSystemDefaultLocale().code)
+        Logger.debug("LOCALE", getKoin().get<LocaleHelper>().currentLocale.code)
+        Logger.debug("LOCALE_D", getKoin().get<LocaleHelper>().systemDefaultLocale.code)
         Logger.debug("TIME_MEASURE", "SPLASH: ${System.currentTimeMillis()}")
         if (Build.VERSION.SDK_INT >= 21) {
             // Must run before setContentView, since window features can't be requested once

@@ -190,7 +190,7 @@ class MainActivity : BaseActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        (networkConnectivityManager as NetworkConnectivityManager).setNetworkListener(this)
+        (networkConnectivityManager as NetworkConnectivityManager).networkListener = this
 
         configView(savedInstanceState)
         observeViewModel()
@@ -446,7 +446,7 @@ class MainActivity : BaseActivity(),
     override fun onResume() {
         // The sender is registered only while resumed and cleared in onPause, so broker messages
         // are never shown on a paused activity.
-        messageBroker.setMessageSender(this)
+        messageBroker.messageSender = this
         super.onResume()
         (application as App).navigatorHolder.setNavigator(navigator)
         setCurrentStatusBarColor()
@@ -476,7 +476,7 @@ class MainActivity : BaseActivity(),
     }
 
     override fun onPause() {
-        messageBroker.setMessageSender(null)
+        messageBroker.messageSender = null
         super.onPause()
         (application as App).navigatorHolder.removeNavigator()
     }
