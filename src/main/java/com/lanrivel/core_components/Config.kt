@@ -52,6 +52,12 @@ object Config {
      * Empty until set at runtime, so anything reading it before then sees an empty host.
      */
     var BASE_HOST = ""
+
+    /**
+     * The chat's websocket host and its file host, read when the chat wrapper is created.
+     */
+    var CHAT_HOST = "wss://ws.chat-host.example"
+    var FILE_HOST = "https://files.chat-host.example"
     const val USE_MESSAGING_STYLE_NOTIFICATIONS = true
 
     /**

@@ -46,11 +46,11 @@ class SendMessageViewModel(
                     if (sendContext) sendAnalytics()
                     val sentMessage = besidaWrapper.sendMessage(
                         roomId = this@withBuyerRoom.id,
-                        text = message
+                        message = message
                     )
                     // The current status is applied immediately, then again on every change, so a
                     // status already set before the listener attaches is not missed.
-                    sentMessage.observableMessageStatus.let {
+                    sentMessage?.observableMessageStatus?.let {
                         it.setState(it, state)
                         it.addOnPropertyChanged { _ ->
                             it.setState(it, state)
@@ -78,12 +78,12 @@ class SendMessageViewModel(
     private suspend fun sendContext(roomIds: String) =
         besidaWrapper.sendContext(
             ProductContext(
-                sendMessageInitData.sendProductContext.itemId,
+                sendMessageInitData.sendProductContext.itemId.toLong(),
                 sendMessageInitData.sendProductContext.price,
                 sendMessageInitData.sendProductContext.currency,
                 sendMessageInitData.sendProductContext.title,
                 sendMessageInitData.sendProductContext.imageUrl,
-                roomId = roomIds
+                roomIdent = roomIds
             )
         )
 

@@ -19,11 +19,11 @@ object ArchivedDialogsViewModelDefinition :
     ): ArchivedDialogsViewModel {
         return ArchivedDialogsViewModel(
             router = parameters.component1<IziRouter>(),
-            wrapper = scope.get<IBesidaWrapper>(),
-            showAddDialog = {
+            besidaWrapper = scope.get<IBesidaWrapper>(),
+            addProduct = {
                 MainViewModel.showAddProductDialog.invoke()
             },
-            toAdsList = {
+            toMain = {
                 MainViewModel.openMainPage.invoke()
             }
         )

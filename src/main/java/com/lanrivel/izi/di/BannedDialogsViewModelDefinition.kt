@@ -19,11 +19,11 @@ object BannedDialogsViewModelDefinition :
     ): BannedDialogsViewModel {
         return BannedDialogsViewModel(
             router = parameters.component1<IziRouter>(),
-            wrapper = scope.get<IBesidaWrapper>(),
-            showAddDialog = {
+            besidaWrapper = scope.get<IBesidaWrapper>(),
+            addProduct = {
                 MainViewModel.showAddProductDialog.invoke()
             },
-            toAdsList = {
+            toMain = {
                 MainViewModel.openMainPage.invoke()
             }
         )

@@ -1,5 +1,6 @@
 package com.lanrivel.izi.di
 
+import com.lanrivel.core_components.Config
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.example.chat.data.wrapper.BesidaWrapper
 import com.example.chat.data.wrapper.IBesidaWrapper
@@ -8,7 +9,7 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
- * Koin definition for the chat wrapper; socket and file hosts are fixed strings, and the unnamed
+ * Koin definition for the chat wrapper; socket and file hosts come from Config, and the unnamed
  * arguments are resolved by type.
  */
 object BesidaWrapperDefinition :
@@ -21,10 +22,10 @@ object BesidaWrapperDefinition :
     // BesidaWrapper's constructor.
     return BesidaWrapper(
       scope.get<RetrofitClientFactory>().getClient(),
-      "wss://ws.chat-host.example",
+      Config.CHAT_HOST,
       scope.get(),
       scope.get(),
-      "https://files.chat-host.example",
+      Config.FILE_HOST,
       scope.get(),
       // Current user's id as text, "null" when nobody is signed in
       { scope.get<AuthUserDataRepository>().user?.id.toString() }

@@ -21,13 +21,13 @@ object DialogViewModelDefinition :
         parameters: DefinitionParameters
     ): DialogViewModel {
         return DialogViewModel(
-            wrapper = scope.get<IBesidaWrapper>(),
-            dialogId = parameters.component1<String>(),
+            besidaWrapper = scope.get<IBesidaWrapper>(),
+            roomId = parameters.component1<String>(),
             router = parameters.component2<IziRouter>(),
             screenFetcher = ScreenFetchHelper,
             vibratorManager = scope.get<VibratorManager>(),
-            productRepository = scope.get<ProductDataRepository>(),
-            authUserRepository = scope.get<AuthUserDataRepository>()
+            productDataRepository = scope.get<ProductDataRepository>(),
+            userDataRepository = scope.get<AuthUserDataRepository>()
         )
     }
 }

@@ -137,22 +137,22 @@ suspend fun JoinModel.getMutableMessages(
     val lastContext = getLastContext()
     evo.besida.util.Logger.log("JOIN $currentUserId")
     return MutableMessages(
-            roomId = roomIdent,
-            mutableMessages = messages,
-            lastContextModel = lastContext,
-            roomBan = MutableLiveData<Int>().apply {
+            id = roomIdent,
+            _messages = messages,
+            lastContext = lastContext,
+            banState = MutableLiveData<Int>().apply {
                 // postValue is used so that the ban state can be set off the main thread.
                 // Observers see it only after a later dispatch.
                 postValue(roomBans.getBanState(currentUserId))
             },
             isEvoChat = isEvoChat,
-            isArchived = isArchived,
-            bannedSkk = bannedSkk,
-            deactiveSkk = deactivatedSkk,
-            participants = chatMembers
+            archived = isArchived,
+            isBannedSkk = bannedSkk,
+            isDeactivatedSkk = deactivatedSkk,
+            userIds = chatMembers
                     .mapNotNull { it.id.toIntOrNull() }
                     .toSet(),
-            models = contextModel
+            contextList = contextModel
                     .filter { it.contextItemType == ContextType.PRODUCT.getType() }
                     .map { contextModel(it) }
     ).apply {
@@ -202,10 +202,10 @@ suspend fun _HistoryMessageModel.getMessage(userId: String, komoraUrl: String, a
         // getMessages then drops the message.
         isContext and (contextItemType == ContextType.WIDGET) -> {
             alertDataRepository.getAlert(AlertData(
-                    messageId = id!!,
-                    dateSent = dateSent!!.getTime(),
-                    fullDateSent = dateSent!!,
-                    data = data?.mapValues { it.value.toString() } ?: emptyMap()
+                    id = id!!,
+                    time = dateSent!!.getTime(),
+                    rawTime = dateSent!!,
+                    params = data?.mapValues { it.value.toString() } ?: emptyMap()
             )).getOrNull()
         }
         fromUserId == userId -> {
@@ -213,23 +213,23 @@ suspend fun _HistoryMessageModel.getMessage(userId: String, komoraUrl: String, a
                 isContext and (contextItemType == ContextType.FILE) ->
                     SentPhotoMessage(
                             id = id!!,
-                            photoUrl = contextItemUid?.getImageUrl(komoraUrl) ?: "_",
-                            dateSent = dateSent!!.getTime(),
-                            fullDateSent = dateSent!!,
+                            imageUrl = contextItemUid?.getImageUrl(komoraUrl) ?: "_",
+                            time = dateSent!!.getTime(),
+                            rawTime = dateSent!!,
                             status = SentMessage.Status.Sent
                     ).takeIf { data?.get("card_from_img") == null && data?.get("phone_from_img") == null }
     
                 isContext and (contextItemType == ContextType.PRODUCT) ->
                     SentContext(
                             id = id!!,
-                            dateSent = dateSent!!.getTime(),
-                            fullDateSent = dateSent!!,
+                            time = dateSent!!.getTime(),
+                            rawTime = dateSent!!,
                             status = SentMessage.Status.Sent,
                             contextModel = ContextModel(
-                                    photoUrl = contextItemImageUrl ?: "",
+                                    imageUrl = contextItemImageUrl ?: "",
                                     price = "$contextItemPrice $contextItemCurrency",
-                                    description = contextDescription!!,
-                                    contextId = contextItemId!!
+                                    name = contextDescription!!,
+                                    id = contextItemId!!
                             )
                     )
     
@@ -237,8 +237,8 @@ suspend fun _HistoryMessageModel.getMessage(userId: String, komoraUrl: String, a
                     SentTextMessage(
                             id = id!!,
                             text = body!!,
-                            dateSent = dateSent!!.getTime(),
-                            fullDateSent = dateSent!!,
+                            time = dateSent!!.getTime(),
+                            rawTime = dateSent!!,
                             status = SentMessage.Status.Sent
                     )
     
@@ -250,22 +250,22 @@ suspend fun _HistoryMessageModel.getMessage(userId: String, komoraUrl: String, a
                 isContext and (contextItemType == ContextType.FILE) ->
                     ReceivedPhotoMessage(
                             id = id!!,
-                            photoUrl = contextItemUid?.getImageUrl(komoraUrl) ?: "_",
-                            dateSent = dateSent!!.getTime(),
-                            fullDateSent = dateSent!!
+                            imageUrl = contextItemUid?.getImageUrl(komoraUrl) ?: "_",
+                            time = dateSent!!.getTime(),
+                            rawTime = dateSent!!
                     ).takeIf { data?.get("card_from_img") == null && data?.get("phone_from_img") == null }
         
         
                 isContext and (contextItemType == ContextType.PRODUCT) ->
                     ReceivedContext(
                             id = id!!,
-                            dateSent = dateSent!!.getTime(),
-                            fullDateSent = dateSent!!,
+                            time = dateSent!!.getTime(),
+                            rawTime = dateSent!!,
                             contextModel = ContextModel(
-                                    photoUrl = contextItemImageUrl ?: "",
+                                    imageUrl = contextItemImageUrl ?: "",
                                     price = "$contextItemPrice $contextItemCurrency",
-                                    description = contextDescription!!,
-                                    contextId = contextItemId!!
+                                    name = contextDescription!!,
+                                    id = contextItemId!!
                             )
                     )
         
@@ -273,8 +273,8 @@ suspend fun _HistoryMessageModel.getMessage(userId: String, komoraUrl: String, a
                     ReceivedTextMessage(
                             id = id!!,
                             text = body!!,
-                            dateSent = dateSent!!.getTime(),
-                            fullDateSent = dateSent!!
+                            time = dateSent!!.getTime(),
+                            rawTime = dateSent!!
                     )
                
                 else -> null
@@ -292,10 +292,10 @@ fun JoinModel.getLastContext(): ContextModel? {
 
 private fun contextModel(it: evo.besida.model.ContextModel): ContextModel =
         ContextModel(
-                photoUrl = it.contextItemImageUrl ?: "",
+                imageUrl = it.contextItemImageUrl ?: "",
                 price = "${it.contextItemPrice} ${it.contextItemCurrency}",
-                description = it.contextDescription,
-                contextId = it.contextItemId
+                name = it.contextDescription,
+                id = it.contextItemId
         )
 
 fun TextMessageModel.getMessage(userId: String): Message {
@@ -303,16 +303,16 @@ fun TextMessageModel.getMessage(userId: String): Message {
         SentTextMessage(
                 id = id,
                 text = body,
-                dateSent = dateSent.getTime(),
-                fullDateSent = dateSent,
+                time = dateSent.getTime(),
+                rawTime = dateSent,
                 status = SentMessage.Status.Sent
         )
     } else {
         ReceivedTextMessage(
                 id = id,
                 text = body,
-                dateSent = dateSent.getTime(),
-                fullDateSent = dateSent
+                time = dateSent.getTime(),
+                rawTime = dateSent
         )
     }
 }
@@ -326,16 +326,16 @@ fun LastMessage.getMessage(userId: String, id: Int, read: Boolean): Message? {
         SentTextMessage(
                 id = id,
                 text = body,
-                dateSent = dateSent.getTime(),
-                fullDateSent = dateSent,
+                time = dateSent.getTime(),
+                rawTime = dateSent,
                 status = if (read) SentMessage.Status.Read else SentMessage.Status.Sent
         )
     } else if (body != null && body != "null") {
         ReceivedTextMessage(
                 id = id,
                 text = body,
-                dateSent = dateSent.getTime(),
-                fullDateSent = dateSent
+                time = dateSent.getTime(),
+                rawTime = dateSent
         )
     } else null
 }
@@ -345,52 +345,52 @@ suspend fun ContextMessageModel.getContextMessage(userId: String, komoraUrl: Str
         fromUserId != userId && contextType == ContextType.FILE ->
             ReceivedPhotoMessage(
                     id = id,
-                    photoUrl = contextItemUuid.getImageUrl(komoraUrl),
-                    dateSent = dateSent.getTime(),
-                    fullDateSent = dateSent
+                    imageUrl = contextItemUuid.getImageUrl(komoraUrl),
+                    time = dateSent.getTime(),
+                    rawTime = dateSent
             ).takeIf { data?.get("card_from_img") == null && data?.get("phone_from_img") == null }
         // Only FILE messages from the other user appear as photos here. The user's own FILE
         // messages fall through and return null.
         fromUserId == userId && contextType == ContextType.PRODUCT ->
             SentContext(
                     id = id,
-                    dateSent = dateSent.getTime(),
-                    fullDateSent = dateSent,
+                    time = dateSent.getTime(),
+                    rawTime = dateSent,
                     status = SentMessage.Status.Sent,
                     contextModel = ContextModel(
-                            photoUrl = getmContextImageUrl(),
+                            imageUrl = getmContextImageUrl(),
                             price = "$contextItemPrice $contextItemCurrency",
-                            description = contextDescription,
-                            contextId = contextItemId.toInt()
+                            name = contextDescription,
+                            id = contextItemId.toInt()
                     )
             )
         fromUserId != userId && contextType == ContextType.PRODUCT ->
             ReceivedContext(
                     id = id,
-                    dateSent = dateSent!!.getTime(),
-                    fullDateSent = dateSent!!,
+                    time = dateSent!!.getTime(),
+                    rawTime = dateSent!!,
                     contextModel = ContextModel(
-                            photoUrl = getmContextImageUrl(),
+                            imageUrl = getmContextImageUrl(),
                             price = "$contextItemPrice $contextItemCurrency",
-                            description = contextDescription!!,
-                            contextId = contextItemId.toInt()
+                            name = contextDescription!!,
+                            id = contextItemId.toInt()
                     )
             )
         // A widget from either sender resolves through the repository, and null is returned if the
         // lookup fails.
         contextType == ContextType.WIDGET -> {
             alertDataRepository.getAlert(AlertData(
-                    messageId = id,
-                    dateSent = dateSent!!.getTime(),
-                    fullDateSent = dateSent!!,
-                    data = data?.mapValues { it.value.toString() } ?: emptyMap()
+                    id = id,
+                    time = dateSent!!.getTime(),
+                    rawTime = dateSent!!,
+                    params = data?.mapValues { it.value.toString() } ?: emptyMap()
             )).getOrNull()
         }
         else -> null
     }
 }
 
-fun String.getTime(): String = Moment(this).getTime()
+fun String.getTime(): String = Moment(this).time
 
 private fun String.getImageUrl(komoraUrl: String): String {
     return "$komoraUrl/file/${this.split(".")[0]}"

@@ -8,7 +8,7 @@ import com.example.chat.data.models.Messages
 /**
  * открыть комнату у покупателя с помощью knockknock
  */
-private fun BesidaWrapper.withBuyerRoom(requestId: Int, block: (Messages) -> Unit) {
+internal fun BesidaWrapper.openBuyerRoom(requestId: Int, block: (Messages) -> Unit) {
     // Reacts once, only to the knock reply whose request id matches, then opens that room and runs
     // the block.
     knockKnockLiveData.skipIfValueNotNull()
@@ -16,8 +16,8 @@ private fun BesidaWrapper.withBuyerRoom(requestId: Int, block: (Messages) -> Uni
         .observeOnce { knockKnockModel ->
             async {
                 withRoom(
-                    roomIdent = knockKnockModel.roomIdent,
-                    block = block
+                    knockKnockModel.roomIdent,
+                    block
                 )
             }
         }

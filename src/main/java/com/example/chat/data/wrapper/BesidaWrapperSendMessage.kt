@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
  * errorLiveData - ошибка
  * time out по запросу
  */
-private suspend fun BesidaWrapper.sendMessageAndWatch(
+internal suspend fun BesidaWrapper.sendMessageAndWatch(
     sentTextMessage: SentTextMessage,
     client: BesidaClient,
     roomId: String,
@@ -29,13 +29,13 @@ private suspend fun BesidaWrapper.sendMessageAndWatch(
     // Success is the first new message whose uid equals the one sent.
     newMessageLiveData
         .skipIfValueNotNull()
-        .filter { it.uid == uid }
-        .observeOnce(observeSentMessage(sentTextMessage))
+        .filter(SameUidMatcher(uid))
+        .observeOnce(MarkSentAction(sentTextMessage))
 
     errorLiveData
         .skipIfValueNotNull()
-        .filter { it.requestId == sentTextMessage.requestId }
-        .observeOnce(errorObserver(this, sentTextMessage, roomId))
+        .filter(RequestIdMatcher(sentTextMessage))
+        .observeOnce(ShowSendErrorAction(this, sentTextMessage, roomId))
     // Holds the caller for ten seconds, the time-out window for the two observers above.
     delay(10_000)
 }

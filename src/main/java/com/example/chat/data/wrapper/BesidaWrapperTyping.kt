@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * Отправка сообщения о наборе текста раз в 3 секунды
  */
-private suspend fun BesidaWrapper.collectTyping(it: MutableSharedFlow<String>) {
+internal suspend fun BesidaWrapper.collectTyping(it: MutableSharedFlow<String>) {
     // Only the first topic in each three-second window is sent; later ones in that window are
     // dropped.
     it.throttleFirst(3_000L).collect { topic ->

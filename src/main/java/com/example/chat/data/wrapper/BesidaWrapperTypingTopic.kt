@@ -6,5 +6,5 @@ import evo.besida.util.SubjectType
 /**
  * Sends the topic marked as a typing notice.
  */
-private suspend fun BesidaClient.sendTypingTopic(topic: String) =
+internal suspend fun BesidaClient.sendTypingTopic(topic: String) =
     sendTopic(topic, SubjectType.TYPING)

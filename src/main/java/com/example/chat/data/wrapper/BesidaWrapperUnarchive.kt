@@ -5,4 +5,4 @@ import evo.besida.BesidaClient
 /**
  * Delegates straight to the client for the given room.
  */
-private fun BesidaClient.unarchive(roomId: String) = unarchiveRoom(roomId)
+internal fun BesidaClient.unarchive(roomId: String) = unarchiveRoom(roomId)

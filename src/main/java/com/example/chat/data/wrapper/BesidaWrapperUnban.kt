@@ -5,4 +5,4 @@ import evo.besida.BesidaClient
 /**
  * Delegates straight to the client for the given room.
  */
-private fun BesidaClient.unban(roomId: String) = unbanRoom(roomId)
+internal fun BesidaClient.unban(roomId: String) = unbanRoom(roomId)

@@ -6,7 +6,7 @@ import com.example.chat.data.models.MutableMessages
 /**
  * Exposes the mutable messages to the block as read-only Messages.
  */
-private fun runBlock(
+internal fun runBlock(
     messages: MutableMessages,
     block: (Messages) -> Unit
 ) = block.invoke(messages)

@@ -6,7 +6,7 @@ import com.example.chat.data.models.MutableMessages
 /**
  * suspend-версия runBlock
  */
-private suspend fun runSuspendBlock(
+internal suspend fun runSuspendBlock(
     messages: MutableMessages,
     block: suspend (Messages) -> Unit
 ) = block.invoke(messages)

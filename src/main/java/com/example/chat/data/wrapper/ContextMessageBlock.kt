@@ -9,7 +9,7 @@ class ContextMessageBlock(private val messageModel: ContextMessageModel,
                           private val roomIdent: String) : suspend () -> Unit {
     override suspend fun invoke() {
         // A null result means the model yields no message, so nothing is added.
-        val message = getContextMessage(messageModel, wrapper.besidaUserId, wrapper.komoraUrl,
+        val message = messageModel.getContextMessage(wrapper.besidaUserId, wrapper.komoraUrl,
             wrapper.alertDataRepository) ?: return
 
         // Rooms not yet present in roomMap silently drop the message.

@@ -16,8 +16,8 @@ class HistoryBlock(
         val listOfMessage = wrapper.roomMap[models.first().roomId] ?: return
 
         val result: List<Message?> = models.map { m: _HistoryMessageModel ->
-            getMessage(
-                m, wrapper.besidaUserId,
+            m.getMessage(
+                wrapper.besidaUserId,
                 wrapper.komoraUrl, wrapper.alertDataRepository
             )
         }

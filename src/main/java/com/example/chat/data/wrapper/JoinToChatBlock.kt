@@ -16,8 +16,8 @@ class JoinToChatBlock(
         while (wrapper.besidaUserId.isEmpty()) {
             delay(150)
         }
-        val messages = getMutableMessages(
-            model, wrapper.besidaUserId,
+        val messages = model.getMutableMessages(
+            wrapper.besidaUserId,
             wrapper.komoraUrl, isArchived,
             wrapper.alertDataRepository
         )

@@ -6,20 +6,22 @@ import evo.besida.BesidaClient
 import evo.besida.util.ContextType
 
 /**
- * Posts a product card to the room named in the context; the description is always sent empty.
+ * Posts a product card to the room named in the context.
  */
 class SendProductContextAction(private val context: ProductContext) :
     suspend (BesidaClient) -> Unit {
     override suspend fun invoke(besidaClient: BesidaClient) {
+        // BesidaClient is Java: the arguments go by position (type, id, uid, price, currency,
+        // description, room, image); the product's title travels as the context's description.
         besidaClient.sendContext(
-            type = ContextType.PRODUCT,
-            id = context.itemId,
-            description = "",
-            price = context.price,
-            currency = context.currency,
-            title = context.title,
-            roomId = context.roomIdent,
-            image = context.imageUrl
+            ContextType.PRODUCT,
+            context.itemId,
+            "",
+            context.price,
+            context.currency,
+            context.title,
+            context.roomIdent,
+            context.imageUrl
         )
     }
 }

@@ -5,7 +5,7 @@ import com.example.izipay.models.CheckoutInfo
 
 import org.koin.core.get
 
-private class BuyClickHandler(private val viewModel: DialogViewModel) :
+internal class BuyClickHandler(private val viewModel: DialogViewModel) :
     Function1<CheckoutInfo, Unit> {
 
     override fun invoke(checkoutInfo: CheckoutInfo) {

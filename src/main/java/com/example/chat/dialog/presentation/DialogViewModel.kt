@@ -61,9 +61,9 @@ import org.koin.core.parameter.parametersOf
 import ru.terrakok.cicerone.Screen
 
 class DialogViewModel(
-    private val besidaWrapper: IBesidaWrapper,
-    private val roomId: String,
-    private val router: IziRouter,
+    internal val besidaWrapper: IBesidaWrapper,
+    internal val roomId: String,
+    internal val router: IziRouter,
     private val screenFetcher: ScreenFetcher,
     private val vibratorManager: VibratorManager,
     private val productDataRepository: ProductDataRepository,
@@ -85,10 +85,10 @@ class DialogViewModel(
 
     val lastVisit: MutableLiveData<UserLastVisit> = MutableLiveData()
 
-    private val _userImageUrl: MutableLiveData<String> = MutableLiveData()
+    internal val _userImageUrl: MutableLiveData<String> = MutableLiveData()
     val userImageUrl: LiveData<String> = _userImageUrl
 
-    private val _userName: MutableLiveData<String> = MutableLiveData()
+    internal val _userName: MutableLiveData<String> = MutableLiveData()
     val userName: LiveData<String> = _userName
 
     val hasConnection: LiveData<Boolean> = besidaWrapper.hasConnection.asLiveData()
@@ -192,16 +192,16 @@ class DialogViewModel(
 
     val banned: Deferred<LiveData<Boolean>> by lazySuspend {
         messagesModel.await().banState
-            .switchMap(BannedStateMapper)
+            .switchMap(BannedStateCheck)
     }
     val bannedSkk: Deferred<LiveData<Boolean>> by lazySuspend {
         messagesModel.await().run {
-            banState.switchMap(BannedSkkStateMapper(this))
+            banState.switchMap(BannedSkkCheck(this))
         }
     }
     val deactivatedSkk: Deferred<LiveData<Boolean>> by lazySuspend {
         messagesModel.await().run {
-            banState.switchMap(DeactivatedSkkStateMapper(this))
+            banState.switchMap(DeactivatedSkkCheck(this))
         }
     }
 
@@ -210,7 +210,7 @@ class DialogViewModel(
     init {
         launch(Dispatchers.Main) {
             errorsLiveData.await()
-                .observe(ErrorsObserver())
+                .observe(ResourceMessageSender(this@DialogViewModel))
         }
 
         // A stored draft for this room is pushed into the input once when the view model is
@@ -224,7 +224,7 @@ class DialogViewModel(
         launch {
             productDataRepository.getDialogProductInfo(productId = message.contextModel.id)
                 .ifSuccess(
-                    ProductInfoSuccessHandler(
+                    DialogProductInfoHandler(
                         message,
                         userId
                     )
@@ -242,7 +242,7 @@ class DialogViewModel(
             this.userId = userId
             launch {
                 userDataRepository.getUserNameAndPhoto(userId = userId)
-                    .ifSuccess(UserInfoSuccessHandler(this@DialogViewModel))
+                    .ifSuccess(RoomLoadedUserHandler(this@DialogViewModel))
             }
         }
         _lastContext.postValue(room.lastContext)
@@ -388,12 +388,12 @@ class DialogViewModel(
             delay(200)
             besidaWrapper.sendContext(
                 ProductContext(
-                    id = productFullInfo.id,
+                    itemId = productFullInfo.id.toLong(),
                     price = productFullInfo.price,
                     currency = productFullInfo.currency,
                     title = productFullInfo.productHeader.name,
                     imageUrl = productFullInfo.productImageHeader.photos.firstOrNull().orEmpty(),
-                    roomId = roomId,
+                    roomIdent = roomId,
                 )
             )
         }
@@ -408,12 +408,12 @@ class DialogViewModel(
             delay(200)
             besidaWrapper.sendContext(
                 ProductContext(
-                    id = product.id,
+                    itemId = product.id.toLong(),
                     price = product.clearPrice,
                     currency = product.currency,
                     title = product.name,
                     imageUrl = product.imageUrl,
-                    roomId = roomId,
+                    roomIdent = roomId,
                 )
             )
         }
@@ -430,7 +430,7 @@ class DialogViewModel(
     override fun onBuyClicked(contextModel: ContextModel) {
         launch {
             productDataRepository.getCheckoutInfo(productId = contextModel.id)
-                .ifSuccess(BuyCheckoutSuccessHandler(this@DialogViewModel))
+                .ifSuccess(BuyClickHandler(this@DialogViewModel))
                 .handleErrors()
         }
     }
@@ -446,7 +446,7 @@ class DialogViewModel(
     fun makeActive() {
         // Does nothing until the room model has been loaded.
         val model = messagesModel.getOrNull() ?: return
-        launch { activateRoom(model) }
+        launch { makeActive(model) }
     }
 
     fun leaveComplaint() {
@@ -493,7 +493,7 @@ class DialogViewModel(
                 .asSequence()
                 .filterIsInstance<AlertSchema>()
                 .filter(SuspiciousAlertFilter)
-                .map(SuspiciousAlertIdMapper)
+                .map(AlertMessageId)
                 .toList()
         )
         // Returns the same list unchanged; it is only used to record ids in suspiciousMessageIds.

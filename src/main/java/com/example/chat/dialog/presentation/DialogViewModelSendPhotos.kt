@@ -4,9 +4,9 @@ import com.example.gallerypicker.gallery.models.Photo
 
 import kotlinx.coroutines.delay
 
-private suspend fun DialogViewModel.sendPhotos(photos: List<Photo>) {
-    photos.forEach {
-        sendPhoto(it.path)
+internal suspend fun List<Photo>.sendPhotoBatch(viewModel: DialogViewModel) {
+    forEach {
+        viewModel.sendPhoto(it.path)
         // Waits 200 ms after each photo, including the last.
         delay(200L)
     }

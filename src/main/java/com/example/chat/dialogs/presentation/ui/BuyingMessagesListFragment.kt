@@ -15,9 +15,7 @@ class BuyingMessagesListFragment : DialogListFragment(R.layout.fragment_buying) 
      * Supplies the buying list from the shared view model for the base class to observe and
      * render.
      */
-    override fun getDialogs(): LiveData<DialogList> {
-        return viewModel.buying
-    }
+    override val dialogs: LiveData<DialogList> get() = viewModel.buying
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,0 +1,31 @@
+package com.example.chat
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import androidx.core.app.NotificationManagerCompat
+import com.example.chat.data.wrapper.IBesidaWrapper
+import org.koin.core.KoinComponent
+import org.koin.core.inject
+
+/**
+ * The "read" action of a chat message notification: marks the room's last message read and
+ * removes the room's notification.
+ */
+class MarkAsReadBroadcastReceiver : BroadcastReceiver(), KoinComponent {
+
+    private val besidaWrapper: IBesidaWrapper by inject()
+
+    override fun onReceive(context: Context, intent: Intent) {
+        val roomIdent = intent.getStringExtra(ROOM_IDENT) ?: return
+        besidaWrapper.markAsReadLast(roomIdent)
+        NotificationManagerCompat.from(context).cancel(roomIdent.hashCode())
+    }
+
+    companion object {
+        private const val ROOM_IDENT = "ROOM_IDENT"
+
+        fun getIntent(context: Context, roomIdent: String): Intent =
+            Intent(context, MarkAsReadBroadcastReceiver::class.java).putExtra(ROOM_IDENT, roomIdent)
+    }
+}
