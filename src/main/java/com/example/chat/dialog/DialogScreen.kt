@@ -10,6 +10,6 @@ import com.example.core_navigation.cicerone.AndroidXAppScreen
  * the same data.
  */
 class DialogScreen(private val dialogScreenData: DialogScreenData) : AndroidXAppScreen() {
-    override val fragment: Fragment
-        get() = DialogFragment.getInstance(dialogScreenData)
+    override fun getFragment(): Fragment =
+        DialogFragment.getInstance(dialogScreenData)
 }

@@ -77,7 +77,7 @@ class SendMessageDialog : BaseBottomSheetDialogFragment(R.layout.fragment_send_m
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The dismiss listener is registered before the view is built, so any dismissal also hides
         // the keyboard.
-        setDismissListener {
+        dismissListener = {
             context?.forceHideKeyboard()
         }
         return super.onCreateView(inflater, container, savedInstanceState)

@@ -11,6 +11,6 @@ class SendMessageScreen(
     /**
      * Each access builds a new dialog with the same init data.
      */
-    override val fragment: DialogFragment?
-        get() = SendMessageDialog.getInstance(sendMessageInitData)
+    override fun getFragment(): DialogFragment? =
+        SendMessageDialog.getInstance(sendMessageInitData)
 }

@@ -6,5 +6,5 @@ import com.example.core_navigation.cicerone.IziRouter
  * Supplies the router of the tab now shown.
  */
 interface CurrentTabRouterProvider {
-    val currentTabRouter: IziRouter
+    val currentTabRouter: IziRouter?
 }

@@ -56,7 +56,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Locale is applied before super.onCreate so views inflated during creation use it.
-        val code = localeHelper.getCurrentLocale().code
+        val code = localeHelper.currentLocale.code
         // Fetched only to force these Koin singletons to be created early.
         getKoin().get<AuthObserver>()
         getKoin().get<Config>()

@@ -81,11 +81,11 @@ abstract class BaseFragment(@LayoutRes protected val layoutId: Int) : Fragment()
     }
 
     fun hideBottomBar() {
-        (activity as? BottomBarHolder)?.setBarVisible(false)
+        (activity as? BottomBarHolder)?.barVisible = false
     }
 
     fun showBottomBar() {
-        (activity as? BottomBarHolder)?.setBarVisible(true)
+        (activity as? BottomBarHolder)?.barVisible = true
     }
 
     open fun getIziRouter(): IziRouter? {

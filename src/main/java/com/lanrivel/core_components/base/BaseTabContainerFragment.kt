@@ -20,10 +20,15 @@ import com.example.core_navigation.common.ScreenTag
 import org.koin.android.ext.android.inject
 
 abstract class BaseTabContainerFragment(
-    val screenTag: ScreenTag,
-    private val firstScreen: AndroidXAppScreen? = null
+    defaultScreenTag: ScreenTag,
+    rootScreen: AndroidXAppScreen? = null
 ) : BaseFragment(R.layout.fragment_tab_container), RouterProvider, BackButtonListener, ScrollToTopPage, SearchContainer,
     NeedBottomBar {
+
+    constructor(initScreen: AndroidXAppScreen, stubTag: ScreenTag) : this(stubTag, initScreen)
+
+    val screenTag: ScreenTag = defaultScreenTag
+    private val firstScreen: AndroidXAppScreen? = rootScreen
 
     override fun sendAnalyticsCurrentScreen() {}
 
@@ -38,10 +43,7 @@ abstract class BaseTabContainerFragment(
      * stack and router.
      */
     private val cicerone = ciceroneHolder.getCicerone(screenTag)
-    private val router: IziRouter = cicerone.router as IziRouter
-    override fun getRouter(): IziRouter {
-        return router
-    }
+    override val router: IziRouter = cicerone.router
 
     private fun getCurrentFragment(): BaseFragment? {
         return childFragmentManager.findFragmentById(R.id.tab_fragment_container) as? BaseFragment
@@ -69,9 +71,9 @@ abstract class BaseTabContainerFragment(
             firstScreen?.let { cicerone.router.set(it) }
         // Each time the child changes, the bottom bar's visibility follows that child's
         // NeedBottomBar value.
-        navigator.setOnFragmentChanged {
+        navigator.onFragmentChanged = {
             (activity as? BottomBarHolder)?.let { holder ->
-                (it as? NeedBottomBar)?.let { bar -> holder.setBarVisible(bar.needBottomBar) }
+                (it as? NeedBottomBar)?.let { bar -> holder.barVisible = bar.needBottomBar }
             }
         }
     }
@@ -141,13 +143,13 @@ abstract class BaseTabContainerFragment(
         return if (childFragment is BackButtonListener && childFragment.onBackPressed()) {
             true
         } else {
-            getRouter().exit()
+            router.exit()
             true
         }
     }
 
     fun backToRoot() {
-        getRouter().backTo(firstScreen)
+        router.backTo(firstScreen)
     }
 
     /**

@@ -6,5 +6,5 @@ interface SearchContainer {
     /**
      * Whether the search page is currently shown.
      */
-    fun isOnSearchPage() : Boolean
+    val isOnSearchPage: Boolean
 }

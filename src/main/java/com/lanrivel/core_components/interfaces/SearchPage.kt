@@ -6,5 +6,5 @@ interface SearchPage {
     /**
      * Whether the page is currently showing search.
      */
-    fun isOnSearch(): Boolean
+    val isOnSearch: Boolean
 }

@@ -154,7 +154,7 @@ class AndroidXAppNavigator(
         var fragmentA = fragmentManager.fragments.lastOrNull {
             it is BaseFragment
         }
-        val fragment = openDialog.screen.fragment
+        val fragment = openDialog.screen.getFragment()
         fragment?.show(fragmentA?.childFragmentManager ?: fragmentManager, "openDialog: ${openDialog.screen.javaClass}")
     }
 
@@ -210,7 +210,7 @@ class AndroidXAppNavigator(
         // The first visit to a tab adds a new container tagged with the tab name, so
         // findFragmentByTag finds it on the next switch. fragment must not be null here.
         if (to == null) {
-            val fragmentToShow = tab.screen.fragment!!
+            val fragmentToShow = tab.screen.getFragment()!!
 
             if (fragmentToShow is BaseTabContainerFragment) {
                 fragmentToShow.visible = true
@@ -490,7 +490,7 @@ class AndroidXAppNavigator(
     private fun createFragment(screen: AndroidXAppScreen): Fragment {
         // A screen that gives no fragment makes the command throw a RuntimeException that names
         // its key.
-        return screen.fragment ?: errorWhileCreatingScreen(screen)
+        return screen.getFragment() ?: errorWhileCreatingScreen(screen)
     }
 
     private fun createStartActivityOptions(

@@ -7,6 +7,6 @@ import com.example.core_navigation.cicerone.AndroidXAppScreen
  * A fresh fragment is built each time the router asks for one.
  */
 class ThankUPageBadScreen(private val orderId: Int) : AndroidXAppScreen() {
-    override val fragment: Fragment
-        get() = ThankUPageBad.getInstance(orderId)
+    override fun getFragment(): Fragment =
+        ThankUPageBad.getInstance(orderId)
 }

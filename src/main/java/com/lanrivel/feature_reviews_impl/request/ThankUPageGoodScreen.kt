@@ -7,6 +7,6 @@ import com.example.core_navigation.cicerone.AndroidXAppScreen
  * Takes no order id; the good-rating page does not use one.
  */
 class ThankUPageGoodScreen : AndroidXAppScreen() {
-    override val fragment: Fragment
-        get() = ThankUPageGood()
+    override fun getFragment(): Fragment =
+        ThankUPageGood()
 }

@@ -10,7 +10,7 @@ class PaymentSuccessScreen(
     private val orderId: Int,
     private val productId: Int
 ) : AndroidXAppScreen() {
-    override val fragment: Fragment
-        get() = PaymentSuccessFragment.newInstance(orderId, productId)
+    override fun getFragment(): Fragment =
+        PaymentSuccessFragment.newInstance(orderId, productId)
 
 }

@@ -67,7 +67,7 @@ class OrderCancelDialog : BaseBottomSheetDialogFragment(R.layout.dialog_order_ca
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Hides the keyboard on dismiss, since the view shows it on open.
-        setDismissListener { context?.forceHideKeyboard() }
+        dismissListener = { context?.forceHideKeyboard() }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

@@ -9,6 +9,6 @@ import com.example.core_navigation.cicerone.AndroidXAppDialogScreen
  * it.
  */
 class SellingInfoDialogScreen(private val isForAddressDelivery: Boolean): AndroidXAppDialogScreen() {
-    override val fragment: DialogFragment
-        get() = SellingPopup.getInstance(isForAddressDelivery)
+    override fun getFragment(): DialogFragment =
+        SellingPopup.getInstance(isForAddressDelivery)
 }

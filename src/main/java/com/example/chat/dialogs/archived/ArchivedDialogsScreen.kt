@@ -11,7 +11,7 @@ class ArchivedDialogsScreen() : AndroidXAppScreen() {
      * Builds a new ArchivedDialogsFragment on every read, so each navigation gets a fresh
      * instance.
      */
-    override val fragment: Fragment
-        get() = ArchivedDialogsFragment()
+    override fun getFragment(): Fragment =
+        ArchivedDialogsFragment()
 
 }

@@ -6,6 +6,10 @@ abstract class MultiViewTypeDataBindingAdapter<T : Any> : RecyclerView.Adapter<S
     abstract fun getItems(): List<T>
     abstract fun setItems(value: List<T>)
 
+    var items: List<T>
+        @JvmName("itemsList") get() = getItems()
+        @JvmName("assignItems") set(value) = setItems(value)
+
     abstract fun getViewType(item: T): Int
     abstract fun getHandlerForViewType(viewType: Int): Any?
     abstract fun getSpanSize(viewType: Int): Int

@@ -8,6 +8,6 @@ class TopProductScreen : AndroidXAppDialogScreen() {
     /**
      * Each read builds a new TopProductDialog, so no dialog instance is kept between navigations.
      */
-    override val fragment: DialogFragment
-        get() = TopProductDialog()
+    override fun getFragment(): DialogFragment =
+        TopProductDialog()
 }

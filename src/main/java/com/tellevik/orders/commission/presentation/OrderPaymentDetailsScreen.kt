@@ -10,8 +10,8 @@ class OrderPaymentDetailsScreen(val details: OrderPaymentDetails) : AndroidXAppD
     /**
      * A new dialog is built on each read, carrying the same details object.
      */
-    override val fragment: DialogFragment
-        get() = OrderPaymentDetailsDialog.newInstance(
+    override fun getFragment(): DialogFragment =
+        OrderPaymentDetailsDialog.newInstance(
             details
         )
 }

@@ -17,7 +17,7 @@ import org.koin.android.ext.android.getKoin
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PromoGiftSuccessDialog : ExpandedBottomSheetDialogFragment(
-    layout = R.layout.dialog_promo_gift_success,
+    layoutId = R.layout.dialog_promo_gift_success,
     backgroundColor = Colors.WHITE,
 ) {
 

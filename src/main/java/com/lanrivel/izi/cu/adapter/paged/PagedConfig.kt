@@ -1,9 +1,9 @@
 package com.lanrivel.izi.cu.adapter.paged
 
 /**
- * The offset is passed in with onBottomReached, which takes an Int argument.
+ * The item count is passed in with onBottomReached, which takes an Int argument.
  */
 class PagedConfig(
-    val offset: Int,
+    val visibleThreshold: Int,
     val onBottomReached: (Int) -> Unit
 )

@@ -15,7 +15,8 @@ class CategoriesScreens {
 
     class RootCategories(config: CategoryConfig) :
         AndroidXAppScreen() {
-        override val fragment: Fragment =
+        override fun getFragment(): Fragment = fragment
+        private val fragment: Fragment =
             RootCategoryFragment.getNewInstance(config)
     }
 
@@ -24,7 +25,8 @@ class CategoriesScreens {
      */
     class NestedCategories(parentId: Int, config: CategoryConfig) :
         AndroidXAppScreen() {
-        override val fragment: Fragment =
+        override fun getFragment(): Fragment = fragment
+        private val fragment: Fragment =
             CategoryFragment.getNewInstance(parentId, config)
     }
 }

@@ -11,6 +11,7 @@ class FavoriteScreens {
      * Each access to fragment of one screen object returns the same instance created with it.
      */
     class Favorites : AndroidXAppScreen() {
-        override val fragment: Fragment = FavoritesFragment()
+        override fun getFragment(): Fragment = fragment
+        private val fragment: Fragment = FavoritesFragment()
     }
 }

@@ -23,7 +23,7 @@ import org.koin.core.parameter.parametersOf
 
 class PaymentOptionSelectDialog :
     ExpandedBottomSheetDialogFragment(
-        layoutResId = R.layout.dialog_payment_option_select,
+        layoutId = R.layout.dialog_payment_option_select,
         backgroundColor = Colors.WHITE,
     ),
     CodMinCountDialog.Companion.Callback {

@@ -23,7 +23,7 @@ import org.koin.core.parameter.parametersOf
 
 class MoreAttributesSelectDialog : ExpandedBottomSheetDialogFragment(
     R.layout.dialog_more_attrs,
-    backgroundColorId = Colors.WHITE,
+    backgroundColor = Colors.WHITE,
     dragBtnBackgroundColorId = Colors.WHITE
 ) {
 
