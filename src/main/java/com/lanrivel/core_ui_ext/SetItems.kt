@@ -11,6 +11,6 @@ import com.lanrivel.izi.cu.adapter.MultiTypedDataBindingAdapter
 @BindingAdapter("items")
 fun RecyclerView.setItems(items: List<@JvmSuppressWildcards Any?>?) {
 
-    (adapter as? MultiTypedDataBindingAdapter)?.setItems(items ?: emptyList())
+    (adapter as? MultiTypedDataBindingAdapter<Any>)?.setItems(items?.filterNotNull() ?: emptyList())
 
 }

@@ -17,9 +17,9 @@ fun ProductState.getSelectOptions(): List<SelectOption> {
     if (canBeUpdated)
         list.add(
             IconedSelectOption(
-                value = SHOULD_UPDATED_AT_BE_REFRESHED,
-                titleRes = R.string.update,
-                iconRes = R.drawable.ic_rotate,
+                identifier = SHOULD_UPDATED_AT_BE_REFRESHED,
+                name = R.string.update,
+                icon = R.drawable.ic_rotate,
                 color = Colors.RED
             )
         )
@@ -27,36 +27,36 @@ fun ProductState.getSelectOptions(): List<SelectOption> {
     if (canBeActivated)
         list.add(
             IconedSelectOption(
-                value = ACTIVATE_OPTION,
-                titleRes = R.string.activate,
-                iconRes = R.drawable.ic_check
+                identifier = ACTIVATE_OPTION,
+                name = R.string.activate,
+                icon = R.drawable.ic_check
             )
         )
 
     if (canBePromoted)
         list.add(
             IconedSelectOption(
-                value = PROMOTE,
-                titleRes = R.string.promote,
-                iconRes = R.drawable.ic_promote
+                identifier = PROMOTE,
+                name = R.string.promote,
+                icon = R.drawable.ic_promote
             )
         )
 
     // Statistics is added with no permission check, so the list is never empty.
     list.add(
         IconedSelectOption(
-            value = STATS,
-            titleRes = R.string.statistics,
-            iconRes = R.drawable.ic_statistics
+            identifier = STATS,
+            name = R.string.statistics,
+            icon = R.drawable.ic_statistics
         )
     )
 
     if (canBeEdited)
         list.add(
             IconedSelectOption(
-                value = EDIT_OPTION,
-                titleRes = R.string.edit,
-                iconRes = R.drawable.ic_edit
+                identifier = EDIT_OPTION,
+                name = R.string.edit,
+                icon = R.drawable.ic_edit
             )
         )
 
@@ -64,18 +64,18 @@ fun ProductState.getSelectOptions(): List<SelectOption> {
     if (canBeHidden)
         list.add(
             IconedSelectOption(
-                value = DEACTIVATE_OPTION,
-                titleRes = R.string.deactivate,
-                iconRes = R.drawable.ic_deactivate
+                identifier = DEACTIVATE_OPTION,
+                name = R.string.deactivate,
+                icon = R.drawable.ic_deactivate
             )
         )
 
     if (canBeDeleted)
         list.add(
             IconedSelectOption(
-                value = DELETE_OPTION,
-                titleRes = R.string.delete,
-                iconRes = R.drawable.ic_basket
+                identifier = DELETE_OPTION,
+                name = R.string.delete,
+                icon = R.drawable.ic_basket
             )
         )
 

@@ -42,8 +42,14 @@ open class BaseViewModel : ViewModel(), CoroutineScope, KoinComponent {
     override val coroutineContext: CoroutineContext = Dispatchers.Default + job
 
     val messageSender: MessageSender by inject()
+    @get:JvmName("analyticsEventReceiverValue")
     val analyticsEventReceiver: AnalyticsEventReceiver by inject()
+    @get:JvmName("dataProviderValue")
     val dataProvider: ViewModelDataProvider by inject()
+
+    fun getAnalyticsEventReceiver(): AnalyticsEventReceiver = analyticsEventReceiver
+
+    fun getDataProvider(): ViewModelDataProvider = dataProvider
 
     private val updateLastVisitAction: BaseUpdateLastVisitUseCase by inject()
 

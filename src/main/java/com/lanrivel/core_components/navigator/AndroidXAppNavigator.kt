@@ -327,7 +327,7 @@ class AndroidXAppNavigator(
         }
     }
 
-    private fun fragmentBackWithResult(bundle: Bundle?) {
+    private fun fragmentBackWithResult(bundle: Bundle) {
         // popBackStackImmediate runs the pop at once, so currentFragment below is already the
         // screen being returned to when it receives the bundle.
         if (localStackCopy!!.size > 1) {

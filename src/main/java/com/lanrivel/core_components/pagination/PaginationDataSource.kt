@@ -74,6 +74,7 @@ abstract class PaginationDataSource<T>(
                                 list = filteredList + it
                             }
                         }
+                        else -> Unit
                     }
                 }
             }

@@ -1,0 +1,3 @@
+package com.example.global.extensions
+
+val Throwable.isNetworkError: Boolean get() = isNetworkError()
