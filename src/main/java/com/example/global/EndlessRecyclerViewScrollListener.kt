@@ -117,6 +117,7 @@ abstract class EndlessRecyclerViewScrollListener : RecyclerView.OnScrollListener
                     loading = true
                 }
             }
+            null -> Unit
         }
     }
 

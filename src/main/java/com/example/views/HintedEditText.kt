@@ -349,7 +349,7 @@ open class HintedEditText : FrameLayout {
         // When removeErrorOnInput is on, any edit while an error is showing clears it.
         text.afterTextChanged {
             if (removeErrorOnInput && isError) {
-                hideError {}
+                hideError({})
             }
 
         }

@@ -27,13 +27,16 @@ import kotlinx.coroutines.launch
  * which only toggleIconAnimation flips.
  */
 open class SearchBarHelper(
-    val toolbar: View,
-    private val inputMethodManager: InputMethodManager,
-    private val search: (text: String) -> Unit,
+    rootView: View,
+    imm: InputMethodManager,
+    onSearch: (text: String) -> Unit,
     private val onTextChanged: (text: String) -> Unit,
     onBackPressed: () -> Unit,
     private val onFocusChanged: (hasFocus: Boolean) -> Unit = {}
 ) {
+    val toolbar: View = rootView
+    private val inputMethodManager: InputMethodManager = imm
+    private val search: (text: String) -> Unit = onSearch
     var onAnimationProgress: ((progress: Float) -> Unit)? = null
     var onSearchStateChanged: ((isOpened: Boolean) -> Unit)? = null
 

@@ -20,6 +20,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import java.io.File
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -222,7 +223,7 @@ fun <T : Any> List<T>.cycle(): Sequence<T> {
 
 @BindingAdapter("animateTexts")
 fun TextView.animateText(texts: List<String>) {
-    launch {
+    MainScope().launch {
         // Endlessly cycles the texts on the main thread with a fade in and out
         launch(Dispatchers.Main) {
             // The loop never ends, so it runs until the enclosing scope is cancelled.

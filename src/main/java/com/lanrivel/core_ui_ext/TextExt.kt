@@ -26,7 +26,7 @@ fun TextView.afterTextChanged(block: (String) -> Unit) {
 
 val TextView.string: String get() = text?.toString().orEmpty()
 
-val TextView.isEmpty: Boolean get() = string.isEmpty()
+fun TextView.isEmpty(): Boolean = string.isEmpty()
 
 fun TextView.isNotBlank(): Boolean = string.isNotBlank()
 

@@ -42,6 +42,4 @@ fun View.setBottomPadding(padding: Int) {
     bottomPadding = padding
 }
 
-fun getWrapContentHeight(view: View): Int = view.wrapContentHeight
-
 fun TextView.getString(): String = string

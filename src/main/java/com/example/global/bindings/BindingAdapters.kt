@@ -144,7 +144,6 @@ fun ImageView.setTintId(@ColorRes resId: Int) {
 @BindingAdapter("isMedium")
 fun TextView.setIsMedium(medium: Boolean) {
     setTypeFace(
-        @FontRes
         when (medium) {
             true -> R.font.roboto_medium
             else -> R.font.roboto

@@ -71,7 +71,7 @@ internal class AndroidContextProxy(
         return context.getString(resId)
     }
 
-    override fun getString(resId: Int, vararg params: Any): String {
+    override fun getString(resId: Int, vararg params: Any?): String {
         return context.getString(resId, *params)
     }
 
@@ -79,7 +79,7 @@ internal class AndroidContextProxy(
      * The resource is formatted first, then parsed as HTML, so parameters containing markup are
      * rendered as markup.
      */
-    override fun getText(resId: Int, vararg params: Any): CharSequence {
+    override fun getText(resId: Int, vararg params: Any?): CharSequence {
         return HtmlCompat.fromHtml(
             String.format(
                 getString(resId),
@@ -102,7 +102,7 @@ internal class AndroidContextProxy(
         return getString(context.resources.getIdentifier(name, "string", context.packageName))
     }
 
-    override fun getStringResourceByName(name: String, vararg params: Any): String {
+    override fun getStringResourceByName(name: String, vararg params: Any?): String {
         return context.getString(
             getResIdByName(name, "string"),
             *params
@@ -132,7 +132,7 @@ internal class AndroidContextProxy(
     }
 
     override fun getCurrentLocale(): Locale {
-        return Locale(localeHelper.getCurrentLocale().code, "")
+        return Locale(localeHelper.currentLocale.code, "")
     }
 
     override fun getResIdByName(resName: String, defType: String): Int {

@@ -2,6 +2,7 @@ package com.example.global.extensions
 
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.selects.onTimeout as onTimeoutAfter
 import kotlinx.coroutines.selects.select
 
 suspend fun <T> ReceiveChannel<T>.debounce(time: Long): ReceiveChannel<T> {
@@ -16,8 +17,8 @@ suspend fun <T> ReceiveChannel<T>.debounce(time: Long): ReceiveChannel<T> {
         // Both branches yield true, so the loop ends only when receive throws, such as on a closed
         // source.
         val životný = select<Boolean> {
-            onTimeout(time) {
-                channel.offer(item)
+            onTimeoutAfter(time) {
+                channel.trySend(item)
                 item = receive()
                 true
             }

@@ -5,11 +5,9 @@ import android.util.Patterns
 /**
  * The text marked as a required field.
  */
-fun String.getAsRequired(): String = "$this *"
+fun CharSequence.getAsRequired(): String = "$this *"
 
 fun getAsRequired(text: String): String = text.getAsRequired()
-
-val CharSequence.asRequired: String get() = toString().getAsRequired()
 
 fun String?.takeIfNotBlank(): String? = this?.takeIf { it.isNotBlank() }
 

@@ -6,8 +6,3 @@ import com.lanrivel.core_components.extensions.helpers.getQuantityResId as quant
  * The plural form of a string for count: one, few or many, by the count's last digits.
  */
 fun getQuantityResId(one: Int, few: Int, many: Int, count: Int): Int = quantityResId(one, few, many, count)
-
-/**
- * The same, with this as the form for one.
- */
-fun Int.getQuantityResId(few: Int, many: Int, count: Int): Int = quantityResId(this, few, many, count)

@@ -16,12 +16,10 @@ class SPPreferencesDataRepository(
 ) : PreferencesDataRepository {
 
     // Mirrors every change into the shared observable flag on the companion
-    override var isAdult: Boolean by with(PreferencesDataRepository) {
-        NotNullSharedPreferencesDelegate(
-                sharedPreferences, false, IS_ADULT
-        ) {
-            isAdult.set(it)
-        }
+    override var isAdult: Boolean by NotNullSharedPreferencesDelegate(
+            sharedPreferences, false, IS_ADULT
+    ) {
+        PreferencesDataRepository.isAdult.set(it)
     }
     /**
      * Without an explicit key the delegate names the entry itself, so renaming one of these

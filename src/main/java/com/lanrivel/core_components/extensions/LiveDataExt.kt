@@ -13,8 +13,6 @@ import kotlinx.coroutines.launch
  */
 fun <T> LiveData<T>.getSafeValue(): T = value!!
 
-val <T> LiveData<T>.safeValue: T get() = getSafeValue()
-
 fun <T> LiveData<T?>.filterNotNull(): LiveData<T> = MediatorLiveData<T>().also { result ->
     result.addSource(this) { if (it != null) result.value = it }
 }

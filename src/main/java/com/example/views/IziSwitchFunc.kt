@@ -1,0 +1,13 @@
+package com.example.views
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.SwitchCompat
+
+/**
+ * The app's switch for a setting that is on or off.
+ */
+class IziSwitchFunc @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : SwitchCompat(context, attrs)
