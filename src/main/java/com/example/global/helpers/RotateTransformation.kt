@@ -1,31 +1,26 @@
 package com.example.global.helpers
 
 import android.graphics.Bitmap
-import android.graphics.Matrix
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
-import java.nio.ByteBuffer
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import java.security.MessageDigest
 
 /**
- * Turns the loaded picture by the given degrees (the photo's rotation in the add-product form).
+ * Turns an image by degrees, as the user turned the photo.
  */
-class RotateTransformation(private val rotation: Float) : BitmapTransformation() {
+class RotateTransformation(private val degrees: Float) : BitmapTransformation() {
 
-    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
-        if (rotation % 360f == 0f) return toTransform
-        val matrix = Matrix().apply { postRotate(rotation) }
-        return Bitmap.createBitmap(toTransform, 0, 0, toTransform.width, toTransform.height, matrix, true)
-    }
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap =
+        TransformationUtils.rotateImage(toTransform, degrees.toInt())
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
-        messageDigest.update(ID.toByteArray())
-        messageDigest.update(ByteBuffer.allocate(4).putFloat(rotation).array())
+        messageDigest.update("$ID$degrees".toByteArray(CHARSET))
     }
 
-    override fun equals(other: Any?): Boolean = other is RotateTransformation && other.rotation == rotation
+    override fun equals(other: Any?): Boolean = other is RotateTransformation && other.degrees == degrees
 
-    override fun hashCode(): Int = ID.hashCode() * 31 + rotation.hashCode()
+    override fun hashCode(): Int = ID.hashCode() + degrees.hashCode()
 
     private companion object {
         const val ID = "com.example.global.helpers.RotateTransformation"

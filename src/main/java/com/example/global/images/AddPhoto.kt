@@ -3,7 +3,7 @@ package com.example.global.images
 import com.lanrivel.core_components.extensions.helpers.ObservableString
 
 /**
- * The "add photo" tile after the photos: how many there are and how many the block takes.
+ * The tile that adds photos, showing how many of size are there.
  */
 class AddPhoto(count: Int, val size: String) {
     val observableCount = ObservableString(count.toString())

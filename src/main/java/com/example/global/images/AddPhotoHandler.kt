@@ -1,17 +1,24 @@
 package com.example.global.images
 
 /**
- * What the photo block, its tiles and the photo viewer ask of the form.
+ * What the photos block of an ad does when the user adds, removes, turns or moves photos.
  */
 interface AddPhotoHandler {
     fun onAddPhotoClicked(addPhoto: AddPhoto)
+
     fun onRemovePhotoClicked(photo: ImportedPhoto)
+
     fun onRotatePhotoClicked(photo: ImportedPhoto)
+
     fun onRotatePhotoClicked(photo: ImportedPhoto, callback: () -> Unit)
 
     /**
-     * Moves the photo to the position (0 makes it the cover).
+     * Moves the photo to position.
      */
     fun set(photo: ImportedPhoto, position: Int)
+
+    /**
+     * "Edit" on the photo row: the photos open in their grid.
+     */
     fun onEditClicked()
 }

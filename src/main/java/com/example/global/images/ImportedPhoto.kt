@@ -4,29 +4,30 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableFloat
 
 /**
- * A photo of the add-product form: its server id (0 until the upload answers), where it is shown
- * from, how far the upload has come and how it is turned.
+ * A photo the user added to an ad: id is the server's (0 until it is uploaded), uri where it is
+ * read from, rotation the angle the user turned it by. Its row shows loading, error and deleting
+ * states from loadingStatus; onErrorAction retries what failed.
  */
 class ImportedPhoto(
     var id: Int,
     var uri: String,
-    loadingStatus: LoadingStatus,
+    loadingStatus: LoadingStatus = LoadingStatus.LOADED
 ) {
-    enum class LoadingStatus { LOADING, LOADED, ERROR, DELETING }
+    enum class LoadingStatus { LOADING, ERROR, LOADED, DELETING }
 
-    val loadingVisible = ObservableBoolean(loadingStatus == LoadingStatus.LOADING)
-    val errorVisible = ObservableBoolean(loadingStatus == LoadingStatus.ERROR)
-    val deletingVisible = ObservableBoolean(loadingStatus == LoadingStatus.DELETING)
+    val loadingVisible = ObservableBoolean()
+    val errorVisible = ObservableBoolean()
+    val deletingVisible = ObservableBoolean()
+    val isCover = ObservableBoolean()
+    val observableRotation = ObservableFloat()
+
+    var onErrorAction: (() -> Unit)? = null
 
     var loadingStatus: LoadingStatus = loadingStatus
         set(value) {
             field = value
-            loadingVisible.set(value == LoadingStatus.LOADING)
-            errorVisible.set(value == LoadingStatus.ERROR)
-            deletingVisible.set(value == LoadingStatus.DELETING)
+            showStatus()
         }
-
-    val observableRotation = ObservableFloat(0f)
 
     var rotation: Float = 0f
         set(value) {
@@ -34,17 +35,13 @@ class ImportedPhoto(
             observableRotation.set(value)
         }
 
-    /**
-     * The first photo of the block is the cover.
-     */
-    val isCover = ObservableBoolean(false)
+    init {
+        showStatus()
+    }
 
-    /**
-     * What the error mark does when tapped (the view model sets a retry of the upload).
-     */
-    var onErrorAction: () -> Unit = {}
-
-    fun uploadPhotoUrl(uri: String) {
-        this.uri = uri
+    private fun showStatus() {
+        loadingVisible.set(loadingStatus == LoadingStatus.LOADING)
+        errorVisible.set(loadingStatus == LoadingStatus.ERROR)
+        deletingVisible.set(loadingStatus == LoadingStatus.DELETING)
     }
 }

@@ -3,49 +3,40 @@ package com.example.global.paging
 import androidx.paging.DataSource
 import com.example.result.Result
 import com.example.result.Success
+import com.example.result.ifSuccess
 
 /**
- * A data source factory that keeps the pages it has loaded: a data source made after an
- * invalidate reads them from the cache, so items removed or replaced here disappear or change
- * without a request; clear() drops the cache so the next data source loads again.
+ * A paged list's data source factory that keeps the pages it has loaded: a new data source (after
+ * invalidate) reads them from here instead of loading again, and the cache can be edited in
+ * place (an item removed or replaced) before invalidating. clear forgets it all.
  */
-abstract class CachingDataSourceFactory<Key : Any, Value : Any> : DataSource.Factory<Key, Value>() {
+abstract class CachingDataSourceFactory<K, V : Any> : DataSource.Factory<K, V>() {
 
-    private val pages = sortedMapOf<Int, MutableList<Any>>()
+    private val pages = sortedMapOf<Int, MutableList<V>>()
 
-    abstract suspend fun load(page: Int, pageSize: Int): Result<List<Value>>
+    abstract suspend fun load(page: Int, pageSize: Int): Result<List<V>>
 
-    abstract fun getDataSource(load: suspend (position: Int, pageSize: Int) -> Result<List<Any>>): DataSource<Key, Value>
+    abstract fun getDataSource(load: suspend (page: Int, pageSize: Int) -> Result<List<V>>): DataSource<K, V>
 
-    override fun create(): DataSource<Key, Value> = getDataSource { page, pageSize ->
-        synchronized(pages) { pages[page]?.toList() }?.let { return@getDataSource Success(it) }
-        val result = load(page, pageSize)
-        if (result is Success) synchronized(pages) { pages[page] = result.value.toMutableList<Any>() }
-        result
+    override fun create(): DataSource<K, V> = getDataSource { page, pageSize -> cachedLoad(page, pageSize) }
+
+    private suspend fun cachedLoad(page: Int, pageSize: Int): Result<List<V>> {
+        synchronized(pages) { pages[page]?.toList() }?.let { return Success(it) }
+        return load(page, pageSize).ifSuccess { items -> synchronized(pages) { pages[page] = items.toMutableList() } }
     }
 
     fun clear() = synchronized(pages) { pages.clear() }
 
-    fun remove(item: Any) = removeFirst { it == item }
+    fun removeAll(predicate: (V) -> Boolean) = synchronized(pages) { pages.values.forEach { it.removeAll(predicate) } }
 
-    fun removeFirst(predicate: (Any) -> Boolean) = synchronized(pages) {
-        for (page in pages.values) {
-            val index = page.indexOfFirst(predicate)
-            if (index >= 0) {
-                page.removeAt(index)
-                return@synchronized
-            }
-        }
+    fun removeFirst(predicate: (V) -> Boolean) = synchronized(pages) {
+        pages.values.firstOrNull { page -> page.any(predicate) }?.let { page -> page.removeAt(page.indexOfFirst(predicate)) }
+        Unit
     }
 
-    fun removeAll(predicate: (Any) -> Boolean) = synchronized(pages) {
-        pages.values.forEach { it.removeAll(predicate) }
-    }
+    fun remove(item: V) = removeFirst { it == item }
 
-    fun replace(old: Any, new: Any) = synchronized(pages) {
-        pages.values.forEach { page ->
-            val index = page.indexOf(old)
-            if (index >= 0) page[index] = new
-        }
+    fun replace(old: V, new: V) = synchronized(pages) {
+        pages.values.forEach { page -> page.indexOf(old).takeIf { it != -1 }?.let { page[it] = new } }
     }
 }

@@ -461,7 +461,7 @@ open class AddProductViewModel(
         // Uploads run in GlobalScope, so they continue after this view model is cleared; the
         // callbacks may still touch the photo block of a closed screen.
         GlobalScope.launch {
-            sendPhoto(importedPhoto, importedPhoto::uploadPhotoUrl)
+            sendPhoto(importedPhoto, UploadPhotoUriSetter(importedPhoto))
                 .ifSuccess(onUploadSuccess(importedPhoto))
                 .ifError(onUploadError(importedPhoto, this@AddProductViewModel))
         }
