@@ -3,7 +3,8 @@ package com.example.global.cu
 import com.lanrivel.izi.cu.base.CompositeUnit
 
 // Takes a snapshot of the wrapped unit's settings and overrides only the span size
-class SpanSizeWrapper(compositeUnit: CompositeUnit, override val spanSize: Int) : CompositeUnit {
+class SpanSizeWrapper(compositeUnit: CompositeUnit, spanCount: Int) : CompositeUnit {
+    override val spanSize: Int = spanCount
     /**
      * Each value is read once at construction, so later changes on the wrapped unit do not reach
      * this wrapper.

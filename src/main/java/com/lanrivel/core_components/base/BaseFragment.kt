@@ -88,16 +88,14 @@ abstract class BaseFragment(@LayoutRes protected val layoutId: Int) : Fragment()
         (activity as? BottomBarHolder)?.barVisible = true
     }
 
-    open fun getIziRouter(): IziRouter? {
+    open val iziRouter: IziRouter
         // A parent fragment's router takes precedence; otherwise the activity must implement
         // RouterProvider or the cast throws.
-        return (parentFragment as? RouterProvider)?.router
+        get() = (parentFragment as? RouterProvider)?.router
             ?: (activity as RouterProvider).router
-    }
 
-    fun getParentBaseFragment(): BaseFragment? {
-        return if (parentFragment is BaseFragment) (parentFragment as BaseFragment) else null
-    }
+    val parentBaseFragment: BaseFragment?
+        get() = if (parentFragment is BaseFragment) (parentFragment as BaseFragment) else null
 
     /**
      * Uses the view lifecycle scope when a view exists, so collection stops with the view;

@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty
  */
 class ParentStatusBarDelegate : ReadWriteProperty<BaseFragment, Int> {
     override fun getValue(thisRef: BaseFragment, property: KProperty<*>): Int =
-        thisRef.getParentBaseFragment()?.statusBarColor ?: Colors.BACKGROUND
+        thisRef.parentBaseFragment?.statusBarColor ?: Colors.BACKGROUND
 
     override fun setValue(thisRef: BaseFragment, property: KProperty<*>, value: Int) {
         thisRef.setStatusBarColor(value)

@@ -36,7 +36,7 @@ internal class ReviewsListFragment : BaseFragment(R.layout.fragment_reviews_list
     private val viewModel: ReviewListViewModel by viewModel {
         // The parent must be a BaseFragment, or this cast throws when the view model is first
         // created.
-        parametersOf((parentFragment as BaseFragment).getIziRouter(), data.userId, data.ratingType)
+        parametersOf((parentFragment as BaseFragment).iziRouter, data.userId, data.ratingType)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -24,9 +24,9 @@ object ActiveProductsViewModelDefinition :
         return ActiveProductsViewModel(
             dialogOpener = parameters.component1<DialogOpener>(),
             router = parameters.component2<IziRouter>(),
-            shouldShowTabs = parameters.component3<Boolean>(),
+            showTabs = parameters.component3<Boolean>(),
             feedbackDataRepository = scope.get<FeedbackDataRepository>(),
-            publicPromoGiftDataRepository = scope.get<PublicPromoGiftDataRepository>(),
+            promoGiftDataRepository = scope.get<PublicPromoGiftDataRepository>(),
             canShowCommissionBannerUseCase = scope.get<CanShowCommissionBannerUseCase>(),
             config = scope.get<Config>()
         )

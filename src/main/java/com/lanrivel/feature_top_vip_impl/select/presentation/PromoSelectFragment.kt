@@ -57,7 +57,7 @@ class PromoSelectFragment : BaseFragment(R.layout.fragment_top_vip_select), Card
      * The router and the argument data are passed as Koin parameters, so the data must be set
      * through getInstance before the view model is first read.
      */
-    private val viewModel: PromoSelectViewModel by viewModel { parametersOf(getIziRouter(), data) }
+    private val viewModel: PromoSelectViewModel by viewModel { parametersOf(iziRouter, data) }
 
     override val needBottomBar = false
 

@@ -2,6 +2,7 @@ package com.lanrivel.izi.cu.base
 
 import android.view.View
 import com.lanrivel.izi.cu.adapter.MultiTypedDataBindingAdapter
+import com.lanrivel.izi.cu.adapter.MultiTypedPagedDataBindingAdapter
 
 /**
  * One kind of row of a list: the item class it draws, the layout it draws it with, and what it
@@ -27,4 +28,6 @@ interface CompositeUnit {
     val spanSize: Int get() = 1
 
     fun toAdapter(): MultiTypedDataBindingAdapter<Any> = CompositeBuilder.build(this)
+
+    fun toPagedAdapter(): MultiTypedPagedDataBindingAdapter<Any> = CompositeBuilder().add(this).buildPaged()
 }

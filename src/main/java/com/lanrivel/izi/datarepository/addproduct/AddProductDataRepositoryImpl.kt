@@ -91,7 +91,7 @@ class AddProductDataRepositoryImpl(
     }
 
     private val user: AuthUser?
-        get() = userDataRepository.getUser()
+        get() = userDataRepository.user
 
     override val last: AddProductContext
         get() = lastState.value
@@ -117,7 +117,7 @@ class AddProductDataRepositoryImpl(
 
     override suspend fun parseProductToEdit(productId: Int): AddProductContext {
         val productResult = iziRemoteDataSource.getEditProductContext(productId)
-        if (productResult !is Success) {
+        if (productResult !is Success<*>) {
             // Keeps retrying until the edit context loads
             delay(1000)
             // There is no retry limit: the call recurses once a second until the edit context
@@ -158,7 +158,7 @@ class AddProductDataRepositoryImpl(
         }
 
         productRes.product.attrs.forEach { attr ->
-            attrs.firstOrNull { it.id == attr.id }?.attr = attr
+            attrs.firstOrNull { it.id == attr.id }?.setAttr(attr)
         }
 
         val photos = productRes.product.photos?.map {
@@ -184,18 +184,18 @@ class AddProductDataRepositoryImpl(
                 category,
                 context.getString(R.string.category)
             ),
-            attributes = categoryAttrs.filterIsInstance<Attribute>(),
+            listOfAttributes = categoryAttrs.filterIsInstance<Attribute>(),
             moreAttributesBlock = categoryAttrs.filterIsInstance<MoreAttributesBlock?>().firstOrNull(),
-            productPrice = price,
-            productSellingOptions = productSellingCondition,
+            productPriceBlock = price,
+            productSellingOptionsBlock = productSellingCondition,
             userBlock = UserBlock(
-                user?.getName() ?: "",
-                user?.getPhoneNumber() ?: "",
+                user?.firstName ?: "",
+                user?.phoneNumber ?: "",
                 user.isBlank()
             ),
             selectRegionBlock = SelectRegionBlock(
                 region = region,
-                regionPlaceholder = context.getString(R.string.location)
+                regionBlankName = context.getString(R.string.location)
             ),
             multiplyProductsBlock = MultiplyProductsBlock(
                 isVisible = sellingOptions.any { it.id == 3 }

@@ -51,7 +51,7 @@ class ContinueProductAddingDialog : BottomSheetDialogFragment() {
         // Shows the first draft photo as a preview; with no photos or no uri, the icon is left
         // unchanged.
         addProductDataRepository.last.addPhotoBlock.photos.firstOrNull()?.uri?.let { uri ->
-            continueIcon.setImageUrl(uri, cornerRadius = 2.dp)
+            continueIcon.setImageUrl(uri, radius = 2.dp)
         }
 
         continueAdding.onClick {

@@ -1,10 +1,8 @@
 package com.lanrivel.izi.pages.addproduct.presentation
 
 import android.view.View
-import android.view.ViewGroup
 import com.lanrivel.core_ui_ext.dp
 import com.lanrivel.core_ui_ext.setMargins
-import com.lanrivel.izi.cu.adapter.SimpleViewHolder
 import com.lanrivel.izi.cu.base.CompositeUnit
 
 class CardPartCUWrapper(
@@ -15,9 +13,9 @@ class CardPartCUWrapper(
      * Runs the wrapped unit's create action first, then sets 8dp top and bottom margins,
      * overriding any it set.
      */
-    override val createAction: ((View) -> Unit)?
+    override val createAction: (View) -> Unit
         get() = {
-            compositeUnit.createAction?.invoke(it)
+            compositeUnit.createAction(it)
             (8.dp.toInt()).let { offset ->
                 it.setMargins(
                     top = offset,
@@ -25,13 +23,4 @@ class CardPartCUWrapper(
                 )
             }
         }
-
-    // Builds the holder through the interface default so it uses this wrapper's layout and settings
-    override fun getViewHolder(
-        parent: ViewGroup,
-        recyclable: Boolean
-    ): SimpleViewHolder = super.getViewHolder(parent, recyclable).also {
-        // Holder is returned unchanged; this line has no effect.
-        it.itemView
-    }
 }

@@ -46,7 +46,7 @@ class PageLiveDataFlow(
                 }
 
 
-                collector.emit(pageState.toList<Any>())
+                collector.emit(pageState.toList())
             }
 
         })

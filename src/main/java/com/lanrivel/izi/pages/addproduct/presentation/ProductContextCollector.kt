@@ -8,7 +8,7 @@ internal class ProductContextCollector(
 ) : FlowCollector<AddProductContext> {
     override suspend fun emit(productContext: AddProductContext) {
         // postValue lets this run off the main thread; the UI sees only the latest value.
-        viewModel._addPhotosVisibilityLiveData.postValue(productContext.isDefault)
+        viewModel._addPhotosVisibilityLiveData.postValue(productContext.isDefault())
         viewModel.hasNoPhotosLiveData.postValue(productContext.addPhotoBlock.photos.isEmpty())
         // Reattached on each context so price edits always reach the view model.
         productContext.productPriceBlock.setPriceCallback = PriceChangeHandler(viewModel)

@@ -85,7 +85,7 @@ class FavoriteSearchViewModel(
             }
         }
         observe(
-            userDataRepository.getLogInState().asLiveData().skipIfValueNotNull(1)
+            userDataRepository.logInState.asLiveData().skipIfValueNotNull(1)
         ) {
             refresh()
         }
@@ -143,7 +143,7 @@ class FavoriteSearchViewModel(
     }
 
     private suspend fun getItems(page: Int): Result<List<SubscribedSearchUIModel>> {
-        return if (userDataRepository.getLoggedIn()) {
+        return if (userDataRepository.loggedIn) {
             // The page size of 5 matches the pageSize given to the paging config.
             subscriptionDataRepository.getSubscriptions(page, 5)
                 .map { items ->

@@ -3,11 +3,11 @@
 package kotlinx.android.synthetic.main.item_add_product_name_desc.view
 
 import android.view.View
-import android.widget.FrameLayout
+import com.example.views.HintedEditText
 import com.lanrivel.izi.R
 
-val View.desc: FrameLayout
-    get() = findViewById<FrameLayout>(R.id.desc)!!
+val View.desc: HintedEditText
+    get() = findViewById<HintedEditText>(R.id.desc)!!
 
-val View.productName: FrameLayout
-    get() = findViewById<FrameLayout>(R.id.productName)!!
+val View.productName: HintedEditText
+    get() = findViewById<HintedEditText>(R.id.productName)!!

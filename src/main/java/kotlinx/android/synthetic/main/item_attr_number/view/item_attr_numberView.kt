@@ -3,8 +3,8 @@
 package kotlinx.android.synthetic.main.item_attr_number.view
 
 import android.view.View
-import android.widget.FrameLayout
+import com.example.views.HintedEditText
 import com.lanrivel.izi.R
 
-val View.attr: FrameLayout
-    get() = findViewById<FrameLayout>(R.id.attr)!!
+val View.attr: HintedEditText
+    get() = findViewById<HintedEditText>(R.id.attr)!!

@@ -78,7 +78,7 @@ class PickImageDialog : BaseBottomSheetDialogFragment(R.layout.dialog_pick_image
     rv.addItemDecoration(HorizontalSpacesItemDecoration(8.dp.toInt()))
 
     // The adapter's item list is replaced on every emission from the view model.
-    observe(viewModel.photosLiveData) {
+    viewModel.photosLiveData.observe {
        adapter.setItems(it)
     }
     val selectClicker = View.OnClickListener {
@@ -88,7 +88,7 @@ class PickImageDialog : BaseBottomSheetDialogFragment(R.layout.dialog_pick_image
     val closeClicker = View.OnClickListener { dismiss() }
     // With nothing selected the button only closes; with one or more it hands the selection to the
     // parent and then closes, with the count shown in its label.
-    observe(viewModel.selectedPhotosCountLiveData) {
+    viewModel.selectedPhotosCountLiveData.observe {
       if (it == 0) {
         requireView().findViewById<TextView>(R.id.close).setOnClickListener(closeClicker)
         requireView().findViewById<TextView>(R.id.close).setText(R.string.close)
@@ -98,7 +98,7 @@ class PickImageDialog : BaseBottomSheetDialogFragment(R.layout.dialog_pick_image
       }
     }
 
-    observe(viewModel.centerItem) {
+    viewModel.centerItem.observe {
       rv.centerItem(it)
     }
   }

@@ -76,6 +76,6 @@ class PickImageViewModel(private val imageManager: ImageManager, private val off
 
     class Factory(val imageManager: ImageManager, val offset: Int, val max: Int, private val messageSender: (String) -> Unit) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>) = PickImageViewModel(imageManager, offset, max, messageSender) as T
+        override fun <T : ViewModel> create(modelClass: Class<T>) = PickImageViewModel(imageManager, offset, max, messageSender) as T
     }
 }

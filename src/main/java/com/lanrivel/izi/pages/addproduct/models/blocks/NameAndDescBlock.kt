@@ -24,8 +24,8 @@ class NameAndDescBlock(
     val nameUk = ObservableString(nameUk)
     val descUk = ObservableString(descUk)
 
-    val name = ObservableField(if (locale == Locale.UKRAINE) this.nameUk else nameRu)
-    val desc = ObservableField(if (locale == Locale.UKRAINE) this.descUk else descRu)
+    val name = ObservableField<ObservableString>(if (locale == Locale.UKRAINE) this.nameUk else nameRu)
+    val desc = ObservableField<ObservableString>(if (locale == Locale.UKRAINE) this.descUk else descRu)
 
     val ukEnabled = ObservableField(locale == Locale.UKRAINE)
     val ruEnabled = ObservableField(locale != Locale.UKRAINE)

@@ -11,7 +11,7 @@ import com.lanrivel.izi.pages.addproduct.presentation.handlers.SelectAttrHandler
 open class AttributeSelectCU(
     override val handler: SelectAttrHandler
 ) : CompositeUnit{
-    override val clazz: Class<AttributeSelectBlock> =
+    override val clazz: Class<*> =
         AttributeSelectBlock::class.java
 
     /**

@@ -9,16 +9,16 @@ import com.example.compositeunit2.base.CompositeUnit
  */
 class CardBottomCU : CompositeUnit {
 
-    override fun getClazz(): Class<*> = Card.Bottom::class.java
+    override val clazz: Class<*> = Card.Bottom::class.java
 
     /**
      * Card.Bottom is a single object, so any two Bottom items count as the same item.
      */
-    override fun getCompare(): (first: Any, second: Any) -> Boolean = { f, s ->
+    override val compare: (first: Any, second: Any) -> Boolean = { f, s ->
         f is Card.Bottom && s is Card.Bottom
     }
 
-    override fun getBinding(): Boolean = false
+    override val binding: Boolean = false
 
-    override fun getLayoutId(): Int = R.layout.item_card_bottom
+    override val layoutId: Int = R.layout.item_card_bottom
 }

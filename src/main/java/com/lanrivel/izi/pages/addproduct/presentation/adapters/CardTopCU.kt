@@ -9,16 +9,16 @@ import com.example.compositeunit2.base.CompositeUnit
  */
 class CardTopCU : CompositeUnit {
 
-    override fun getClazz(): Class<*> = Card.Top::class.java
+    override val clazz: Class<*> = Card.Top::class.java
 
     /**
      * Card.Top is a single object, so any two Top items count as the same item.
      */
-    override fun getCompare(): (first: Any, second: Any) -> Boolean = { f, s ->
+    override val compare: (first: Any, second: Any) -> Boolean = { f, s ->
         f is Card.Top && s is Card.Top
     }
 
-    override fun getBinding(): Boolean = false
+    override val binding: Boolean = false
 
-    override fun getLayoutId(): Int = R.layout.item_card_top
+    override val layoutId: Int = R.layout.item_card_top
 }

@@ -39,7 +39,7 @@ class CategorySelectCompositeUnit(
      * Any two category blocks count as the same item, so a new block replaces the old row in place
      * rather than being inserted as a new one.
      */
-    override val compare: ((first: Any, second: Any) -> Boolean)?
+    override val compare: (first: Any, second: Any) -> Boolean
         get() =
             { first, second ->
                 first is SelectCategoryBlock && second is SelectCategoryBlock

@@ -23,7 +23,7 @@ object DelimiterClearCompositeUnit : CompositeUnit {
     /**
      * All delimiters match one another, so an update never redraws them as a change.
      */
-    override val compare: ((first: Any, second: Any) -> Boolean)?
+    override val compare: (first: Any, second: Any) -> Boolean
         get() = { first, second ->
             first is Delimiter && second is Delimiter
         }

@@ -7,8 +7,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.lanrivel.core_components.components.card.CardBottomCU
-import com.lanrivel.core_components.components.card.CardTopCU
 import com.lanrivel.core_components.components.recyclerview.SafeLinearLayoutManager
 import com.lanrivel.core_components.dialog.ExpandedBottomSheetDialogFragment
 import com.lanrivel.core_ui.Colors
@@ -27,6 +25,8 @@ import com.lanrivel.izi.pages.addproduct.presentation.AddProductViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.CardPartCUWrapper
 import com.lanrivel.izi.pages.addproduct.presentation.adapters.AttributeNumberCU
 import com.lanrivel.izi.pages.addproduct.presentation.adapters.AttributeSelectCU
+import com.lanrivel.izi.pages.addproduct.presentation.adapters.CardBottomCU
+import com.lanrivel.izi.pages.addproduct.presentation.adapters.CardTopCU
 import com.lanrivel.izi.pages.addproduct.presentation.adapters.CategorySelectCompositeUnit
 import com.lanrivel.izi.pages.addproduct.presentation.adapters.DelimiterClearCompositeUnit
 import com.lanrivel.izi.pages.addproduct.presentation.adapters.ManufacturerCU
@@ -42,6 +42,7 @@ import com.lanrivel.izi.pages.addproduct.presentation.adapters.addphoto.AddPhoto
 import com.lanrivel.izi.pages.addproduct.presentation.adapters.addphoto.AddPhotoSpanSizeLookup
 import com.lanrivel.izi.pages.addproduct.presentation.adapters.addphoto.AddPhotoStartCU
 import com.lanrivel.izi.pages.addproduct.presentation.adapters.addphoto.PhotoCU
+import com.lanrivel.izi.pages.categories.models.CategoryConfig
 import com.lanrivel.izi.pages.categories.presentation.ui.CategorySelectDialog
 import com.lanrivel.izi.pages.categories.presentation.ui.CategorySelectListener
 import com.lanrivel.izi.pages.regions.presentation.ui.RegionSelectDialog
@@ -274,6 +275,18 @@ open class AddProductDialog : ExpandedBottomSheetDialogFragment(
     }
 
     companion object {
+        /**
+         * Only a leaf category can be chosen, and it comes back to the form.
+         */
+        private val ADD_PRODUCT_CATEGORY_CONFIG = CategoryConfig(
+            onlyLast = true,
+            globalSearch = false,
+            returnValue = true,
+            categoryFilter = null,
+            categoryPath = emptyList(),
+            showCount = false,
+        )
+
         fun getInstance(): AddProductDialog = AddProductDialog()
     }
 }

@@ -32,7 +32,7 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), ScrollToTop
      * Each pair is a page fragment and its tab title resource, in display order.
      */
     private val fragments: List<Pair<Fragment, Int>> = listOf(
-        FavoritesProductsFragment.newInstance to R.string.ads,
+        FavoritesProductsFragment.getNewInstance() to R.string.ads,
         AuthOfferFragment.newInstance(
             viewModelDataProvider = get<ViewModelDataProvider>().add { FavoriteSearchFragment.getInstance() },
             titleRes = R.string.subscriptions_auth_request,

@@ -120,7 +120,7 @@ class FavoritesViewModel(
         if (!PreferencesDataRepository.isAdult().get() && product.isForAdults) {
             showAdultDialog.invoke(product.id to product.ownerId)
         } else {
-            val user = userDataRepository.getUser()
+            val user = userDataRepository.user
             // The flag is true only when the signed-in user owns the product; with no user it is
             // always false.
             router.navigateTo(HomeScreens.Product(product.id, user?.id == product.ownerId))

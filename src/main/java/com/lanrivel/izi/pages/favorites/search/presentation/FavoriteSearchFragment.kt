@@ -68,7 +68,7 @@ class FavoriteSearchFragment : BaseFragment(R.layout.fragment_favorite_search) {
                 adapter.submitList(list)
                 // The loading view is left as it is while a network error is showing, so the error
                 // is not replaced by the data-ready state.
-                if (!viewModel.isNetworkError()) {
+                if (!viewModel.isNetworkError) {
                     view?.findViewById<DataLoadingView>(R.id.dataLoadingView)?.setDataReady()
                 }
             } else {
@@ -83,7 +83,7 @@ class FavoriteSearchFragment : BaseFragment(R.layout.fragment_favorite_search) {
                         delay(SUBMIT_LIST_DELAY)
                     }
                     adapter.submitList(list)
-                    if (!viewModel.isNetworkError()) {
+                    if (!viewModel.isNetworkError) {
                         view?.findViewById<DataLoadingView>(R.id.dataLoadingView)?.setDataReady()
                     }
                 }

@@ -4,8 +4,6 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.lanrivel.core_components.components.card.CardBottomCU
-import com.lanrivel.core_components.components.card.CardTopCU
 import com.lanrivel.core_components.components.recyclerview.SafeLinearLayoutManager
 import com.lanrivel.core_components.delegates.FragmentArgumentDelegate
 import com.lanrivel.core_ui_ext.setVisibility
@@ -18,6 +16,8 @@ import com.lanrivel.izi.pages.addproduct.edit.presentation.EditProductViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.CardPartCUWrapper
 import com.lanrivel.izi.pages.addproduct.presentation.adapters.AttributeNumberCU
 import com.lanrivel.izi.pages.addproduct.presentation.adapters.AttributeSelectCU
+import com.lanrivel.izi.pages.addproduct.presentation.adapters.CardBottomCU
+import com.lanrivel.izi.pages.addproduct.presentation.adapters.CardTopCU
 import com.lanrivel.izi.pages.addproduct.presentation.adapters.CategorySelectCompositeUnit
 import com.lanrivel.izi.pages.addproduct.presentation.adapters.DelimiterClearCompositeUnit
 import com.lanrivel.izi.pages.addproduct.presentation.adapters.ManufacturerCU
@@ -75,7 +75,7 @@ class EditProductDialog: AddProductDialog() {
         // pageLiveData emits.
         val adapter: MultiTypedDataBindingAdapter<Any> = CompositeBuilder.build(
             AddPhotoRecyclerBlockCU(viewModel),
-            NameAndDescBlockCompositeUnit { name -> viewModel.onNameChanged(name) },
+            NameAndDescBlockCompositeUnit { name -> viewModel.onNameChanged(name.orEmpty()) },
             DelimiterClearCompositeUnit,
             UserBlockCompositeUnit { textView ->
                 PolicySpanHelper().invoke(

@@ -117,7 +117,7 @@ class ActiveProductsViewModel : BaseProfileTabViewModel,
         )
     }
 
-    override suspend fun mapPage(page: Int, items: Result<List<Any>>): Result<List<Any?>> {
+    override suspend fun mapPage(page: Int, items: Result<List<Any>>): Result<List<Any>> {
         // Ban warning and profile banner are only added on the first page, in the single-list mode
         // (no tabs), and only when there is at least one product; an empty or failed first page
         // falls through to the base mapping.

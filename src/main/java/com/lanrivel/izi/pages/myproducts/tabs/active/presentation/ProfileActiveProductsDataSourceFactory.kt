@@ -62,24 +62,24 @@ class ProfileActiveProductsDataSourceFactory(
         // moderation 2, deactivated 0, sold 0.
         return listOf(
             ProductTabUIModel(
-                titleStringRes = R.string.active,
-                tab = ProductTab.ACTIVE,
-                itemCount = totalProducts.getOrNull(0) ?: 0
+                titleId = R.string.active,
+                productTab = ProductTab.ACTIVE,
+                count = totalProducts.getOrNull(0) ?: 0
             ),
             ProductTabUIModel(
-                titleStringRes = R.string.moderation,
-                tab = ProductTab.MODERATION,
-                itemCount = totalProducts.getOrNull(1) ?: 0
+                titleId = R.string.moderation,
+                productTab = ProductTab.MODERATION,
+                count = totalProducts.getOrNull(1) ?: 0
             ),
             ProductTabUIModel(
-                titleStringRes = R.string.deactivated,
-                tab = ProductTab.DEACTIVATED,
-                itemCount = totalProducts.getOrNull(2) ?: 0
+                titleId = R.string.deactivated,
+                productTab = ProductTab.DEACTIVATED,
+                count = totalProducts.getOrNull(2) ?: 0
             ),
             ProductTabUIModel(
-                titleStringRes = R.string.sold,
-                tab = ProductTab.SOLD,
-                itemCount = totalProducts.getOrNull(3) ?: 0
+                titleId = R.string.sold,
+                productTab = ProductTab.SOLD,
+                count = totalProducts.getOrNull(3) ?: 0
             )
         )
     }
