@@ -33,7 +33,7 @@ class ModerationCommentsViewModel(
 
     override fun onModerationLinkClicked(moderationComment: ModerationComment) {
         if (moderationComment.link.isNotBlank()) {
-            router.showDialog(IziWebDialogScreen(moderationComment.link, false))
+            router.showDialog(IziWebDialogScreen(moderationComment.link))
         }
     }
 

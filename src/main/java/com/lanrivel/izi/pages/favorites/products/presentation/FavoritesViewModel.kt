@@ -117,7 +117,7 @@ class FavoritesViewModel(
     fun onProductClicked(product: Product) {
         // A product for adults opens the age dialog with its id and owner id until the adult
         // preference has been set.
-        if (!PreferencesDataRepository.isAdult().get() && product.isForAdults) {
+        if (!PreferencesDataRepository.isAdult.get() && product.isForAdults) {
             showAdultDialog.invoke(product.id to product.ownerId)
         } else {
             val user = userDataRepository.user

@@ -159,7 +159,7 @@ class ActiveProductsViewModel : BaseProfileTabViewModel,
 
     override fun onBannerClicked() {
         val helper: LinkHelper = getKoin().rootScope.get()
-        router.showDialog(IziWebDialogScreen(helper.welcomeBonus, false))
+        router.showDialog(IziWebDialogScreen(helper.welcomeBonus))
     }
 
     override fun onCloseCommissionBlockClicked() {
