@@ -7,5 +7,5 @@ import com.example.core_navigation.common.ScreenTag
  */
 interface TabStackHolder {
     fun switchTab(): Boolean
-    val tabTag: ScreenTag
+    val tabTag: ScreenTag?
 }

@@ -95,6 +95,13 @@ abstract class BaseFragment(@LayoutRes protected val layoutId: Int) : Fragment()
             ?: (activity as RouterProvider).router
     }
 
+    /**
+     * The router of the stack this screen stands in; throws when there is none.
+     */
+    @get:JvmName("requireIziRouter")
+    val iziRouter: IziRouter
+        get() = getIziRouter()!!
+
     fun getParentBaseFragment(): BaseFragment? {
         return if (parentFragment is BaseFragment) (parentFragment as BaseFragment) else null
     }
@@ -113,6 +120,9 @@ abstract class BaseFragment(@LayoutRes protected val layoutId: Int) : Fragment()
         if (view != null) observe(viewLifecycleOwner, { block.invoke(it) })
         else observe(this@BaseFragment, { block.invoke(it) })
     }
+
+    @JvmName("observeLiveData")
+    protected fun <T> observe(liveData: LiveData<T>, block: (T) -> Unit) = liveData.observe(block)
 
     protected fun <T> Flow<T>.observe(block: (T) -> Unit) {
         // Collection starts only once the lifecycle reaches CREATED and pauses below it.

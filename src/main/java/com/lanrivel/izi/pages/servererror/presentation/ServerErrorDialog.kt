@@ -25,7 +25,7 @@ class ServerErrorDialog : BaseFragment(R.layout.layout_server_error), BackButton
     override val needBottomBar: Boolean = false
     override var statusBarColor: Int by StatusBarDelegate { Colors.WHITE }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.layout_server_error, container, false)
     }
 
