@@ -70,12 +70,12 @@ internal class SearchViewModel(
         // When not opened from the catalog, this screen is replaced by the catalog; otherwise the
         // query is returned to the caller under the "searchResult" key.
         if (!isFromCatalog) {
-            catalogStarter.replaceWithCatalog(router, CatalogStartInfo(searchQuery = query))
+            catalogStarter.replaceWithCatalog(router, CatalogStartInfo(query = query))
         } else {
             router.exitWithResult(
                 Bundle().putParcelableObj(
                     key = "searchResult",
-                    obj = SearchResult(searchPlaceholder = query),
+                    obj = SearchResult(query = query),
                 )
             )
         }
@@ -89,12 +89,12 @@ internal class SearchViewModel(
         }
 
         if (!isFromCatalog) {
-            catalogStarter.replaceWithCatalog(router, CatalogStartInfo(searchQuery = query))
+            catalogStarter.replaceWithCatalog(router, CatalogStartInfo(query = query))
         } else {
             router.exitWithResult(
                 Bundle().putParcelableObj(
                     key = "searchResult",
-                    obj = SearchResult(searchPlaceholder = query),
+                    obj = SearchResult(query = query),
                 )
             )
         }
@@ -115,8 +115,8 @@ internal class SearchViewModel(
             catalogStarter.replaceWithCatalog(
                 router,
                 CatalogStartInfo(
-                    catId = catId,
-                    searchQuery = query
+                    categoryId = catId,
+                    query = query
                 )
             )
         } else {
@@ -125,7 +125,7 @@ internal class SearchViewModel(
                     key = "searchResult",
                     obj = SearchResult(
                         categoryId = catId,
-                        searchPlaceholder = query
+                        query = query
                     ),
                 )
             )
@@ -196,9 +196,9 @@ internal class SearchViewModel(
             }
         val searchResults = response.categories.map {
             CategorySearchResult(
-                query = it.query ?: query,
-                catId = it.url.filter { it.isDigit() }.toIntOrNull() ?: 0,
-                title = it.title,
+                result = it.query ?: query,
+                categoryId = it.url.filter { it.isDigit() }.toIntOrNull() ?: 0,
+                categoryName = it.title,
             )
         }
 
@@ -209,7 +209,7 @@ internal class SearchViewModel(
         val popularResults = response.smartcats.map {
             SmartCatSearchResult(
                 query = query,
-                title = it.title,
+                result = it.title,
                 url = it.url,
             )
         }

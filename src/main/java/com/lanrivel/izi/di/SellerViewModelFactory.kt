@@ -17,7 +17,7 @@ internal val SellerViewModelFactory:
 
     val (
         router: IziRouter,
-        seller: User,
+        seller: User?,
         userId: Int?,
     ) = params
 

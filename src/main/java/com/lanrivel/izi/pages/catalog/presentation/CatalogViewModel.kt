@@ -85,7 +85,7 @@ import org.koin.core.inject
 import org.koin.core.parameter.parametersOf
 
 class CatalogViewModel(
-    private val router: IziRouter,
+    internal val router: IziRouter,
     private val dialogOpener: DialogOpener,
     internal val data: CatalogScreenData,
     productFeedDataRepository: ProductFeedDataRepository,
@@ -118,7 +118,7 @@ class CatalogViewModel(
                 smartCategoryId = data.smartCatId,
                 categoryId = data.categoryId,
                 query = data.query,
-                limit = 50,
+                pageSize = 50,
             ),
             this,
             filterDataRepository,
@@ -151,11 +151,11 @@ class CatalogViewModel(
      * distinctUntilChanged stops repeated EMPTY or non-EMPTY states from re-emitting; isError
      * below has no such filter and can emit the same value again.
      */
-    val isEmpty: Flow<Boolean> = dataSource.stateFlow.map { it == PaginationDataSource.State.EMPTY }.distinctUntilChanged()
-    val isError: Flow<Boolean> = dataSource.stateFlow.map { it == PaginationDataSource.State.ERROR }
+    val isEmpty: Flow<Boolean> = IsLoadedEmptyFlow(dataSource.stateFlow).distinctUntilChanged()
+    val isError: Flow<Boolean> = IsFirstPageErrorFlow(dataSource.stateFlow)
 
     // The favorite search chip is shown only for a smart category or a non-blank query
-    val filtersLiveData: LiveData<List<Any>> = filterDataRepository.getActiveFilters().switchMap { filters ->
+    val filtersLiveData: LiveData<List<Any>> = filterDataRepository.activeFilters.switchMap { filters ->
         listOfNotNull(
             favoriteSearch.takeIf { request.smartCategoryId != null || request.query.isNotBlank() },
             *filters.getAll().toTypedArray(),
@@ -220,7 +220,7 @@ class CatalogViewModel(
      * request built from data.query is issued with listeners already in place.
      */
     init {
-        launch { favoriteProductsDataRepository.syncFavorites(this@CatalogViewModel) }
+        launch { collectFavoriteTransactions(favoriteProductsDataRepository) }
         launch(Dispatchers.Main) {
             observe(filterDataRepository.filtersChanged) { filterChanged() }
         }
@@ -301,7 +301,7 @@ class CatalogViewModel(
         // request as it was at click time even if filters change before it runs.
         fun tryToAddToFavorite() {
             val request = request
-            launch { favoriteSearchUseCase.addToFavorite(request) }
+            launch { tryToAddToFavorite(request) }
         }
 
         // A logged-out user first sees the auth offer; the add runs through the registered
@@ -403,7 +403,7 @@ class CatalogViewModel(
     }
 
     fun onRegionSelected(region: RegionLiteModel) {
-        filterDataRepository.region = region
+        filterDataRepository.setRegion(region)
         filterChanged()
     }
 
@@ -476,7 +476,7 @@ class CatalogViewModel(
     }
 
     private fun filterChanged() {
-        applyFilters(filterDataRepository.getActiveFilters().safeValue)
+        applyFilters(filterDataRepository.activeFilters.safeValue)
     }
 
     /**

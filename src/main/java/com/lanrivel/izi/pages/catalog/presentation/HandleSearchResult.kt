@@ -16,7 +16,7 @@ private suspend fun CatalogViewModel.handleSearchResult(searchResult: SearchResu
     // id.
     requestHelper.set(
         categoryId = searchResult.categoryId ?: DefFilters.category.id,
-        smartCatId = data.smartCatId,
+        smartCategoryId = data.smartCatId,
         query = searchResult.query
     )
 }

@@ -1,7 +1,7 @@
 package com.lanrivel.izi.pages.catalog.presentation
 
 import com.example.chat.OpenChatUseCase
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 
@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 class OpenChatUseCaseGetter(
     private val scope: Scope,
     private val qualifier: Qualifier?,
-    private val parameters: (() -> ParametersHolder)?,
+    private val parameters: ParametersDefinition?,
 ) : (() -> OpenChatUseCase) {
     override fun invoke(): OpenChatUseCase = scope.get(
         clazz = OpenChatUseCase::class,

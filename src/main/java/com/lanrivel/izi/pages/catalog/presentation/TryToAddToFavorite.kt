@@ -5,7 +5,7 @@ import com.example.iziapiclient.models.FeedRequest
 /**
  * Errors from the use case are routed to sendError instead of being thrown to the caller.
  */
-private suspend fun CatalogViewModel.tryToAddToFavorite(request: FeedRequest) =
+internal suspend fun CatalogViewModel.tryToAddToFavorite(request: FeedRequest) =
     favoriteSearchUseCase(
         favoriteSearch, request, router
     ) { throwable ->

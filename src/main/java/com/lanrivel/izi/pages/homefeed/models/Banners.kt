@@ -5,7 +5,7 @@ import com.lanrivel.core_components.extensions.map
 import com.example.global.datarepository.models.Banner
 import com.example.global.delegates.ObservableDelegate
 
-class Banners(items: List<Banner>) {
+class Banners(items: List<Banner>?) {
     val observableItems = ObservableField(items)
 
     var items by ObservableDelegate(observableItems, items)

@@ -4,7 +4,7 @@ import androidx.databinding.ObservableField
 import com.example.global.datarepository.models.category.Category
 import com.example.global.delegates.ObservableDelegate
 
-class CategoryList(list: List<Category>) {
+class CategoryList(list: List<Category>?) {
     val observableList = ObservableField(list)
 
     /**

@@ -179,7 +179,7 @@ class HomeFeedViewModel(
             // collectLatest drops an unfinished update when a newer transaction arrives. Only the
             // first loaded ProductUI with a matching id is changed. Products that are not loaded
             // yet keep the state they are loaded with.
-            favoriteProductsDataRepository.favoritesTransactions
+            favoriteProductsDataRepository.getFavoritesTransactions()
                 .collectLatest { transaction ->
                     dataSource.list
                         .filterIsInstance<ProductUI>()
@@ -188,7 +188,7 @@ class HomeFeedViewModel(
                         ?.run {
                             // Both the plain field and the observable are set, so bound views
                             // refresh and later reads of the field agree.
-                            isFavorite = transaction.isFavorite
+                            favorite = transaction.isFavorite
                             observableFavorite.set(transaction.isFavorite)
                         }
                 }

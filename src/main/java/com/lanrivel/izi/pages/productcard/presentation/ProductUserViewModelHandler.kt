@@ -131,16 +131,16 @@ class ProductUserViewModelHandler(
         val model = viewModel.currentModel ?: return null
 
         return SendMessageInitData(
-            recipientId = model.user.id,
-            source = viewModel.screenName,
-            product = SendProductContext(
-                id = model.id,
+            userId = model.user.id,
+            screenName = viewModel.screenName,
+            sendProductContext = SendProductContext(
+                itemId = model.id,
                 price = model.price,
                 currency = model.currency,
-                name = model.productHeader.name,
-                imageId = model.productImageHeader.photos.firstOrNull().orEmpty()
+                title = model.productHeader.name,
+                imageUrl = model.productImageHeader.photos.firstOrNull().orEmpty()
             ),
-            statisticInfo = model.getStatsProduct(viewModel.statsInfo),
+            productStats = model.getStatsProduct(viewModel.statsInfo),
             false
         )
     }

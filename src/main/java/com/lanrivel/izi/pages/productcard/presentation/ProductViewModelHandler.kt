@@ -57,16 +57,16 @@ class ProductViewModelHandler(
     ) {
         viewModel.openChatUseCase.open(
             SendMessageInitData(
-                recipientId = product.ownerId,
-                source = viewModel.screenName,
-                product = SendProductContext(
-                    id = product.id,
+                userId = product.ownerId,
+                screenName = viewModel.screenName,
+                sendProductContext = SendProductContext(
+                    itemId = product.id,
                     price = product.clearPrice,
                     currency = product.currency,
-                    name = product.name,
-                    imageId = product.imageUrl
+                    title = product.name,
+                    imageUrl = product.imageUrl
                 ),
-                statisticInfo = product.getStatsProduct(StatInfo.DEFAULT)
+                productStats = product.getStatsProduct(StatInfo.DEFAULT)
             )
         )
     }

@@ -106,10 +106,10 @@ class RegionSelectViewModel(
     /**
      * The id and name are passed on unchanged in the finish event.
      */
-    override fun onRegionClicked(regionId: Long, regionName: String) {
+    override fun onRegionClicked(regionId: Long, regionName: String?) {
         launch {
             Point()
-            _finish(RegionLiteModel(regionId, regionName))
+            _finish(RegionLiteModel(regionId.toInt(), regionName.orEmpty()))
         }
     }
 }

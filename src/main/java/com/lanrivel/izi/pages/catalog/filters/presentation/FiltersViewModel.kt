@@ -57,6 +57,12 @@ import kotlinx.coroutines.launch
 import org.koin.core.KoinComponent
 import org.koin.core.inject
 
+/**
+ * Delay in milliseconds, 100L meaning a tenth of a second.
+ */
+private const val FILTER_CHANGED_DELAY = 100L
+const val CATEGORY_ID = "categoryId"
+
 class FiltersViewModel(
     private val router: IziRouter,
     private val dialogOpener: DialogOpener,
@@ -174,7 +180,7 @@ class FiltersViewModel(
         }
     }
 
-    override fun onRegionClicked(region: RegionLiteModel?) {
+    override fun onRegionClicked(region: RegionLiteModel) {
         showRegionSelectDialog()
     }
 

@@ -44,6 +44,11 @@ import org.koin.core.parameter.parametersOf
 
 import ru.terrakok.cicerone.Cicerone
 
+/**
+ * Delay in milliseconds before the search bar is set up.
+ */
+private const val SEARCH_BAR_INIT_DELAY = 100L
+
 class CategoryContainerFragment
     : BaseFragment(R.layout.fragment_categories_container), RouterProvider, CategoryContainer, BackButtonListener {
 
@@ -177,16 +182,16 @@ class CategoryContainerFragment
             if (config.globalSearch) null else view?.findViewById<RecyclerView>(R.id.searchView)
 
         searchBarHelper = SearchBarHelper(
-            view = container,
+            toolbar = container,
             searchView = searchView,
             inputMethodManager = ContextCompat.getSystemService(context!!, InputMethodManager::class.java) as InputMethodManager,
-            onTextChanged = viewModel::findCategories,
-            onExpand = { if (searchBarHelper?.collapse() == false) parentRouter.exit() },
-            onAnimationEnd = { isExpanded -> if (isExpanded && config.globalSearch) viewModel.onSearchStarted() },
+            search = viewModel::findCategories,
+            onBackPressed = { if (searchBarHelper?.collapse() == false) parentRouter.exit() },
+            onFocusChanged = { isExpanded -> if (isExpanded && config.globalSearch) viewModel.onSearchStarted() },
         )
 
         if (config.globalSearch) {
-            searchBarHelper?.setOnAnimationProgress {
+            searchBarHelper?.onAnimationProgress = {
                 // Animation progress drives the tint's alpha, and the tint is hidden at exactly 0
                 // so it stops catching taps once fully collapsed.
                 requireView().findViewById<FrameLayout>(R.id.tint).alpha = it

@@ -83,7 +83,7 @@ class CategorySelectDialog :
             val screen = HomeScreens.Categories(
                 initCategoryId = initId,
                 categoryConfig = config.copy(
-                    withChildCategories = true,
+                    returnValue = true,
                 )
             )
             router.set(screen)

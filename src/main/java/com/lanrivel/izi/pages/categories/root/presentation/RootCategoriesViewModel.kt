@@ -63,8 +63,8 @@ class RootCategoriesViewModel(
         } else {
             router.navigateTo(
                 CategoriesScreens.NestedCategories(
-                    categoryId = category.id,
-                    categoryConfig = config
+                    category.id,
+                    config
                 )
             )
         }

@@ -32,7 +32,7 @@ class SmartCategoryCategoriesViewModel(
      * the loaded categories.
      */
     val categories: LiveData<List<Any>> = _categories.switchMap {
-        listOf(titleBlock, DefFilters.category.copy(isSelected = true), *it.toTypedArray())
+        listOf(titleBlock, DefFilters.category.copy().apply { selected.set(true) }, *it.toTypedArray())
     }
 
     private val _close = SingleLiveEvent<Category>()
@@ -62,7 +62,7 @@ class SmartCategoryCategoriesViewModel(
      * Resolves the id to a full category before closing, so close observers always get a Category.
      */
     override fun setCategory(id: Int) {
-        launch { _close(categoriesDataRepository.getCategoryById(id)) }
+        launch { categoriesDataRepository.getCategoryById(id)?.let { _close(it) } }
     }
 
 

@@ -117,7 +117,7 @@ class RegionSelectDialog : ExpandedBottomSheetDialogFragment(R.layout.fragment_r
     private fun init(
         recyclerView: RecyclerView,
         regionCompositeUnit: CompositeUnit,
-        source: LiveData<List<Any?>>
+        source: LiveData<List<Any>>
     ) {
         // Every item type the page source can emit needs its unit registered here, or the adapter
         // cannot render it.

@@ -92,11 +92,12 @@ class FiltersFragment : BaseFragment(R.layout.fragment_filters), CategorySelectL
             val dialog = CategorySelectDialog.newInstance(
                 it.first,
                 CategoryConfig(
-                    showChosen = false,
-                    showBottomSheet = true,
-                    hideSeeAllButton = true,
-                    filters = viewModel.categoryFilter,
-                    results = it.second
+                    onlyLast = false,
+                    globalSearch = false,
+                    returnValue = true,
+                    categoryFilter = viewModel.getCategoryFilter(),
+                    categoryPath = it.second,
+                    showCount = true,
                 ),
             )
                 .apply {
@@ -188,8 +189,8 @@ class FiltersFragment : BaseFragment(R.layout.fragment_filters), CategorySelectL
         viewModel.onCategorySelected(category)
     }
 
-    override fun onRegionSelected(region: RegionLiteModel) {
-        viewModel.onRegionSelected(region)
+    override fun onRegionSelected(region: RegionLiteModel?) {
+        region?.let { viewModel.onRegionSelected(it) }
     }
 
     companion object {

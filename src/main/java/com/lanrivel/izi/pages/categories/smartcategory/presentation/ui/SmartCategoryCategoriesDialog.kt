@@ -87,14 +87,14 @@ class SmartCategoryCategoriesDialog : ExpandedBottomSheetDialogFragment(R.layout
         searchBarHelper = SearchBarHelper(
             toolbar = requireView().findViewById(R.id.categoryToolbar),
             searchView = requireView().findViewById(R.id.searchView),
-            imm = ContextCompat.getSystemService(context!!, InputMethodManager::class.java)!!,
-            onSearch = { viewModel.search(text = it) },
-            onBackClick = {
+            inputMethodManager = ContextCompat.getSystemService(context!!, InputMethodManager::class.java)!!,
+            search = { viewModel.search(query = it) },
+            onBackPressed = {
                 if (searchBarHelper?.collapse() == false) {
                     dismiss()
                 }
             },
-            onStateChanged = { },
+            onFocusChanged = { },
         )
     }
 

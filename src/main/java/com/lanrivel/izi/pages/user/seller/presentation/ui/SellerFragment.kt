@@ -248,7 +248,7 @@ class SellerFragment : BaseFragment(R.layout.fragment_seller_profile), ScrollToT
                 // Products take one of the two columns; the list ending item is given its span by
                 // the lookup from the same adapter.
                 spanSizeLookup =
-                    CompositeUnitPagedExtraAdapterSpanSizeLookup<ProductCompositeUnit, ListEnding>(
+                    CompositeUnitPagedExtraAdapterSpanSizeLookup(
                         adapter,
                         2
                     )

@@ -1,0 +1,5 @@
+package com.lanrivel.izi.pages.catalog.models
+
+interface FilterSettingsHandler {
+    fun onSettingsClicked()
+}

@@ -1,0 +1,5 @@
+package com.lanrivel.izi.pages.catalog.presentation.adapters
+
+interface ErrorHandler {
+    fun onRetryClicked()
+}

@@ -1,0 +1,5 @@
+package com.lanrivel.izi.pages.homefeed.presentation.handlers
+
+interface ShowAllVipHandler {
+    fun onShowAllClicked(id: Int)
+}

@@ -1,0 +1,3 @@
+package com.lanrivel.izi.pages.productcard.models
+
+class ProductDescription(val text: String)

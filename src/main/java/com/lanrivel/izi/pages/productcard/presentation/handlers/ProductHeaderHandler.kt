@@ -1,0 +1,5 @@
+package com.lanrivel.izi.pages.productcard.presentation.handlers
+
+interface ProductHeaderHandler {
+    fun onFavoriteClicked()
+}
