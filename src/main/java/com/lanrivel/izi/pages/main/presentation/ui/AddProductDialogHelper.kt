@@ -6,31 +6,32 @@ import com.lanrivel.izi.analytics.ItemStartAdded
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.datarepository.addproduct.AddProductDataRepository
 import com.lanrivel.izi.pages.addproduct.continiue.ContinueProductAddingDialog
+import com.lanrivel.izi.pages.addproduct.presentation.ui.AddProductDialog
+
+private const val ADD_PRODUCT_TAG = "ADD_PRODUCT"
+private const val CONTINUE_TAG = "CONTINUE_PRODUCT_ADDING"
 
 /**
- * Opens product adding from the centre button and from links: a saved draft is offered first, to
- * continue or to start over.
+ * Opens the add-product form from the centre "+" button: a form left unfinished is offered to be
+ * continued first.
  */
 class AddProductDialogHelper(
     private val addProductDataRepository: AddProductDataRepository,
     private val authUserDataRepository: AuthUserDataRepository,
     private val analyticsEventReceiver: AnalyticsEventReceiver,
 ) {
-    fun show(fm: FragmentManager) {
+
+    fun show(manager: FragmentManager) {
         if (addProductDataRepository.saved) {
-            ContinueProductAddingDialog().show(fm, CONTINUE_TAG)
+            ContinueProductAddingDialog().show(manager, CONTINUE_TAG)
         } else {
-            showAdding(fm)
+            showAdding(manager)
         }
     }
 
-    fun showAdding(fm: FragmentManager) {
+    fun showAdding(manager: FragmentManager) {
+        if (manager.findFragmentByTag(ADD_PRODUCT_TAG) != null) return
         analyticsEventReceiver.send(ItemStartAdded(authUserDataRepository.user?.id ?: 0))
-        // Waits for AddProductDialog (part 6): AddProductDialog().show(fm, ADD_TAG)
-    }
-
-    private companion object {
-        const val CONTINUE_TAG = "ContinueProductAddingDialog"
-        const val ADD_TAG = "AddProductDialog"
+        AddProductDialog.getInstance().show(manager, ADD_PRODUCT_TAG)
     }
 }
