@@ -88,14 +88,23 @@ abstract class BaseFragment(@LayoutRes protected val layoutId: Int) : Fragment()
         (activity as? BottomBarHolder)?.barVisible = true
     }
 
-    open val iziRouter: IziRouter
+    open fun getIziRouter(): IziRouter? {
         // A parent fragment's router takes precedence; otherwise the activity must implement
         // RouterProvider or the cast throws.
-        get() = (parentFragment as? RouterProvider)?.router
+        return (parentFragment as? RouterProvider)?.router
             ?: (activity as RouterProvider).router
+    }
 
-    val parentBaseFragment: BaseFragment?
-        get() = if (parentFragment is BaseFragment) (parentFragment as BaseFragment) else null
+    /**
+     * The router of the stack this screen stands in; throws when there is none.
+     */
+    @get:JvmName("requireIziRouter")
+    val iziRouter: IziRouter
+        get() = getIziRouter()!!
+
+    fun getParentBaseFragment(): BaseFragment? {
+        return if (parentFragment is BaseFragment) (parentFragment as BaseFragment) else null
+    }
 
     /**
      * Uses the view lifecycle scope when a view exists, so collection stops with the view;
@@ -111,6 +120,9 @@ abstract class BaseFragment(@LayoutRes protected val layoutId: Int) : Fragment()
         if (view != null) observe(viewLifecycleOwner, { block.invoke(it) })
         else observe(this@BaseFragment, { block.invoke(it) })
     }
+
+    @JvmName("observeLiveData")
+    protected fun <T> observe(liveData: LiveData<T>, block: (T) -> Unit) = liveData.observe(block)
 
     protected fun <T> Flow<T>.observe(block: (T) -> Unit) {
         // Collection starts only once the lifecycle reaches CREATED and pauses below it.
