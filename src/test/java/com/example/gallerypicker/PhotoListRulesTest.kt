@@ -1,7 +1,7 @@
 package com.example.gallerypicker
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.lanrivel.izi.pages.addproduct.models.blocks.AddPhotoBlock
 import com.example.gallerypicker.gallery.dialogs.pickImage.presentation.PickImageViewModel
 import com.example.gallerypicker.gallery.models.Photo
@@ -26,7 +26,7 @@ class PhotoListRulesTest {
     private val messages = mutableListOf<String>()
 
     private fun picker(offset: Int, max: Int) =
-        PickImageViewModel(ImageManager(ApplicationProvider.getApplicationContext()), offset, max) { messages += it }
+        PickImageViewModel(ImageManager(RuntimeEnvironment.getApplication()), offset, max) { messages += it }
 
     @Test
     fun pickedPhotosAreNumberedAfterTheOnesTheProductHasAndStopAtTheLimit() {
