@@ -5,7 +5,7 @@ import com.example.auth.data.AuthDataSource
 import com.example.result.Result
 import com.example.result.suspendMap
 
-internal class CalculatePowUseCase(private val authDataSource: AuthDataSource) {
+class CalculatePowUseCase(private val authDataSource: AuthDataSource) {
 
     /**
      * Fetches a prefix and complexity, then solves for a nonce; a failed fetch passes through

@@ -73,7 +73,7 @@ internal object Facebook {
         })
     }
 
-    private fun observeProfile(block: (Profile) -> Unit): ProfileTracker {
+    private fun observeProfile(block: (Profile?) -> Unit): ProfileTracker {
         return ProfileTracker(block)
     }
 }

@@ -3,4 +3,4 @@ package com.example.auth.helper
 /**
  * Prefix from the server and the nonce computed for it.
  */
-internal class PowResult(val prefix: String, val nonce: String)
+class PowResult(val prefix: String, val nonce: String)
