@@ -95,7 +95,7 @@ abstract class ADialogContainer : DialogFragment(), RouterProvider, DialogContai
         }
     }
 
-    override fun getRouter() = cicerone.router as IziRouter
+    override val router: IziRouter get() = cicerone.router as IziRouter
 
     override fun close() {
         dismissAllowingStateLoss()

@@ -47,7 +47,7 @@ class DarkThemeOnBoardingFragment :
         // 2 = dark theme, 1 = light theme
         get<AnalyticsEventReceiver>().send(
                 ApplicationTheme(
-                        if (get<ContextProxy>().isInDarkMode) {
+                        if (get<ContextProxy>().isInDarkMode()) {
                             // Analytics code for dark mode, per the comment above.
                             2
                         } else {

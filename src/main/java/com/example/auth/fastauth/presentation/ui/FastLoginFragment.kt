@@ -138,7 +138,7 @@ class FastLoginFragment : BaseFragment(R.layout.fragment_fast_login) {
                 phone = phone,
                 name = name,
                 code = code,
-                policy = policy
+                privacyChecked = policy
             )
         }
         back.onClick {

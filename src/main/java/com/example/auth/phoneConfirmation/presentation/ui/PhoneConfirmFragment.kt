@@ -151,7 +151,7 @@ class PhoneConfirmFragment : Fragment() {
         }
 
         viewModel.validateLoading.observe(this) {
-            requireView().findViewById<SimplePrimaryButton>(R.id.logIn).isLoading = it
+            requireView().findViewById<SimplePrimaryButton>(R.id.logIn).setLoading(it)
         }
 
         viewModel.close.observe(this) {

@@ -106,7 +106,7 @@ class PhoneInputFragment : Fragment() {
 
     private fun showPhoneError() {
         // Keeps the error visible while the user edits, so it stays until the next explicit check.
-        phone.setRemoveErrorOnInput(false)
+        phone.removeErrorOnInput = false
         phone.setError(null, R.string.number_validation_error)
     }
 

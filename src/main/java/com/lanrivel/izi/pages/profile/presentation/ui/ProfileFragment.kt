@@ -46,6 +46,11 @@ import kotlinx.android.synthetic.main.fragment_profile.view.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
+/**
+ * Unitless factor; 1.2 makes whatever it multiplies 20 percent larger.
+ */
+private const val HEADER_OFFSET_MULTIPLIER = 1.2
+
 class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
 
     override var statusBarColor: Int = Colors.BLANK
@@ -210,7 +215,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
             // colour reach full at about 83% of headerStartHeight, and the result is capped at 1.
             // With a 186dp header, an offset of -93dp gives 0.5 * 1.2 = 0.6.
             val progress =
-                    minOf((-verticalOffset.toFloat() / headerStartHeight).toDouble() * 1.2, 1.0).toFloat()
+                    minOf((-verticalOffset.toFloat() / headerStartHeight).toDouble() * HEADER_OFFSET_MULTIPLIER, 1.0).toFloat()
             // Pull-to-refresh in the child tab works only while the app bar is fully expanded, so
             // a downward drag in the list does not compete with expanding the header.
             activeProductFragment?.setRefreshEnabled(verticalOffset == 0)

@@ -17,13 +17,13 @@ object ProfileNameSurnameCompositeUnit: CompositeUnit {
         val profile = model as? ProfileNameSurname
         if (profile != null) {
             view.findViewById<HintedEditText>(R.id.userName).apply {
-                setString(profile.username)
+                string = profile.username
             }
             view.findViewById<HintedEditText>(R.id.name).apply {
-                setString(profile.name)
+                string = profile.name
             }
             view.findViewById<HintedEditText>(R.id.surname).apply {
-                setString(profile.surname)
+                string = profile.surname
             }
             view.findViewById<HintedEditText>(R.id.userName).apply {
                 // Each edit writes straight into the shared model object, which holds the latest

@@ -33,7 +33,7 @@ import org.koin.core.parameter.parametersOf
 private const val MILLIS_IN_SECOND = 1000L
 
 class ChangePhoneConfirmFragment :
-    BaseFragment(fragmentLayout = R.layout.fragment_change_phone_confirmation) {
+    BaseFragment(R.layout.fragment_change_phone_confirmation) {
 
     companion object {
         fun newInstance(phone: String) = ChangePhoneConfirmFragment().also {
