@@ -3,8 +3,14 @@ package com.lanrivel.izi.global.form.save
 import androidx.databinding.ObservableBoolean
 
 /**
- * The save button of a form: while observablePublishing is set the button is disabled.
+ * The save button at the end of an edit form; it shows progress while saving.
  */
-class SaveForm {
-    val observablePublishing = ObservableBoolean(false)
+class SaveForm(publishing: Boolean = false) {
+    val observablePublishing = ObservableBoolean(publishing)
+
+    var publishing: Boolean = publishing
+        set(value) {
+            field = value
+            observablePublishing.set(value)
+        }
 }
