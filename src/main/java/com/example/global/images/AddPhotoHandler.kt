@@ -16,4 +16,9 @@ interface AddPhotoHandler {
      * Moves the photo to position.
      */
     fun set(photo: ImportedPhoto, position: Int)
+
+    /**
+     * "Edit" on the photo row: the photos open in their grid.
+     */
+    fun onEditClicked()
 }
