@@ -2,9 +2,6 @@
 
 package com.example.views
 
-import android.text.TextWatcher
-import android.widget.EditText
-import android.widget.TextView
 import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
@@ -24,13 +21,4 @@ fun getText(view: HintedEditText): String = view.string
 @BindingAdapter("hintedTextAttrChanged")
 fun setTextTwoWayBind(view: HintedEditText, listener: InverseBindingListener?) {
     if (listener != null) view.afterTextChanged { listener.onChange() }
-}
-
-/**
- * Takes every text watcher off the field, so a recycled field can be given new ones.
- */
-@Suppress("UNCHECKED_CAST")
-fun EditText.clearAllListeners() {
-    val field = TextView::class.java.getDeclaredField("mListeners").apply { isAccessible = true }
-    (field.get(this) as? ArrayList<TextWatcher>)?.clear()
 }

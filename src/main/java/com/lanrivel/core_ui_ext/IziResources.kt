@@ -3,9 +3,9 @@ package com.lanrivel.core_ui_ext
 import android.content.res.Resources
 
 /**
- * The app's resources, for conversions that have no context at hand (dp); the app sets them when
- * it starts.
+ * The resources that conversions with no context at hand (dp) read the screen's density from:
+ * the system's until the app sets its own.
  */
 object IziResources {
-    var resources: Resources? = null
+    var resources: Resources? = Resources.getSystem()
 }

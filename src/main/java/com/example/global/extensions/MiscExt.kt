@@ -39,3 +39,11 @@ fun KFunction<*>.getSimpleName(): String = ((this as? CallableReference)?.owner 
 fun Any.setField(name: String, clazz: KClass<*>, value: Any?) {
     clazz.java.getDeclaredField(name).apply { isAccessible = true }.set(this, value)
 }
+
+/**
+ * The result of a finished, successful Deferred; null while it runs, or when it failed or was
+ * cancelled.
+ */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+fun <T> kotlinx.coroutines.Deferred<T>.getOrNull(): T? =
+    if (isCompleted && !isCancelled && getCompletionExceptionOrNull() == null) getCompleted() else null

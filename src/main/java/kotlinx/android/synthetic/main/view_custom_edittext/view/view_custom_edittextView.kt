@@ -3,9 +3,9 @@
 package kotlinx.android.synthetic.main.view_custom_edittext.view
 
 import android.view.View
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import com.example.views.SafeEditText
 import com.lanrivel.izi.R
 
 val View.borders: View
@@ -23,8 +23,8 @@ val View.errorTV: TextView
 val View.passwordVisibility: ImageView
     get() = findViewById<ImageView>(R.id.passwordVisibility)!!
 
-val View.text: EditText
-    get() = findViewById<EditText>(R.id.text)!!
+val View.text: SafeEditText
+    get() = findViewById<SafeEditText>(R.id.text)!!
 
 val View.textHint: TextView
     get() = findViewById<TextView>(R.id.textHint)!!
