@@ -2,45 +2,39 @@ package com.example.global.localization
 
 import android.content.Context
 import android.content.SharedPreferences
-import android.content.res.Resources
-import androidx.core.os.ConfigurationCompat
 import com.lanrivel.izi.authuserapi.AuthUser
 import com.lanrivel.localeapi.Locale
 import com.lanrivel.localeapi.LocaleHelper
 
-private const val LOCALE_KEY = "locale"
-
 /**
- * Keeps the app's language in its own preferences: the one the user picked, else the device's.
+ * The app's language: the one the user chose, kept in prefs; until then the device's. A signed-in
+ * user's language, when the account has one, wins (checkUser).
  */
 class AndroidLocaleHelper(
-    @Suppress("UNUSED_PARAMETER") context: Context,
+    private val context: Context,
     private val userProvider: () -> AuthUser?,
-    private val sharedPreferences: SharedPreferences,
+    private val prefs: SharedPreferences
 ) : LocaleHelper {
 
     override val systemDefaultLocale: Locale
-        get() = Locale.getLocale(ConfigurationCompat.getLocales(Resources.getSystem().configuration)[0]?.language.orEmpty())
+        get() = Locale.getLocale(java.util.Locale.getDefault().language)
 
     override var currentLocale: Locale
-        get() = sharedPreferences.getString(LOCALE_KEY, null)
-            ?.let { code -> Locale.values().firstOrNull { it.code == code } }
-            ?: systemDefaultLocale
+        get() = prefs.getString(KEY, null)?.let { Locale.getLocale(it) } ?: systemDefaultLocale
         set(value) {
-            sharedPreferences.edit().putString(LOCALE_KEY, value.code).apply()
+            prefs.edit().putString(KEY, value.code).apply()
         }
 
-    /**
-     * On sign-in the account's language, when it has one, becomes the app's language.
-     */
     override fun checkUser() {
-        val lang = userProvider()?.lang
-        if (!lang.isNullOrBlank()) {
-            currentLocale = Locale.getLocale(lang)
-        }
+        val lang = userProvider()?.lang ?: return
+        if (lang.isNotBlank()) currentLocale = Locale.getLocale(lang)
     }
 
     override fun clear() {
-        sharedPreferences.edit().remove(LOCALE_KEY).apply()
+        prefs.edit().remove(KEY).apply()
+    }
+
+    private companion object {
+        const val KEY = "locale"
     }
 }
