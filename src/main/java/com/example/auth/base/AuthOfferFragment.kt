@@ -79,7 +79,7 @@ class AuthOfferFragment : BaseFragment(R.layout.fragment_auth_offer) {
         titleId?.let { title.setText(it) }
 
         phoneOrEmail.setOnClickListener {
-            (activity as CurrentTabRouterProvider).currentTabRouter?.navigateTo(FastLoginScreen(viewModel.dataId))
+            (activity as CurrentTabRouterProvider).currentTabRouter?.navigateTo(FastLoginScreen(viewModel.getDataId()))
         }
 
         // Registers the success callback on the shared callback manager each time the view is
@@ -113,10 +113,10 @@ class AuthOfferFragment : BaseFragment(R.layout.fragment_auth_offer) {
             }
         }
         viewModel.error.observe(this) {
-            activity?.toast(it)
+            it?.let { activity?.toast(it) }
         }
         // Logged-in state toggles between the child fragment container and the sign-in offer.
-        observe(dataViewModel.isLoggedIn()) {
+        dataViewModel.isLoggedIn.observe {
             fragmentContainer.setVisibility(it)
             offerContainer.setVisibility(!it)
             if (it) {

@@ -91,7 +91,7 @@ open class AuthOfferBottomDialog : ExpandedBottomSheetDialogFragment(R.layout.di
                 }
             }
         }
-        viewModel.error.observe(this) { activity?.toast(it) }
+        viewModel.error.observe(this) { it?.let { activity?.toast(it) } }
         viewModel.finish.observe(this) { dismissAllowingStateLoss() }
     }
 

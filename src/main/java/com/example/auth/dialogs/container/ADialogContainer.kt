@@ -36,7 +36,7 @@ abstract class ADialogContainer : DialogFragment(), RouterProvider, DialogContai
     private val navigator: AndroidXAppNavigator by lazy {
         AndroidXAppNavigator(
             activity = null,
-            fm = childFragmentManager,
+            fragmentManager = childFragmentManager,
             containerId = com.example.global.R.id.container
         ) { dismiss() }
     }

@@ -123,7 +123,7 @@ internal class FastLoginViewModel(
         fastLoginUseCase
             .login(phone)
             .ifSuccess {
-                changeState(FastLoginState.Login(deadline = it.deadline))
+                changeState(FastLoginState.Login(sendDeadline = it.deadline))
             }
             .ifError {
                 showError(it)
@@ -164,7 +164,7 @@ internal class FastLoginViewModel(
             fastLoginUseCase
                 .register(phone, fullName)
                 .ifSuccess {
-                    changeState(FastLoginState.RegistrationCode(deadline = it.deadline))
+                    changeState(FastLoginState.RegistrationCode(sendDeadline = it.deadline))
                 }
                 .ifError {
                     showError(it)

@@ -16,6 +16,12 @@ val Activity.facebook: Button
 val Fragment.facebook: Button
     get() = requireView().findViewById<Button>(R.id.facebook)!!
 
+val Activity.google: Button
+    get() = findViewById<Button>(R.id.google)!!
+
+val Fragment.google: Button
+    get() = requireView().findViewById<Button>(R.id.google)!!
+
 val Activity.fragmentContainer: FrameLayout
     get() = findViewById<FrameLayout>(R.id.fragmentContainer)!!
 

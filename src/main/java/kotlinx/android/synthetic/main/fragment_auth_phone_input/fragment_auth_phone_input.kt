@@ -8,6 +8,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.example.views.SimplePrimaryButton
+import com.example.views.PhoneEditText
 import com.lanrivel.izi.R
 
 val Activity.back: Button
@@ -22,17 +24,17 @@ val Activity.name: TextView
 val Fragment.name: TextView
     get() = requireView().findViewById<TextView>(R.id.name)!!
 
-val Activity.phone: EditText
-    get() = findViewById<EditText>(R.id.phone)!!
+val Activity.phone: PhoneEditText
+    get() = findViewById<PhoneEditText>(R.id.phone)!!
 
-val Fragment.phone: EditText
-    get() = requireView().findViewById<EditText>(R.id.phone)!!
+val Fragment.phone: PhoneEditText
+    get() = requireView().findViewById<PhoneEditText>(R.id.phone)!!
 
-val Activity.sendCode: TextView
-    get() = findViewById<TextView>(R.id.sendCode)!!
+val Activity.sendCode: SimplePrimaryButton
+    get() = findViewById<SimplePrimaryButton>(R.id.sendCode)!!
 
-val Fragment.sendCode: TextView
-    get() = requireView().findViewById<TextView>(R.id.sendCode)!!
+val Fragment.sendCode: SimplePrimaryButton
+    get() = requireView().findViewById<SimplePrimaryButton>(R.id.sendCode)!!
 
 val Activity.userImage: ImageView
     get() = findViewById<ImageView>(R.id.userImage)!!

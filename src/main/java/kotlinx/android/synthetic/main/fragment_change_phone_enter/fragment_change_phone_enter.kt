@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.example.views.PhoneEditText
 import com.lanrivel.izi.R
 
 val Activity.back: Button
@@ -15,11 +16,11 @@ val Activity.back: Button
 val Fragment.back: Button
     get() = requireView().findViewById<Button>(R.id.back)!!
 
-val Activity.phone: EditText
-    get() = findViewById<EditText>(R.id.phone)!!
+val Activity.phone: PhoneEditText
+    get() = findViewById<PhoneEditText>(R.id.phone)!!
 
-val Fragment.phone: EditText
-    get() = requireView().findViewById<EditText>(R.id.phone)!!
+val Fragment.phone: PhoneEditText
+    get() = requireView().findViewById<PhoneEditText>(R.id.phone)!!
 
 val Activity.submit: Button
     get() = findViewById<Button>(R.id.submit)!!

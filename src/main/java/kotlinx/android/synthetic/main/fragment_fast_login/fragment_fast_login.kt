@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.example.views.PhoneEditText
 import com.chaos.view.PinView
 import com.lanrivel.izi.R
 
@@ -42,11 +43,11 @@ val Activity.next: Button
 val Fragment.next: Button
     get() = requireView().findViewById<Button>(R.id.next)!!
 
-val Activity.phone: EditText
-    get() = findViewById<EditText>(R.id.phone)!!
+val Activity.phone: PhoneEditText
+    get() = findViewById<PhoneEditText>(R.id.phone)!!
 
-val Fragment.phone: EditText
-    get() = requireView().findViewById<EditText>(R.id.phone)!!
+val Fragment.phone: PhoneEditText
+    get() = requireView().findViewById<PhoneEditText>(R.id.phone)!!
 
 val Activity.policyCheckBox: CheckBox
     get() = findViewById<CheckBox>(R.id.policyCheckBox)!!

@@ -18,7 +18,7 @@ class DeleteProfileViewModel(
      */
     fun deleteProfile(router: IziRouter) {
         launch {
-            handleErrors(authUserDataRepository.deleteProfile())
+            authUserDataRepository.deleteProfile().handleErrors()
                 .ifSuccess {
                     authUserDataRepository.logOut()
                     dismiss(true)

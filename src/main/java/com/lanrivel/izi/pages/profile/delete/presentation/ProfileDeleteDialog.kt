@@ -47,7 +47,7 @@ class ProfileDeleteDialog : BaseBottomSheetDialogFragment(R.layout.dialog_delete
         }
 
         // Closes the dialog once the view model reports a successful deletion.
-        observe(viewModel.dismiss) {
+        viewModel.dismiss.observe {
             if (it)
                 dismiss()
         }

@@ -109,7 +109,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
             iziRouter.set(MyProductsScreen())
         }
 
-        observe(viewModel.userBalance) { balanceStr ->
+        viewModel.userBalance.observe { balanceStr ->
             balance.text = balanceStr
             // Any '-' in the formatted balance is read as a negative value and drawn in red.
             balance.setTextColor(if (balanceStr.contains('-')) Colors.RED else Colors.TEXT_DARK)
@@ -139,7 +139,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
             avatar._width = targetDimension
         }
 
-        observe(viewModel.banWarningState) { warning ->
+        viewModel.banWarningState.observe { warning ->
             setBannerWarning(warning)
         }
 

@@ -152,7 +152,7 @@ class DeliverySettingsViewModel(
             data.deliverySettings.map { DeliverySettingUIModel(it, DeliveryOptionsIconMapper().getIconId(it.id)) }
         // The link helper is taken from the root scope once per rebuild and shared by all payment
         // items.
-        val linkHelper = getKoin().getRootScope().get<LinkHelper>()
+        val linkHelper = getKoin().get<LinkHelper>()
 
         val paymentOptionMapper = PaymentOptionMapper()
         val paymentSettings = data.paymentSettings.map {

@@ -124,7 +124,7 @@ class GeneralInfoViewModel(
         router.open(ProfileDeleteDialogScreen())
     }
 
-    override fun onRegionClicked(region: RegionLiteModel?) {
+    override fun onRegionClicked(region: RegionLiteModel) {
         showRegionSelectDialog.invoke(region)
     }
 
@@ -202,7 +202,7 @@ class GeneralInfoViewModel(
                 nameSurname.name,
                 nameSurname.surname,
                 nameSurname.username,
-                items.filterIsInstance<ProfileRegion>().firstOrNull()?.region?.id
+                items.filterIsInstance<ProfileRegion>().firstOrNull()?.region?.id?.toLong()
             )
                 .ifSuccess { onDataChanged() }
                 .ifError { error ->

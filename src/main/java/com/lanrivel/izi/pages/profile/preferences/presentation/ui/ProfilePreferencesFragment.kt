@@ -85,13 +85,13 @@ class ProfilePreferencesFragment : BaseFragment(R.layout.fragment_preferences) {
         }
 
         // Account-related entries are only shown to logged-in users
-        logOutView.setVisibility(viewModel.isUserLoggedIn())
+        logOutView.setVisibility(viewModel.isUserLoggedIn)
         // isUserLoggedIn() is read once here, so visibility does not change if the login state
         // changes while the view exists.
-        generalView.setVisibility(viewModel.isUserLoggedIn())
-        paymentCardsView.setVisibility(viewModel.isUserLoggedIn())
-        deliveryOptionsView.setVisibility(viewModel.isUserLoggedIn())
-        notificationView.setVisibility(viewModel.isUserLoggedIn())
+        generalView.setVisibility(viewModel.isUserLoggedIn)
+        paymentCardsView.setVisibility(viewModel.isUserLoggedIn)
+        deliveryOptionsView.setVisibility(viewModel.isUserLoggedIn)
+        notificationView.setVisibility(viewModel.isUserLoggedIn)
 
         view.findViewById<LinearLayout>(R.id.language).onClick {
             LocaleSelectDialog

@@ -42,7 +42,7 @@ class SettingsFragment : BaseFragment(R.layout.fragment_preferences) {
         super.onViewCreated(view, savedInstanceState)
         // The dialog goes on the child fragment manager, so it is tied to this fragment's
         // lifecycle.
-        requireView().findViewById<View>(R.id.info).onClick { IziWebDialog.newInstance(viewModel.getInfoLink()).show(childFragmentManager, "INFO") }
+        requireView().findViewById<View>(R.id.info).onClick { IziWebDialog.newInstance(viewModel.infoLink).show(childFragmentManager, "INFO") }
         requireView().findViewById<View>(R.id.general).onClick { viewModel.onGeneralClicked() }
         requireView().findViewById<View>(R.id.feedback).onClick { viewModel.onFeedbackClicked() }
         requireView().findViewById<View>(R.id.logOut).onClick { viewModel.onLogOutClicked() }
@@ -54,14 +54,14 @@ class SettingsFragment : BaseFragment(R.layout.fragment_preferences) {
 
         // Logged-in state is read once, when the view is created. These four entries keep their
         // visibility until the view is rebuilt.
-        requireView().findViewById<View>(R.id.logOut).setVisibility(viewModel.isUserLoggedIn())
-        requireView().findViewById<View>(R.id.general).setVisibility(viewModel.isUserLoggedIn())
-        requireView().findViewById<View>(R.id.deliveryOptions).setVisibility(viewModel.isUserLoggedIn())
-        requireView().findViewById<View>(R.id.notifications).setVisibility(viewModel.isUserLoggedIn())
+        requireView().findViewById<View>(R.id.logOut).setVisibility(viewModel.isUserLoggedIn)
+        requireView().findViewById<View>(R.id.general).setVisibility(viewModel.isUserLoggedIn)
+        requireView().findViewById<View>(R.id.deliveryOptions).setVisibility(viewModel.isUserLoggedIn)
+        requireView().findViewById<View>(R.id.notifications).setVisibility(viewModel.isUserLoggedIn)
 
         requireView().findViewById<View>(R.id.language).onClick { LocaleSelectDialog.newInstance().show(childFragmentManager, "Locale") }
         // Only RUSSIAN maps to its own label. Every other locale is shown as Ukrainian.
-        requireView().findViewById<TextView>(R.id.currentLanguage).setText(if (viewModel.getCurrentLocale() == Locale.RUSSIAN) R.string.russian else R.string.ukrainian)
+        requireView().findViewById<TextView>(R.id.currentLanguage).setText(if (viewModel.currentLocale == Locale.RUSSIAN) R.string.russian else R.string.ukrainian)
 
         requireView().findViewById<View>(R.id.back).onClick { viewModel.onBackClicked() }
         requireView().findViewById<TextView>(R.id.toolbarText).text = getString(R.string.preferences)

@@ -67,12 +67,12 @@ class DeliverySettingsFragment :
             .show()
 
         requireView().findViewById<RecyclerView>(R.id.recyclerView).addItemDecoration(
-            SpaceItemDecorator(margin = 8.dp.toInt())
+            SpaceItemDecorator(8.dp.toInt())
         )
 
         // An empty list is skipped so the skeleton stays up; only the first non-empty list hides
         // it and shows the data.
-        observe(viewModel.data) { items ->
+        viewModel.data.observe { items ->
             if (items.isEmpty()) {
                 return@observe
             }
@@ -93,5 +93,5 @@ class DeliverySettingsFragment :
         return true
     }
 
-    override fun getNeedBottomBar(): Boolean = false
+    override val needBottomBar: Boolean = false
 }

@@ -33,7 +33,7 @@ class ChangePhoneEnterPhoneViewModel(
                     // Navigation is posted on the main scope because this callback may run on the
                     // background coroutine that did the network call.
                     MainScope().launch {
-                        router.navigateTo(ChangePhoneConfirmFragment.Screen(phone))
+                        router.navigateTo(ChangePhoneConfirmFragment.Companion.Screen(phone))
                     }
                 }.ifError {
                     onError(it, phone)
@@ -54,7 +54,7 @@ class ChangePhoneEnterPhoneViewModel(
                 // An already-sent code is treated like success: the user proceeds to the
                 // confirmation screen with the same phone instead of seeing an error.
                 MainScope().launch {
-                    router.navigateTo(ChangePhoneConfirmFragment.Screen(phone))
+                    router.navigateTo(ChangePhoneConfirmFragment.Companion.Screen(phone))
                 }
             }
 
