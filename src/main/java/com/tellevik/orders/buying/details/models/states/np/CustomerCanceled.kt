@@ -1,0 +1,13 @@
+package com.tellevik.orders.buying.details.models.states.np
+
+import com.example.orderapi.models.OrderActionFlags
+import com.tellevik.orders.global.models.OrderState
+
+/**
+ * A buyer's order delivered by Nova Poshta that was cancelled; text says why.
+ */
+class CustomerCanceled(
+    val text: CharSequence,
+    stateUI: OrderActionFlags,
+    override val orderId: Int
+) : OrderState(stateUI)

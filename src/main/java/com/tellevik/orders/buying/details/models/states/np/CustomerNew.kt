@@ -1,0 +1,12 @@
+package com.tellevik.orders.buying.details.models.states.np
+
+import com.example.orderapi.models.OrderActionFlags
+import com.tellevik.orders.global.models.OrderState
+
+/**
+ * A buyer's order delivered by Nova Poshta, in the new state.
+ */
+class CustomerNew(
+    stateUI: OrderActionFlags,
+    override val orderId: Int
+) : OrderState(stateUI)
