@@ -342,7 +342,7 @@ public class LayoutOrderButtonsBindingImpl extends LayoutOrderButtonsBinding imp
 
                     // item
                     // item.orderId
-                    java.lang.String itemOrderId = item.getOrderId();
+                    int itemOrderId = item.getOrderId();
 
 
                     // Source 2 is mboundView3, shown when canBeCanceled is true.
@@ -370,7 +370,7 @@ public class LayoutOrderButtonsBindingImpl extends LayoutOrderButtonsBinding imp
 
                     // item
                     // item.orderId
-                    java.lang.String itemOrderId = item.getOrderId();
+                    int itemOrderId = item.getOrderId();
 
 
                     // Source 3 is mboundView4, the approve button for items not for listing.
@@ -398,7 +398,7 @@ public class LayoutOrderButtonsBindingImpl extends LayoutOrderButtonsBinding imp
 
                     // item
                     // item.orderId
-                    java.lang.String itemOrderId = item.getOrderId();
+                    int itemOrderId = item.getOrderId();
 
 
                     // Source 4 is mboundView5, the approve button for items for listing. It calls
@@ -427,7 +427,7 @@ public class LayoutOrderButtonsBindingImpl extends LayoutOrderButtonsBinding imp
 
                     // item
                     // item.orderId
-                    java.lang.String itemOrderId = item.getOrderId();
+                    int itemOrderId = item.getOrderId();
 
 
                     // Source 5 is mboundView6, shown when canBePaid is true.
@@ -455,7 +455,7 @@ public class LayoutOrderButtonsBindingImpl extends LayoutOrderButtonsBinding imp
 
                     // item
                     // item.orderId
-                    java.lang.String itemOrderId = item.getOrderId();
+                    int itemOrderId = item.getOrderId();
 
 
                     // Source 6 is mboundView7, shown when canBeMarkedAsReceived is true.
@@ -494,7 +494,7 @@ public class LayoutOrderButtonsBindingImpl extends LayoutOrderButtonsBinding imp
 
             // item
             // item.orderId
-            java.lang.String itemOrderId = item.getOrderId();
+            int itemOrderId = item.getOrderId();
 
 
             handler.onRatingClicked(itemOrderId

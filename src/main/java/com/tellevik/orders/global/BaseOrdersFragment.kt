@@ -75,7 +75,7 @@ abstract class BaseOrdersFragment(@LayoutRes layoutId: Int) : BaseFragment(layou
             .add(BanWarningHardCU(viewModel.banWarningHandler))
             .add(BanWarningSoftCU(viewModel.banWarningHandler))
             .add(JustinFreeDeliveryListingCU(viewModel.justinFreeDeliveryHandler))
-            .add(getKoin().get<JustinNewPricesProvider>().getCU(true, iziRouter!!))
+            .add(getKoin().get<JustinNewPricesProvider>().getCU(true, iziRouter))
             .buildPaged(
                 SimpleCompositeUnit(ListEnding::class.java, R.layout.item_list_ending),
                 viewModel.listEnding

@@ -1,0 +1,138 @@
+package com.tellevik.orders.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.tellevik.orders.BR;
+import com.tellevik.orders.R;
+
+/**
+ * Binds item_np_seller_paid: a paid Nova Poshta order of the seller, waiting for approval, with the order's action buttons.
+ */
+public class ItemNpSellerPaidBindingImpl extends ItemNpSellerPaidBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0,
+            new String[] {"layout_order_buttons"},
+            new int[] {1},
+            new int[] {R.layout.layout_order_buttons});
+        sViewsWithIds = null;
+    }
+
+    @NonNull
+    private final LayoutOrderButtonsBinding v1;
+
+    public ItemNpSellerPaidBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private ItemNpSellerPaidBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1);
+        this.v1 = (LayoutOrderButtonsBinding) bindings[1];
+        setContainedBinding(this.v1);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        v1.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (v1.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.item == variableId) {
+            setItem((com.tellevik.orders.selling.details.models.states.np.SellerPaid) variable);
+        }
+        else if (BR.handler == variableId) {
+            setHandler((com.tellevik.orders.global.handlers.OrderHandler) variable);
+        }
+        else {
+            return false;
+        }
+        return true;
+    }
+
+    public void setItem(@Nullable com.tellevik.orders.selling.details.models.states.np.SellerPaid item) {
+        this.mItem = item;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+
+    public void setHandler(@Nullable com.tellevik.orders.global.handlers.OrderHandler handler) {
+        this.mHandler = handler;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(BR.handler);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        v1.setLifecycleOwner(lifecycleOwner);
+    }
+
+    /**
+     * Any change of an observed field of the item rebinds the whole row.
+     */
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        return true;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        final com.tellevik.orders.selling.details.models.states.np.SellerPaid item = mItem;
+        final com.tellevik.orders.global.handlers.OrderHandler handler = mHandler;
+        if (dirtyFlags != 0) {
+            updateRegistration(0, item == null ? null : item.getActionFlags());
+            if (item != null) {
+            }
+            v1.setItem(item);
+            v1.setHandler(handler);
+        }
+        executeBindingsOn(v1);
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
