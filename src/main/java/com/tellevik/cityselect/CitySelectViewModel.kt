@@ -6,6 +6,7 @@ import com.lanrivel.core_components.base.BaseViewModel
 import com.example.izipay.IziPayClient
 import com.example.izipay.models.City
 import com.tellevik.cityselect.models.CitySelectContext
+import kotlinx.coroutines.launch
 
 /**
  * The cities the context's carrier serves: the main ones first, then those whose name the user

@@ -71,8 +71,8 @@ class SelectCityDialog : ExpandedBottomSheetDialogFragment(R.layout.dialog_selec
             }, 200)
         }
         requireView().findViewById<SearchBar>(R.id.searchBar).apply {
-            setOnBackPressed(::onBackPressed)
-            setOnTextChanged { viewModel.search(it) }
+            onBackPressed = this@SelectCityDialog::onBackPressed
+            onTextChanged = { viewModel.search(it) }
         }
     }
 }

@@ -39,8 +39,8 @@ class SelectWarehouseDialog : ExpandedBottomSheetDialogFragment(R.layout.dialog_
         }
         view.findViewById<SearchBar>(R.id.searchBar).apply {
             title = getString(R.string.department)
-            setOnBackPressed(::onBackPressed)
-            setOnTextChanged { viewModel.search(it) }
+            onBackPressed = this@SelectWarehouseDialog::onBackPressed
+            onTextChanged = { viewModel.search(it) }
         }
     }
 

@@ -6,6 +6,7 @@ import com.lanrivel.core_components.base.BaseViewModel
 import com.example.izipay.IziPayClient
 import com.example.izipay.models.Warehouse
 import com.tellevik.warehouseselect.models.WarehouseSelectContext
+import kotlinx.coroutines.launch
 
 /**
  * The warehouses of the context's carrier in the chosen city; typing filters them by number, name

@@ -65,7 +65,7 @@ class OrderCancelDialog : BaseBottomSheetDialogFragment(R.layout.dialog_order_ca
         return dialog
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Hides the keyboard on dismiss, since the view shows it on open.
         dismissListener = { context?.forceHideKeyboard() }
         return super.onCreateView(inflater, container, savedInstanceState)

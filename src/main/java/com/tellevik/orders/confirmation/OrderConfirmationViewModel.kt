@@ -87,7 +87,7 @@ class OrderConfirmationViewModel(
 
     init {
         // Keep requesting the order data until it loads successfully
-        with(_loading) {
+        _loading.with {
             val delayBetweenRequests = 2500L
             // Retries forever, 2.5 s apart, until a Success arrives. Errors are never surfaced,
             // and only a Success posts data.
@@ -106,11 +106,11 @@ class OrderConfirmationViewModel(
 
     private suspend fun getDeliveryInfo() = ordersDataRepository.getOrderConfirmData(
         orderId = orderId,
-        deliveryId = deliveryOption
+        deliveryOption = deliveryOption
     )
 
     override fun confirm() {
-        with(_loading) {
+        _loading.with {
             // Confirmation is silently skipped when there is no page data or, below, no active
             // card.
             val data = data ?: return@with
@@ -190,7 +190,7 @@ class OrderConfirmationViewModel(
                     warehouse = deliveryBlock.warehouse,
                     weight = deliveryBlock.weight,
                     deliveryOption = deliveryBlock.selectedDeliveryOption,
-                    paymentIndex = _pageData.value?.paymentOption ?: return,
+                    paymentOption = _pageData.value?.paymentOption ?: return,
                 )
             )
         )
@@ -244,18 +244,18 @@ class OrderConfirmationViewModel(
 
     fun setUser(userDTO: UserDTO) {
         val info = data?.orderDeliveryInfo ?: return
-        // Only the editable contact fields come from the form. The image, phone flag and login
-        // state are kept from the existing block. The block is replaced in place and nothing is
+        // Only the editable contact fields come from the form. The image and the login state are
+        // kept from the existing block. The block is replaced in place and nothing is
         // posted, so pageData observers are not notified.
         info.userBlock = UserBlock(
             name = userDTO.name,
             surname = userDTO.surname,
-            fatherName = userDTO.fatherName,
+            patronymic = userDTO.fatherName,
             email = userDTO.email,
             phone = userDTO.phone,
-            imageUrl = info.userBlock.imageUrl,
-            phoneEnabled = info.userBlock.phoneEnabled,
-            isLoggedIn = info.userBlock.isLoggedIn,
+            userImage = info.userBlock.imageUrl,
+            isDefaultFields = false,
+            isAuthorized = info.userBlock.isLoggedIn,
         )
     }
 
@@ -331,10 +331,9 @@ class OrderConfirmationViewModel(
         onUI {
             val data = OrderThankUPageData(
                 orderId = orderId,
-                buyerId = product.buyerId,
+                userId = product.buyerId,
                 productId = product.id,
                 paymentOption = paymentOption,
-                isReseller = false,
             )
             router.replaceScreen(
                 // delivery option 0 is pickup

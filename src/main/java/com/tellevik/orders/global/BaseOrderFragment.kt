@@ -81,7 +81,7 @@ abstract class BaseOrderFragment : BaseFragment(
         observe(viewModel.barcode) {
             // A blank code hides the container, though the view still receives the data.
             requireView().findViewById<View>(R.id.barcodeContainer).setVisibility(it.isNotBlank())
-            requireView().findViewById<Code128View>(R.id.barcode).setData(it)
+            requireView().findViewById<Code128View>(R.id.barcode).data = it
         }
 
         // Shared confirmation result from OrderConfirmationFragment; its second value is passed on
@@ -119,7 +119,7 @@ abstract class BaseOrderFragment : BaseFragment(
             .show()
 
         observe(viewModel.pageInfo) {
-            adapter.setItems(it.list)
+            adapter.setItems(it.getList())
             view?.findViewById<DataLoadingView>(R.id.dataLoadingView)?.setDataReady()
 
             // Hidden on every page update; after the first one this has no visible effect.

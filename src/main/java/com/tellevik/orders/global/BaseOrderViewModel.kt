@@ -198,10 +198,9 @@ abstract class BaseOrderViewModel(
                             OrderConfirmedScreen(
                                 OrderThankUPageData(
                                     orderId = orderId,
-                                    buyerId = infoUI.userId,
+                                    userId = infoUI.userId,
                                     productId = pageInfo.value!!.orderProductInfoUI.productMainInfo.id,
                                     paymentOption = infoUI.order.paymentOption,
-                                    viaPostService = false,
                                 )
                             )
                         )
@@ -218,7 +217,7 @@ abstract class BaseOrderViewModel(
         val amount = infoUI.orderInfo.order.prepaymentLocal.takeIf { !it.isBlank() }
             ?: infoUI.orderProductInfoUI.productMainInfo.price
         launch {
-            // The pair holds the token first and the saved cards second.
+            // The pair holds the id of the chosen card first and the saved cards second.
             getCardsUseCase.get().ifSuccess { pair ->
                 launch(Dispatchers.Main) {
                     router.navigateTo(
@@ -233,10 +232,10 @@ abstract class BaseOrderViewModel(
                             ),
                             orderId,
                             cards = pair.second,
-                            token = pair.first,
-                            false,
-                            paymentOptions = infoUI.orderUser.paymentOption,
-                            deliveryOptions = infoUI.orderUser.deliverOption
+                            selectedCardId = pair.first,
+                            fromCheckout = false,
+                            paymentOption = infoUI.orderUser.paymentOption,
+                            deliveryOption = infoUI.orderUser.deliverOption
                         )
                     )
                 }
@@ -267,7 +266,7 @@ abstract class BaseOrderViewModel(
     }
 
     override fun onProductClicked(productId: Int) {
-        router.navigateTo(productScreenProvider.getProductScreen(productId, forSeller = forSeller))
+        router.navigateTo(productScreenProvider.getProductScreen(productId, management = forSeller))
     }
 
     override fun onDetailsAboutIziPayClicked() {
@@ -338,7 +337,7 @@ abstract class BaseOrderViewModel(
             } else besidaWrapper.withBuyerRoom(buyerInfo.id) {
                 // Inside the callback, this is the receiver of withBuyerRoom, so the view model is
                 // named explicitly.
-                goToChat(this@BaseOrderViewModel, infoUI, id)
+                goToChat(this@BaseOrderViewModel, infoUI, getId())
             }
         }
     }
@@ -384,9 +383,9 @@ abstract class BaseOrderViewModel(
         analyticsEventReceiver.send(Call(infoUI.orderProductInfoUI.productMainInfo.id))
         launch {
             if (forSeller) {
-                getContext().makeCall(infoUI.orderUser.phoneInfo.phone)
+                context.makeCall(infoUI.orderUser.phoneInfo.phone)
             } else {
-                getContext().makeCall(getPhoneFromSignedIdUseCase.get(infoUI.orderUser.phoneInfo.signedId) ?: return@launch)
+                context.makeCall(getPhoneFromSignedIdUseCase.get(infoUI.orderUser.phoneInfo.signedId) ?: return@launch)
             }
         }
     }
@@ -409,17 +408,17 @@ abstract class BaseOrderViewModel(
         val p = pageInfo.value?.orderProductInfoUI
         p ?: return
         router.showDialog(OrderPaymentDetailsScreen(OrderPaymentDetails(
-            commissionAmount =p.paymentInfo.commissionLocal,
+            commissionLocal =p.paymentInfo.commissionLocal,
             commissionInfo = config.defaultCommissionInfo.copy(
-                finalCommission = p.paymentInfo.commissionPercentage
+                percentage = p.paymentInfo.commissionPercentage
             ),
-            prepayment = p.paymentInfo.prepaymentLocal,
+            paid = p.paymentInfo.prepaymentLocal,
             postpayment = p.paymentInfo.postpaymentLocal,
-            amount = p.finalPrice,
-            paid = p.paid,
-            paymentOptions = p.paymentInfo.paymentOption,
+            income = p.finalPrice,
+            isPaid = p.paid,
+            paymentOption = p.paymentInfo.paymentOption,
             forSeller = forSeller,
-            bonusTransaction = p.bonusTransaction
+            transaction = p.bonusTransaction
         )))
     }
 

@@ -53,7 +53,7 @@ abstract class BaseOrdersDataSourceFactory(
                     // A banner, when the provider has one, is placed at the head of every
                     // non-empty page, not just the first; removeBanners drops them all from the
                     // cache.
-                    listOfNotNull(bannerProvider.invoke().banner, *it.toTypedArray())
+                    listOfNotNull(bannerProvider.invoke().getBanner(), *it.toTypedArray())
                 } else {
                     it
                 }

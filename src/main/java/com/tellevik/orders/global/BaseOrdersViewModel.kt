@@ -71,7 +71,7 @@ abstract class BaseOrdersViewModel(
      */
     internal val ordersDataSourceFactory: BaseOrdersDataSourceFactory by lazy {
         getFactory(listEnding).apply {
-            setOnError {
+            onError = {
                 // The network error is shown only when orders are already on screen. With an empty
                 // list the empty state is left to show instead.
                 if (it.isNetworkError())
@@ -113,11 +113,10 @@ abstract class BaseOrdersViewModel(
         OrdersMeestBannerHandlerImpl(
             router,
             object : Value<Boolean>() {
-                override fun getValue(): Boolean =
-                    preferencesDataRepository.getCanShowMeestFreeDeliveryOrdersBanner()
-
-                override fun setValue(value: Boolean) {
-                    preferencesDataRepository.setCanShowMeestFreeDeliveryOrdersBanner(value)
+                override var value: Boolean
+                    get() = preferencesDataRepository.canShowMeestFreeDeliveryOrdersBanner
+                    set(value) {
+                    preferencesDataRepository.canShowMeestFreeDeliveryOrdersBanner = value
                     // Banners are removed from the factory before invalidating, so the reloaded
                     // data source does not bring the dismissed banner back.
                     ordersDataSourceFactory.removeBanners()
@@ -160,7 +159,7 @@ abstract class BaseOrdersViewModel(
                     } as? OrderUI)?.apply {
                         // Updates the observable fields in place, so the row redraws without
                         // invalidating the whole paged list.
-                        actionFlags.set(OrderFlagsUI(it.actionFlags))
+                        getActionFlags().set(OrderFlagsUI(it.actionFlags))
                         state.set(StateUI(it.state, it.stateText))
                     }
                 }

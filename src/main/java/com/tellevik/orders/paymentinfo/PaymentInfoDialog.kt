@@ -38,7 +38,7 @@ class PaymentInfoDialog : BaseBottomSheetDialogFragment(R.layout.dialog_payment_
         requireView().findViewById<View>(R.id.readDetails).onClick {
             val helper = getKoin().get<LinkHelper>()
             WebDialog.newInstance(
-                if (forSeller) helper.getIziPayInfoForSeller() else helper.getIziPayInfo()
+                if (forSeller) helper.iziPayInfoForSeller else helper.iziPayInfo
             ).show(childFragmentManager, "IZI_BUY_BLOCK")
         }
         requireView().findViewById<View>(R.id.close).onClick {

@@ -14,13 +14,13 @@ class OrdersViewModel(
      * Read from preferences on every access, so a change takes effect at once.
      */
     val canShowDealsInfo
-        get() = preferencesDataRepository.getCanShowDealsInfo()
+        get() = preferencesDataRepository.canShowDealsInfo
 
     /**
      * Persists that deals onboarding was seen, so canShowDealsInfo turns false from now on.
      */
     fun dealsInfoWasShown() {
-        preferencesDataRepository.setCanShowDealsInfo(false)
+        preferencesDataRepository.canShowDealsInfo = false
     }
 
     fun onDealsTabOpened() {

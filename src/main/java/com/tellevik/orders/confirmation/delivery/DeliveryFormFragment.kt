@@ -55,7 +55,7 @@ class DeliveryFormFragment : BaseFragment(R.layout.fragment_confirm_delivery_for
 
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<FragmentConfirmDeliveryFormBinding>(inflater, layoutId, container, false)
                 .also { fragmentDeliveryFormBinding = it }
         // The block is built from the arguments only, so later selections change the item through

@@ -1,7 +1,7 @@
 package com.tellevik.orders.global.models
 
 import com.example.orderapi.models.OrderInfo
-import com.example.orderapi.models.getReason
+import com.example.orderapi.models.reason
 import com.tellevik.general.models.Pricing
 import com.tellevik.orders.R
 import com.tellevik.orders.buying.details.helpers.BuyerStateDescriptionHelper
@@ -66,7 +66,7 @@ class OrderInfoUI(
             signedId = orderInfo.signedId,
             userPhone = orderInfo.phone
         ),
-        reason = orderInfo.order.cancellationReason.getReason(),
+        reason = orderInfo.order.cancellationReason.reason,
         sellerRating = orderInfo.userRating
     )
 

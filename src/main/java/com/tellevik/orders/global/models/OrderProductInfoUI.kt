@@ -24,7 +24,7 @@ data class OrderProductInfoUI(
      */
     val state = ObservableField<StateUI>(this.stateUI)
 
-    val paid = this.stateUI.state.isPaid()
+    val paid = this.stateUI.state.isPaid
     val deliveryVisible = this.deliveryOption != 3
     val commissionVisible = this.paymentInfo.haveCommission
     /**

@@ -50,7 +50,7 @@ class SellerOrderViewModel(
         super.onNewOrderInfo(orderInfoUI)
         val order = orderInfoUI.orderInfo.order
         // Onboarding is skipped for new orders and for orders canceled before any payment.
-        if (order.state != OrderState.NEW && !order.state.isCanceledWithNoPayment()) {
+        if (order.state != OrderState.NEW && !order.state.isCanceledWithNoPayment) {
             get<OpenOrderOnBoardingUseCase>().invoke(
                 dialogOpener,
                 order.paymentOption,

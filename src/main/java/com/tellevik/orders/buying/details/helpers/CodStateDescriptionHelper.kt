@@ -73,6 +73,7 @@ class CodStateDescriptionHelper(
             CANCELLED_BY_SELLER -> {
                 state = Canceled(get(R.string.order_cod_customer_canceled_by_seller))
             }
+            else -> Unit
         }
         state?.let {
             list.add(it)

@@ -86,6 +86,7 @@ class CodWithPrepaymentStateDescriptionHelper(
             PAYMENT_EXPIRED -> {
                 state = Canceled(get(R.string.order_cod_prepayment_customer_payment_expired))
             }
+            else -> Unit
         }
         state?.let {
             list.add(it)

@@ -7,6 +7,7 @@ import com.example.global.liveevent.LiveToggle
 import com.example.orderapi.OrdersDataRepository
 import com.example.result.ifError
 import com.example.result.ifSuccess
+import kotlinx.coroutines.launch
 
 /**
  * The buyer confirms that a pickup order was received; the order is marked received on the server

@@ -9,7 +9,7 @@ import com.lanrivel.core_components.dialog.BaseBottomSheetDialogFragment
 import com.lanrivel.core_ui_ext.onClick
 import com.lanrivel.core_ui_ext.removeBackground
 import com.lanrivel.core_ui_ext.setVisibility
-import com.lanrivel.productdbapi.ProductHelper
+import com.example.global.extensions.getFormattedPrice
 import com.example.global.helpers.getQuantityResId
 import com.example.izipay.models.PaymentOption
 import com.tellevik.orders.R
@@ -79,14 +79,14 @@ class OrderPaymentDetailsDialog : BaseBottomSheetDialogFragment(R.layout.dialog_
         when {
             // Falls back to the plain title when there is no transaction, its type is not 1, or
             // its formatted value without minus signs is not an integer.
-            details.transaction?.value?.let { ProductHelper.getFormattedPrice(it) }?.filterNot { it == '-' }?.toIntOrNull() == null || details.transaction?.type != 1 -> {
+            details.transaction?.value?.let { it.getFormattedPrice() }?.filterNot { it == '-' }?.toIntOrNull() == null || details.transaction?.type != 1 -> {
                 text = context.getString(R.string.order_commission, details.commissionInfo.percentage)
             }
             else -> {
                 val commissionCount = details.transaction?.value
                 // The same minus-stripped integer picks the plural form; a missing value counts as
                 // 0.
-                val res = getQuantityResId(R.string.bonuses_one_, R.string.bonuses_many, R.string.bonuses_many, commissionCount?.let { ProductHelper.getFormattedPrice(it) }?.filterNot { it == '-' }?.toInt() ?: 0)
+                val res = getQuantityResId(R.string.bonuses_one_, R.string.bonuses_many, R.string.bonuses_many, commissionCount?.let { it.getFormattedPrice() }?.filterNot { it == '-' }?.toInt() ?: 0)
                 text = "${context.getString(R.string.order_commission_with_bonuses, details.commissionInfo.percentage)} ${details.transaction?.value?.filterNot { it == '-' }} ${context.getString(res)}"
             }
         }

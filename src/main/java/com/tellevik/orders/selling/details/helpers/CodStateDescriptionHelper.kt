@@ -38,11 +38,11 @@ internal class CodStateDescriptionHelper(override val order: Order, val ttn: Str
                 com.example.orderapi.models.OrderState.SENT -> Single(R.drawable.ic_delivery, get(R.string.order_cod_seller_sent))
                 com.example.orderapi.models.OrderState.DELIVERED -> Single(R.drawable.ic_pickup, get(R.string.order_cod_seller_delivered))
                 com.example.orderapi.models.OrderState.RECEIVED -> SellerReceived(
-                    actionFlags = actionFlags,
-                    id = orderId,
-                    comment = R.string.order_cod_seller_received,
-                    income = order.commissionLocal,
-                    webViewUrl = rootScope.get<LinkHelper>().codInfo
+                    stateUI = actionFlags,
+                    orderId = orderId,
+                    textId = R.string.order_cod_seller_received,
+                    commission = order.commissionLocal,
+                    link = rootScope.get<LinkHelper>().codInfo
                 )
                 // The first line of the PAID block uses the approve deadline, which is the date
                 // the seller has to act by.
@@ -56,6 +56,7 @@ internal class CodStateDescriptionHelper(override val order: Order, val ttn: Str
                 com.example.orderapi.models.OrderState.RECEIVING_DECLINED -> Single(R.drawable.ic_not_delivery, get(R.string.order_cod_seller_receiving_declined))
                 com.example.orderapi.models.OrderState.SENDING_EXPIRED -> Single(R.drawable.ic_not_delivery, get(R.string.order_cod_seller_sending_expired, sendingDeadline.dayMonth))
                 com.example.orderapi.models.OrderState.NEW,
+                com.example.orderapi.models.OrderState.UNKNOWN,
                 null -> null
             }
         }

@@ -39,25 +39,25 @@ internal class CodWithPrepaymentStateDescriptionHelper(override val order: Order
             list.addState(
                 SellerCredited(
                     orderId = id,
-                    income = order.incomeLocal,
-                    paidAt = order.creditedAt ?: "",
-                    comment = R.string.order_cod_prepayment_seller_received,
-                    actionFlags = actionFlags
+                    creditedValue = order.incomeLocal,
+                    date = order.creditedAt ?: "",
+                    textId = R.string.order_cod_prepayment_seller_received,
+                    flags = actionFlags
                 )
             )
         } else {
             // This mapping is exhaustive, and unlike the plain COD helper it gives NEW its own
-            // block; only a null state adds nothing.
+            // block; only a null or unknown state adds nothing.
             val state: OrderState? = order.state.let {
                 when (it) {
                     com.example.orderapi.models.OrderState.CANCELLED_BY_BUYER -> Canceled(get(R.string.order_justin_seller_canceled_by_buyer))
                     com.example.orderapi.models.OrderState.CANCELLED_BY_SELLER -> Canceled(get(R.string.order_justin_seller_canceled_by_seller))
                     com.example.orderapi.models.OrderState.SENT -> SellerSent(
-                        actionFlags = actionFlags,
+                        stateUI = actionFlags,
                         orderId = id
                     )
                     com.example.orderapi.models.OrderState.DELIVERED -> SellerDelivered(
-                        actionFlags = actionFlags,
+                        stateUI = actionFlags,
                         orderId = id
                     )
                     com.example.orderapi.models.OrderState.APPROVING_EXPIRED -> Canceled(get(R.string.order_justin_seller_approving_expired, approveDeadline.dayMonth))
@@ -66,18 +66,18 @@ internal class CodWithPrepaymentStateDescriptionHelper(override val order: Order
                     // The RECEIVED block links to safeCodInfo, while the plain COD helper links to
                     // codInfo.
                     com.example.orderapi.models.OrderState.RECEIVED -> SellerReceived(
-                        actionFlags = actionFlags,
-                        id = id,
-                        comment = R.string.order_cod_prepayment_seller_received,
-                        income = order.commissionLocal,
-                        webViewUrl = rootScope.get<LinkHelper>().safeCodInfo
+                        stateUI = actionFlags,
+                        orderId = id,
+                        textId = R.string.order_cod_prepayment_seller_received,
+                        commission = order.commissionLocal,
+                        link = rootScope.get<LinkHelper>().safeCodInfo
                     )
                     com.example.orderapi.models.OrderState.NEW -> Single(R.drawable.ic_time, get(R.string.order_cod_prepayment_seller_new))
                     com.example.orderapi.models.OrderState.PAID -> OrderStateTwoStep(
-                        actionFlags = actionFlags,
-                        id = id,
-                        line1 = get(R.string.order_justin_customer_paid_1, approveDeadline.dayMonth),
-                        line2 = get(R.string.order_cod_prepayment_seller_paid_2)
+                        stateUI = actionFlags,
+                        orderId = id,
+                        firstText = get(R.string.order_justin_customer_paid_1, approveDeadline.dayMonth),
+                        secondText = get(R.string.order_cod_prepayment_seller_paid_2)
                     )
                     com.example.orderapi.models.OrderState.PAYMENT_EXPIRED -> Single(R.drawable.ic_delivery, get(R.string.order_cod_prepayment_seller_payment_expired))
                     com.example.orderapi.models.OrderState.RECEIVING_DECLINED -> Single(R.drawable.ic_delivery, get(R.string.order_cod_prepayment_seller_receiving_declined))
@@ -87,6 +87,7 @@ internal class CodWithPrepaymentStateDescriptionHelper(override val order: Order
                         R.drawable.ic_delivery, get(R.string.order_cod_prepayment_seller_approved, sendingDeadline.dayMonth),
                         R.drawable.ic_card_lock, get(R.string.order_confirmed_price, order.prepaymentLocal)
                     )
+                    com.example.orderapi.models.OrderState.UNKNOWN,
                     null -> null
                 }
             }

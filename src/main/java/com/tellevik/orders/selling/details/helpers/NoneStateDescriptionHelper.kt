@@ -40,14 +40,14 @@ internal class NoneStateDescriptionHelper(override val order: Order, val ttn: St
             com.example.orderapi.models.OrderState.APPROVED ->
                 list.addState(
                     SellerApproved(
-                        actionFlags = actionFlags,
+                        stateUI = actionFlags,
                         orderId = orderId
                     )
                 )
             com.example.orderapi.models.OrderState.RECEIVED ->
                 list.addState(
                     SellerReceived(
-                        actionFlags = actionFlags,
+                        stateUI = actionFlags,
                         orderId = orderId
                     )
                 )
@@ -55,9 +55,9 @@ internal class NoneStateDescriptionHelper(override val order: Order, val ttn: St
             com.example.orderapi.models.OrderState.PAID ->
                 list.addState(
                     SellerPaid(
-                        actionFlags = actionFlags,
+                        stateUI = actionFlags,
                         orderId = orderId,
-                        paymentDeadline = Moment(approveDeadline).toDayMonth
+                        finalDate = Moment(approveDeadline).toDayMonth
                     )
                 )
 

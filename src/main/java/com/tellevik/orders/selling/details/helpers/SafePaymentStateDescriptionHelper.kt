@@ -37,17 +37,17 @@ class SafePaymentStateDescriptionHelper(
         if (order.creditedAt != null) {
             val sellerCredited = SellerCredited(
                 orderId = orderId,
-                amount = order.incomeLocal,
+                creditedValue = order.incomeLocal,
                 date = order.creditedAt ?: "",
-                daysLeft = -1,
-                actionFlags = orderActionFlags
+                textId = -1,
+                flags = orderActionFlags
             )
             list.add(sellerCredited)
         } else {
             when (order.state) {
                 OrderState.NEW -> list.add(
                     SellerNew(
-                        orderActionFlags = orderActionFlags,
+                        stateUI = orderActionFlags,
                         orderId = orderId
                     )
                 )
@@ -55,28 +55,28 @@ class SafePaymentStateDescriptionHelper(
                 // the seller must do next.
                 OrderState.PAID -> list.add(
                     SellerPaid(
-                        orderActionFlags = orderActionFlags,
+                        stateUI = orderActionFlags,
                         orderId = orderId,
-                        date = dayMonth(approveDeadline)
+                        finalDate = dayMonth(approveDeadline)
                     )
                 )
                 OrderState.APPROVED -> list.add(
                     SellerApproved(
-                        orderActionFlags = orderActionFlags,
+                        stateUI = orderActionFlags,
                         orderId = orderId,
-                        date = dayMonth(sendingDeadline),
+                        finalDate = dayMonth(sendingDeadline),
                         ttn = ttn
                     )
                 )
                 OrderState.SENT -> list.add(
                     SellerSent(
-                        orderActionFlags = orderActionFlags,
+                        stateUI = orderActionFlags,
                         orderId = orderId
                     )
                 )
                 OrderState.DELIVERED -> list.add(
                     SellerDelivered(
-                        orderActionFlags = orderActionFlags,
+                        stateUI = orderActionFlags,
                         orderId = orderId
                     )
                 )
@@ -84,12 +84,12 @@ class SafePaymentStateDescriptionHelper(
                 // to the full price.
                 OrderState.RECEIVED -> list.add(
                     SellerReceived(
-                        amount = orderProductInfoUI.productMainInfo.fullPrice,
+                        total = orderProductInfoUI.productMainInfo.fullPrice,
                         commission = orderProductInfoUI.paymentInfo.commissionLocal.replace(
                             "-",
                             ""
                         ),
-                        actionFlags = orderActionFlags,
+                        stateUI = orderActionFlags,
                         orderId = orderId
                     )
                 )

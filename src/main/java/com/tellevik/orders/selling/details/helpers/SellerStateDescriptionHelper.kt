@@ -73,9 +73,9 @@ class SellerStateDescriptionHelper(
 
         list.add(
             SellerBonuses(
-                actionFlags = actionFlags,
+                stateUI = actionFlags,
                 orderId = orderId,
-                bonusDescription = "$stringBonus $bonusDescription"
+                value = "$stringBonus $bonusDescription"
             )
         )
     }
