@@ -26,7 +26,7 @@ class JustinFreeDeliveryProfileHandlerImpl(
 
     override fun onCloseJustinFreeDeliveryClicked() {
         // The flag is stored before the callback runs, so the owner reads the new value.
-        preferenceDataRepository.setCanShowJustinFreeDeliveryBanner(false)
+        preferenceDataRepository.canShowJustinFreeDeliveryBanner = false
         onCloseClicked.invoke()
     }
 

@@ -13,7 +13,7 @@ internal object SellerOrderViewModelDefinition : Function2<Scope, DefinitionPara
         return SellerOrderViewModel(
             orderId,
             router,
-            { scope.get<AuthUserDataRepository>().getUser()?.promBinding != null },
+            { scope.get<AuthUserDataRepository>().user?.promBinding != null },
             dialogOpener,
         )
     }

@@ -43,7 +43,7 @@ internal class SellingOrdersDataSourceFactory(
             .run {
                 // With a ban warning shown, banners are dropped from the list
                 if (getOrNull()?.first == true) {
-                    get { second.filter { it !is Banner } }
+                    get { it.second.filter { item -> item !is Banner } }
                 } else result
             }
     }

@@ -45,7 +45,7 @@ class OrderConfirmedFragment : BaseConfirmedFragment() {
     override fun onNewOrderCreatedData(data: ThankUPageData) {
         requireView().findViewById<ImageView>(R.id.deliveryIcon)
             .setImageResource(DeliveryOptionsIconMapper().getIconId(data.deliveryOption))
-        requireView().findViewById<TextView>(R.id.desc).text = getContextProxy().getText(
+        requireView().findViewById<TextView>(R.id.desc).text = contextProxy.getText(
             if (PaymentOption.IS_COD.contains(this.data.paymentOption)) R.string.order_confirmed_delivery_desc_cod else R.string.order_confirmed_delivery_desc,
             data.sendingDeadline
         )

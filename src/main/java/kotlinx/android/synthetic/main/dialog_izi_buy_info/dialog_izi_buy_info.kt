@@ -7,6 +7,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.lanrivel.izi.R
+import com.example.views.SimplePrimaryButton
 
 val Activity.close: Button
     get() = findViewById<Button>(R.id.close)!!
@@ -20,8 +21,8 @@ val Activity.desc: TextView
 val Fragment.desc: TextView
     get() = requireView().findViewById<TextView>(R.id.desc)!!
 
-val Activity.readMore: TextView
-    get() = findViewById<TextView>(R.id.readMore)!!
+val Activity.readMore: SimplePrimaryButton
+    get() = findViewById<SimplePrimaryButton>(R.id.readMore)!!
 
-val Fragment.readMore: TextView
-    get() = requireView().findViewById<TextView>(R.id.readMore)!!
+val Fragment.readMore: SimplePrimaryButton
+    get() = requireView().findViewById<SimplePrimaryButton>(R.id.readMore)!!

@@ -16,7 +16,7 @@ import com.tellevik.orders.R
 abstract class BaseConfirmedFragment :
     BaseThankUFragment(R.layout.fragment_order_confirmed) {
 
-    abstract val viewModel: BaseConfirmedViewModel
+    abstract override val viewModel: BaseConfirmedViewModel
 
     open val showCustomBlockOnDataArrived: Boolean = false
 

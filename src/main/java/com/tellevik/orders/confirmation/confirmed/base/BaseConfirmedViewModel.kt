@@ -35,7 +35,7 @@ abstract class BaseConfirmedViewModel(
 
     override fun goToOrder() {
         // The order screen is built for the seller side.
-        router replaceSreenOrExit orderScreenProvider.getForSeller(orderId = orderId)
+        router.replaceSreenOrExit(orderScreenProvider.getForSeller(orderId = orderId))
     }
 
     /**
@@ -48,11 +48,11 @@ abstract class BaseConfirmedViewModel(
         // A null dialog tag means there is no chat to open, so the click does nothing instead of
         // navigating.
         val dialogTag = besidaWrapper.haveChatWith(userId, true) ?: return
-        router navigateTo DialogScreen(
+        router.navigateTo(DialogScreen(
             DialogScreenData(
                 dialogTag = dialogTag
             )
-        )
+        ))
     }
 
     suspend fun getDataResult(): Result<ThankUPageData> = iziPayClient.getOrderConfirmedData(productId, orderId)

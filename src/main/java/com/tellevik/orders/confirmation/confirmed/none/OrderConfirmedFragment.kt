@@ -24,12 +24,8 @@ class OrderConfirmedFragment : BaseConfirmedFragment() {
      * The lambda runs on first access of viewModel, so data must already be set by then;
      * getInstance sets it before the fragment is attached.
      */
-    private val viewModel by viewModel<OrderConfirmedViewModel> {
+    override val viewModel by viewModel<OrderConfirmedViewModel> {
         parametersOf(iziRouter, data)
-    }
-
-    override fun getViewModel(): OrderConfirmedViewModel {
-        return viewModel
     }
 
     override fun loadCustomBlock(parent: ViewGroup) {
