@@ -4,6 +4,8 @@ import android.net.Uri
 import androidx.fragment.app.FragmentManager
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.pages.main.presentation.MainViewModel
+import com.lanrivel.izi.pages.myproducts.presentation.MyProductsScreen
+import com.lanrivel.izi.pages.myproducts.presentation.ui.ProductTab
 import com.lanrivel.izi.pages.main.presentation.ui.AddProductDialogHelper
 import com.lanrivel.productapi.ProductDataRepository
 import com.example.core_navigation.cicerone.IziRouter
@@ -71,8 +73,7 @@ class DeepLinkHelper(
      * Opens the signed-in user's products on the tab named [tab].
      */
     fun goToProfile(router: IziRouter, tab: String) {
-        MainViewModel.openProfilePage.call()
-        // Waits for MyProductsScreen and ProductTab (part 6): router.set(MyProductsScreen(ProductTab.valueOf(tab)))
+        router.set(MyProductsScreen(ProductTab.valueOf(tab)))
     }
 
     /**

@@ -2,13 +2,14 @@ package com.lanrivel.izi.pages.homecontainer.presentation.ui
 
 import com.lanrivel.core_components.base.BaseTabContainerFragment
 import com.lanrivel.izi.global.navigation.TabScreenTags
+import com.lanrivel.izi.pages.homecontainer.navigation.HomeScreens
 
 /**
  * The home tab's container: its stack starts with the home feed.
  */
 class HomeContainerFragment : BaseTabContainerFragment(
-    // Waits for HomeFeedFragment and HomeScreens (part 5): rootScreen = HomeScreens.Feed()
-    defaultScreenTag = TabScreenTags.HOME_TAB
+    defaultScreenTag = TabScreenTags.HOME_TAB,
+    rootScreen = HomeScreens.Feed()
 ) {
 
     companion object {
