@@ -36,7 +36,7 @@ abstract class ADialogContainer : DialogFragment(), RouterProvider, DialogContai
     private val navigator: AndroidXAppNavigator by lazy {
         AndroidXAppNavigator(
             activity = null,
-            fm = childFragmentManager,
+            fragmentManager = childFragmentManager,
             containerId = com.example.global.R.id.container
         ) { dismiss() }
     }
@@ -95,7 +95,7 @@ abstract class ADialogContainer : DialogFragment(), RouterProvider, DialogContai
         }
     }
 
-    override fun getRouter() = cicerone.router as IziRouter
+    override val router: IziRouter get() = cicerone.router as IziRouter
 
     override fun close() {
         dismissAllowingStateLoss()
