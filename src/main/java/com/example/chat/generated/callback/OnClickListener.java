@@ -1,8 +1,8 @@
 package com.example.chat.generated.callback;
 
 /**
- * Click listener that a binding hands to its views: it reports the click to the binding with the
- * id of the view's expression.
+ * Data binding's click callback for this package's bindings: hands the click, with the id of the
+ * expression it belongs to, to the binding.
  */
 public final class OnClickListener implements android.view.View.OnClickListener {
     final Listener mListener;
