@@ -26,6 +26,8 @@ class ChatServer(private val store: Store) {
         val lastRead = mutableMapOf<Int, Int>()
         val archivedBy = mutableSetOf<Int>()
         val bannedBy = mutableSetOf<Int>()
+        /** The message each (sender, temporary id) made, so that a resent message is kept once. */
+        val sent = mutableMapOf<Pair<Int, String>, JsonObject>()
         val members get() = listOf(buyerId, sellerId)
         fun role(userId: Int) = if (userId == buyerId) "buyer" else "company"
         fun other(userId: Int) = if (userId == buyerId) sellerId else buyerId
@@ -92,6 +94,13 @@ class ChatServer(private val store: Store) {
             "message" -> result(room!!.messages.firstOrNull { it.int("id") == args.int("message_id") } ?: JsonObject())
             "send_message", "send_context" -> {
                 if (room!!.bannedBy.isNotEmpty()) return error("validation_error", 403, "room_banned", "The chat is blocked")
+                val temporaryId = args.str("temporary_id")?.takeIf { it.isNotEmpty() }
+                room.sent[me.id to temporaryId]?.takeIf { temporaryId != null }?.let { kept ->
+                    // A resend of a message the room already has: the same id again, to the sender only.
+                    result(jsonOf("id" to kept["id"], "temporary_id" to temporaryId))
+                    return push(room, listOf(me.id), kept.deepCopy().apply { addProperty("subject", if (method == "send_message") "message" else "context")
+                        addProperty("user_id", me.id.toString()); addProperty("user_role", room.role(me.id)); addProperty("temporary_id", temporaryId) })
+                }
                 val message = jsonOf("id" to store.newId(), "room_id" to room.ident, "from_user_id" to me.id.toString(),
                     "user_ident" to me.id, "date_sent" to date(now()), "type" to 0)
                 if (method == "send_message") message.addProperty("body", args.str("body").orEmpty())
@@ -101,6 +110,7 @@ class ChatServer(private val store: Store) {
                     message.add("context_data", JsonObject())
                 }
                 room.messages += message; room.lastRead[me.id] = message.int("id")!!
+                if (temporaryId != null) room.sent[me.id to temporaryId] = message
                 result(jsonOf("id" to message["id"], "temporary_id" to args.str("temporary_id")))
                 val pushed = message.deepCopy().apply {
                     addProperty("subject", if (method == "send_message") "message" else "context"); addProperty("user_id", me.id.toString())

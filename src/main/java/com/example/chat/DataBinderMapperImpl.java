@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.example.chat.databinding.ItemContextBindingImpl;
+import com.example.chat.databinding.ItemDelimiterListBindingImpl;
 import com.example.chat.databinding.ItemDialogBindingImpl;
 import com.example.chat.databinding.ItemDialogLoadingBindingImpl;
 import com.example.chat.databinding.ItemDialogWarningBlockBindingImpl;
@@ -44,10 +45,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSENTMESSAGE = 9;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
+  private static final int LAYOUT_ITEMDELIMITERLIST = 10;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.chat.R.layout.item_context, LAYOUT_ITEMCONTEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.chat.R.layout.item_delimiter_list, LAYOUT_ITEMDELIMITERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.chat.R.layout.item_dialog, LAYOUT_ITEMDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.chat.R.layout.item_dialog_loading, LAYOUT_ITEMDIALOGLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.chat.R.layout.item_dialog_warning_block, LAYOUT_ITEMDIALOGWARNINGBLOCK);
@@ -72,6 +76,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemContextBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_context is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMDELIMITERLIST: {
+          if ("layout/item_delimiter_list_0".equals(tag)) {
+            return new ItemDelimiterListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_delimiter_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDIALOG: {
           if ("layout/item_dialog_0".equals(tag)) {
@@ -165,10 +175,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
 
     static {
       sKeys.put("layout/item_context_0", com.example.chat.R.layout.item_context);
+      sKeys.put("layout/item_delimiter_list_0", com.example.chat.R.layout.item_delimiter_list);
       sKeys.put("layout/item_dialog_0", com.example.chat.R.layout.item_dialog);
       sKeys.put("layout/item_dialog_loading_0", com.example.chat.R.layout.item_dialog_loading);
       sKeys.put("layout/item_dialog_warning_block_0", com.example.chat.R.layout.item_dialog_warning_block);

@@ -1,7 +1,17 @@
 package com.example.chat
 
 import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import org.robolectric.RuntimeEnvironment
+import com.example.chat.data.AlertDataRepository
+import com.example.chat.data.alerts.getDialogs
 import com.example.chat.data.callbacks.BesidaEventListener
+import com.example.chat.data.models.AlertData
+import com.example.chat.data.wrapper.RoomsHolder
+import com.example.chat.dialogs.models.Dialog
+import com.example.result.Failure
+import com.lanrivel.moment.Moment
+import kotlinx.coroutines.runBlocking
 import evo.besida.BesidaClient
 import evo.besida.model.DefaultMessageModel
 import evo.besida.model.ErrorModel
@@ -32,6 +42,8 @@ import stubs.server.BackendServer
 class ChatProtocolTest {
     private val server = BackendServer().start()
     private val clients = mutableListOf<BesidaClient>()
+
+    @org.junit.Before fun initTime() = Moment.init(RuntimeEnvironment.getApplication())
 
     @After fun stop() { clients.forEach { it.disconnect() }; server.stop() }
 
@@ -89,15 +101,25 @@ class ChatProtocolTest {
         assertEquals("tmp-1", received.temporaryId)
 
         seller.client.subscribe(SubscribeStatus.ACTIVE)
-        val unread = seller.await<UserModel>().chats.single()
-        assertEquals("company", unread.role)
-        assertTrue(unread.lastId > unread.lastReadId)
+        val unread = seller.await<UserModel>()
+        assertEquals("company", unread.chats.single().role)
+        assertTrue(unread.chats.single().lastId > unread.chats.single().lastReadId)
+        assertEquals(1 to 0, unreadCounts(unread))
 
         seller.client.markMessageRead(room, delivery.messageId)
         assertEquals(delivery.messageId.toLong(), buyer.await<DefaultMessageModel> { it.subjectType == SubjectType.MARK_READ }.messageId)
         seller.events.clear()
         seller.client.subscribe(SubscribeStatus.ACTIVE)
-        seller.await<UserModel>().chats.single().let { assertEquals(it.lastId, it.lastReadId) }
+        seller.await<UserModel>().let { assertEquals(it.chats.single().lastId, it.chats.single().lastReadId); assertEquals(0 to 0, unreadCounts(it)) }
+    }
+
+    /** The unread counts (selling, buying) that the app's room lists make of a subscription's rooms. */
+    private fun unreadCounts(subscription: UserModel): Pair<Int, Int> {
+        val noAlerts = object : AlertDataRepository { override suspend fun getAlert(data: AlertData) = Failure() }
+        val holder = RoomsHolder(noAlerts, MutableLiveData(), MutableLiveData(), MutableLiveData(), MutableLiveData(), MutableLiveData(), MutableLiveData())
+        holder.set(runBlocking { subscription.getDialogs("1", noAlerts) }, Dialog.Status.ACTIVE)
+        shadowOf(Looper.getMainLooper()).idle()
+        return holder.companyUnread.value!! to holder.buyerUnread.value!!
     }
 
     @Test
@@ -121,11 +143,16 @@ class ChatProtocolTest {
     }
 
     @Test
-    fun joinGivesTheLatestHistoryAndHistoryPagesBackwards() {
+    fun resendsKeepOneMessageAndJoinGivesTheLatestHistoryPagedBackwards() {
         val seller = User(1); val buyer = User(2)
         buyer.client.knockKnock("1")
         val room = buyer.await<KnockKnockModel>().roomIdent
         repeat(35) { buyer.client.sendMessage(room, "message $it", "t$it"); buyer.await<MessageDelivery> { d -> d.temporaryId == "t$it" } }
+        // A resend under the same temporary id is the same message, not a new one.
+        val sent = buyer.await<MessageDelivery> { it.temporaryId == "t34" }.messageId
+        buyer.events.clear()
+        buyer.client.sendMessage(room, "message 34", "t34")
+        assertEquals(sent, buyer.await<MessageDelivery>().messageId)
 
         seller.client.join(room)
         val history = seller.await<JoinModel>().historyMessages

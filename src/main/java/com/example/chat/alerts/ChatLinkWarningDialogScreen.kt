@@ -12,7 +12,7 @@ import com.lanrivel.core_ui_ext.onClick
  * Shown when the user copies a link from a message that the chat server marked suspicious.
  */
 class ChatLinkWarningDialogScreen : AndroidXAppDialogScreen() {
-    override val dialogFragment: DialogFragment get() = ChatLinkWarningDialog()
+    override fun getFragment(): DialogFragment = ChatLinkWarningDialog()
 }
 
 class ChatLinkWarningDialog : BaseBottomSheetDialogFragment(R.layout.dialog_chat_link_warning) {

@@ -74,7 +74,7 @@ class SendMessageDialog : BaseBottomSheetDialogFragment(R.layout.fragment_send_m
         return dialog
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The dismiss listener is registered before the view is built, so any dismissal also hides
         // the keyboard.
         dismissListener = {
@@ -95,7 +95,7 @@ class SendMessageDialog : BaseBottomSheetDialogFragment(R.layout.fragment_send_m
                     ?.let {
                         observe(it) { state ->
                             when (state) {
-                                is SuccessState -> {
+                                is SuccessState<*> -> {
                                     // The message is reported only after the send succeeds, then
                                     // the dialog closes.
                                     viewModel.sendUserMessage(state.value.toString())

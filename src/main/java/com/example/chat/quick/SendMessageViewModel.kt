@@ -123,6 +123,8 @@ class SendMessageViewModel(
                     state.observeError(it.messageId)
                 }
             }
+            // Still sending: the state stays loading.
+            SentMessage.Status.Sending, null -> Unit
         }
     }
 }

@@ -64,11 +64,11 @@ class SendingPhoto : FrameLayout {
 
     fun loadFromUrl(url: String) {
         findViewById<SendingPhotoImageView>(R.id.image).apply {
-            loadFromKomora(this, url,R.drawable.ic_logo_gray_wrap_50)
+            loadFromKomora(url, R.drawable.ic_logo_gray_wrap_50)
         }
 
         findViewById<SendingPhotoImageView>(R.id.bluredImage).apply {
-            loadFromKomora(this, url, R.drawable.ic_logo_gray_wrap_50)
+            loadFromKomora(url, R.drawable.ic_logo_gray_wrap_50)
         }
     }
 

@@ -116,6 +116,9 @@ abstract class BaseBottomSheetDialogFragment(@LayoutRes private val layoutId: In
         observe(this@BaseBottomSheetDialogFragment, Observer { block.invoke(it) })
 
     // Registers the given view as the nested scrolling child of the sheet's own behavior.
+    @JvmName("observeData")
+    protected fun <T> observe(liveData: LiveData<T>, block: (value: T) -> Unit) = liveData.observe(block)
+
     fun setScrollable(view: View) {
         (this.view?.parent as? View)?.let { bottomSheet ->
             (bottomSheet.layoutParams as? CoordinatorLayout.LayoutParams)?.let { layoutParams ->

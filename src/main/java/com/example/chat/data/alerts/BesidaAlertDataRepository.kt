@@ -91,7 +91,7 @@ class BesidaAlertDataRepository(private val api: AlertsApi, override val on401Ha
                         dataClass = AlertResponse::class.java
                     )
                 }
-            }.get { templates }.getOrNull() ?: mapOf()
+            }.get { it.templates }.getOrNull() ?: mapOf()
         return result
     }
 }

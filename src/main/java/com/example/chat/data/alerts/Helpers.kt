@@ -74,7 +74,7 @@ suspend fun RoomModel.getLastMessageBody(alertDataRepository: AlertDataRepositor
         // Nested map values are re-encoded as JSON strings so that every template argument is a
         // String. A parse failure leaves an empty map, and templates then get no arguments.
         val data = try {
-            lastMessage.data.parse().mapValues { (_, value) ->
+            lastMessage.data.parse<Map<String, Any>>().mapValues { (_, value) ->
                 (value as? Map<*, *>)?.let { JSONObject(it).toString() } ?: value.toString()
             }
         } catch (e: Exception) {
@@ -87,7 +87,7 @@ suspend fun RoomModel.getLastMessageBody(alertDataRepository: AlertDataRepositor
             .getAlert(alertData)
             .ifSuccess {
                 Logger.debug("BESIDA_WIDGET_", "preview: ${it.preview}, data: $data")
-                body = AlertHelpers.tryToChangeTemplates(it.preview, alertData.templateArgs)
+                body = AlertHelpers.tryToChangeTemplates(it.preview.orEmpty(), alertData.templateArgs)
             }
     }
     return body
@@ -99,7 +99,7 @@ suspend fun RoomModel.getLastMessageBody(alertDataRepository: AlertDataRepositor
 fun ChatMember.getLastVisit(): String = lastActivity ?: "null"
 
 val ChatMember.isOnline: Boolean
-    get() = lastActivity?.let { Moment(it, true).isOnline() } ?: false
+    get() = lastActivity?.let { Moment(it, true).isOnline } ?: false
 
 /**
  * The role is taken from the first chat only. No chats, or an unrecognised role name, gives
@@ -158,7 +158,7 @@ suspend fun JoinModel.getMutableMessages(
     ).apply {
         // The other member's read marker drives lastRead, while myLastReadMessageId keeps the
         // current user's own marker. Either one falls back to 0 when no marker matches.
-        lastRead = getLastReadIdFrom(currentUserId)
+        setLastRead(getLastReadIdFrom(currentUserId))
         myLastReadMessageId = getLastReadId(currentUserId)
     }
 }

@@ -10,24 +10,24 @@ import evo.besida.model.DefaultMessageModel
  */
 interface Messages {
 
-    fun getId(): String
+    val id: String
 
-    fun getMyLastReadMessageId(): Int
+    val myLastReadMessageId: Int
 
-    fun getMessagesLiveData(): LiveData<List<Message>>
+    val messagesLiveData: LiveData<List<Message>>
 
-    fun getErrorLiveData(): LiveData<Int>
+    val errorLiveData: LiveData<Int>
 
-    fun getLastContextChannel(): LiveData<ContextModel>
+    val lastContextChannel: LiveData<ContextModel?>
 
-    fun getMessages(): List<Message>
+    val messages: List<Message>
 
-    fun getContextList(): List<ContextModel>
+    val contextList: List<ContextModel>
 
     var archived: Boolean
-    fun isEvoChat(): Boolean
+    val isEvoChat: Boolean
 
-    fun getLastContext(): ContextModel
+    val lastContext: ContextModel?
 
     /**
      * Reads as two flags: 1 adds one ban, 2 adds the other, and 3 is both.
@@ -36,7 +36,7 @@ interface Messages {
     val isBannedSkk: Boolean
     val isDeactivatedSkk: Boolean
 
-    fun getUserIds(): Iterable<Int>
+    val userIds: Iterable<Int>
 
     /**
      * Adds state 1 to the current state: 0 or 1 becomes 1, and 2 or 3 becomes 3.

@@ -39,7 +39,7 @@ class MutableMessages(
     private val _messagesChannel = MutableLiveData<List<Message>>()
     override val messagesLiveData: LiveData<List<Message>> = _messagesChannel
     private val _lastContextChannel = MutableLiveData<ContextModel?>(lastContext)
-    override val errorLiveData = MutableLiveData<Int?>()
+    override val errorLiveData = MutableLiveData<Int>()
 
     init {
         _messagesChannel.postValue(_messages)

@@ -164,11 +164,11 @@ class BesidaWrapper(
                     }
                     type == SubjectType.ARCHIVE_ROOM -> {
                         refetchAll()
-                        roomMap[roomIdent]?.setArchived(true)
+                        roomMap[roomIdent]?.archived = true
                     }
                     type == SubjectType.UNARCHIVE_ROOM -> {
                         refetchAll()
-                        roomMap[roomIdent]?.setArchived(false)
+                        roomMap[roomIdent]?.archived = false
                     }
                 }
             }
@@ -363,7 +363,7 @@ class BesidaWrapper(
         withClient(ResendMessageAction(ident, message))
 
     override fun leaveRoom(roomId: String) {
-        GlobalScope.launch { withClient { it.leaveFromChat(roomId) } }
+        GlobalScope.launch { withClient(LeaveRoomBlock(roomId)) }
         // The leave request runs in the background, but the local entry is removed at once.
         roomMap = roomMap.filter { it.key != roomId }
     }
@@ -398,7 +398,7 @@ class BesidaWrapper(
 
     override fun withBuyerRoom(userId: Int, block: (Messages) -> Unit) {
         withClientAsync { client ->
-            besidaClient.role = Role.BUYER
+            besidaClient.setRole(Role.BUYER)
             val roomIdent = client.knockKnock(userId.toString())
             runOnUI { openBuyerRoom(roomIdent, block) }
         }
@@ -443,7 +443,7 @@ class BesidaWrapper(
                 if (message.fromUserId == besidaUserId) return@observeForever
                 val currentMessages = roomMap[message.roomIdent]
 
-                currentMessages?.tryToAddLastMessage(getMessage(message, besidaUserId))
+                currentMessages?.tryToAddLastMessage(message.getMessage(besidaUserId))
             }
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class HistoryBlock(
     private val wrapper: BesidaWrapper,
     private val models: ArrayList<_HistoryMessageModel>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Assumes every model shares the first one's room; first() throws on an empty list.
         val listOfMessage = wrapper.roomMap[models.first().roomId] ?: return

@@ -20,9 +20,10 @@ interface IBesidaWrapper {
     fun cancelConnection()
 
     /**
-     * Returns a room identifier as a String, while users are keyed by Int.
+     * Returns a room identifier as a String, while users are keyed by Int; null when there is no
+     * such conversation.
      */
-    fun haveChatWith(userId: Int, asSeller: Boolean): String
+    fun haveChatWith(userId: Int, asSeller: Boolean): String?
 
     suspend fun removeMessage(ident: String, message: SentTextMessage)
 
@@ -54,9 +55,9 @@ interface IBesidaWrapper {
     suspend fun archive(roomId: String)
 
     /**
-     * Null when no room matches the given id.
+     * Joins the room if needed and suspends until its messages are loaded.
      */
-    suspend fun getRoom(roomId: String): Messages?
+    suspend fun getRoom(roomId: String): Messages
 
     fun withBuyerRoom(userId: Int, block: Messages.() -> Unit)
 

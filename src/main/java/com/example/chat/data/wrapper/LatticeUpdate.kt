@@ -8,7 +8,7 @@ import evo.besida.model.LatticeModel
 suspend fun BesidaWrapper.latticeUpdate(model: LatticeModel) {
 
     model.chatList.forEach {
-        withClient(latticeRoomRequest(it))
+        withClient(LatticeRoomBlock(it))
     }
 
 }

@@ -5,7 +5,7 @@ import evo.besida.BesidaClient
 /**
  * Action run with a BesidaClient receiver; leaves the room given here.
  */
-class LeaveRoomBlock(private val roomId: String) : suspend BesidaClient.() -> Unit {
+class LeaveRoomBlock(private val roomId: String) : suspend (BesidaClient) -> Unit {
     override suspend fun invoke(client: BesidaClient) {
         client.leave(roomId)
     }

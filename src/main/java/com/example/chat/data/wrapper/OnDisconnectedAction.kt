@@ -10,7 +10,7 @@ import evo.besida.util.SubscribeStatus
  */
 class OnDisconnectedAction(private val besidaWrapper: BesidaWrapper): suspend (BesidaClient) -> Unit {
     override suspend fun invoke(besidaClient: BesidaClient) {
-        besidaClient.role = Role.NONE
+        besidaClient.setRole(Role.NONE)
         besidaClient.subscribe(SubscribeStatus.ACTIVE)
         besidaClient.subscribe(SubscribeStatus.BANNED)
         besidaWrapper.roomMap.keys.forEach {

@@ -12,7 +12,7 @@ class RefetchAllAction(
     private val besidaWrapper: BesidaWrapper
 ): suspend (BesidaClient) -> Unit {
     override suspend fun invoke(besidaClient: BesidaClient) {
-        besidaClient.role = Role.NONE
+        besidaClient.setRole(Role.NONE)
         // Clearing before subscribing keeps stale rooms out of the lists the new subscriptions
         // fill.
         besidaWrapper.roomHolder.clear()

@@ -14,7 +14,7 @@ class SendContextCheckAction(
     override suspend fun invoke(messages: MutableMessages) {
         // The same product context is not sent twice in a row
         val isSameContext =
-            messages.getLastSentContext()?.id == context.itemId
+            messages.getLastSentContext()?.id?.toLong() == context.itemId
         // The caller learns the outcome first; the send itself is queued afterwards and does not
         // delay the resume.
         if (isSameContext) {

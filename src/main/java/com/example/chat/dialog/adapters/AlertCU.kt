@@ -7,7 +7,7 @@ import com.example.chat.data.models.Alert
 /**
  * Handler type Nothing: a plain alert item takes no user actions.
  */
-class AlertCU : CompositeUnit<Alert, Nothing> {
+class AlertCU : CompositeUnit {
 
     override val clazz: Class<Alert>
         get() = Alert::class.java

@@ -7,7 +7,7 @@ import com.example.chat.data.alerts.schemes.AlertSchema1
 /**
  * Binds schema 1 alerts to their layout, with no click handling.
  */
-class AlertSchema1CU : CompositeUnit<AlertSchema1, Nothing> {
+class AlertSchema1CU : CompositeUnit {
 
     override val clazz: Class<AlertSchema1>
         get() = AlertSchema1::class.java

@@ -7,7 +7,7 @@ import com.example.chat.data.alerts.schemes.AlertSchema2
 /**
  * Binds schema 2 alerts to their layout, with no click handling.
  */
-class AlertSchema2CU : CompositeUnit<AlertSchema2, Nothing> {
+class AlertSchema2CU : CompositeUnit {
 
     override val clazz: Class<AlertSchema2>
         get() = AlertSchema2::class.java

@@ -8,7 +8,7 @@ import com.example.chat.dialog.handlers.ButtonHandler
 /**
  * The passed handler is exposed to the unit so the schema 3 layout can route button presses.
  */
-class AlertSchema3CU(handler: ButtonHandler) : CompositeUnit<AlertSchema3, ButtonHandler> {
+class AlertSchema3CU(handler: ButtonHandler) : CompositeUnit {
 
     override val clazz: Class<AlertSchema3>
         get() = AlertSchema3::class.java

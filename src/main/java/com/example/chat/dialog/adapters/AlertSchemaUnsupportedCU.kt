@@ -7,7 +7,7 @@ import com.example.chat.data.alerts.schemes.AlertSchemaUnsupported
 /**
  * Shown for alerts whose schema has no dedicated unit, through its own layout.
  */
-class AlertSchemaUnsupportedCU : CompositeUnit<AlertSchemaUnsupported, Nothing> {
+class AlertSchemaUnsupportedCU : CompositeUnit {
 
     override val clazz: Class<AlertSchemaUnsupported>
         get() = AlertSchemaUnsupported::class.java

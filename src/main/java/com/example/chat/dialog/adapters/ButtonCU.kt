@@ -8,7 +8,7 @@ import com.example.chat.dialog.handlers.ButtonHandler
 /**
  * Button items forward clicks through the handler given at construction.
  */
-class ButtonCU(handler: ButtonHandler) : CompositeUnit<Button, ButtonHandler> {
+class ButtonCU(handler: ButtonHandler) : CompositeUnit {
 
     override val clazz: Class<Button>
         get() = Button::class.java

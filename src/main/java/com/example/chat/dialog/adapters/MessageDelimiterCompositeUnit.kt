@@ -7,7 +7,7 @@ import com.example.chat.dialog.models.MessageDelimiter
 /**
  * A single shared instance, since it holds no handler or state.
  */
-object MessageDelimiterCompositeUnit : CompositeUnit<MessageDelimiter, Nothing> {
+object MessageDelimiterCompositeUnit : CompositeUnit {
 
     override val clazz: Class<MessageDelimiter>
         get() = MessageDelimiter::class.java

@@ -24,7 +24,7 @@ class WarningBlockCU : CompositeUnit {
             )
             it.carousel.adapter = WarningAdapter(
                 context = context,
-                warnings = warnings,
+                texts = warnings,
                 layoutId = com.example.chat.R.layout.item_warning_text
             )
             // The dots are attached after the adapter is set, so they track the carousel's pages.

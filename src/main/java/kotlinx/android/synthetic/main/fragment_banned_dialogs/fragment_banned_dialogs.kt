@@ -2,6 +2,7 @@
 // layout fragment_banned_dialogs (no plugin serves Kotlin 2): one findViewById per id that the importing files read.
 package kotlinx.android.synthetic.main.fragment_banned_dialogs
 
+import android.widget.ImageView
 import android.app.Activity
 import android.widget.Button
 import androidx.fragment.app.Fragment
@@ -9,11 +10,11 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.lanrivel.izi.R
 
-val Activity.close: Button
-    get() = findViewById<Button>(R.id.close)!!
+val Activity.close: ImageView
+    get() = findViewById<ImageView>(R.id.close)!!
 
-val Fragment.close: Button
-    get() = requireView().findViewById<Button>(R.id.close)!!
+val Fragment.close: ImageView
+    get() = requireView().findViewById<ImageView>(R.id.close)!!
 
 val Activity.pager: ViewPager
     get() = findViewById<ViewPager>(R.id.pager)!!

@@ -35,8 +35,8 @@ val Activity.selectImage: ImageView
 val Fragment.selectImage: ImageView
     get() = requireView().findViewById<ImageView>(R.id.selectImage)!!
 
-val Activity.send: Button
-    get() = findViewById<Button>(R.id.send)!!
+val Activity.send: ImageView
+    get() = findViewById<ImageView>(R.id.send)!!
 
-val Fragment.send: Button
-    get() = requireView().findViewById<Button>(R.id.send)!!
+val Fragment.send: ImageView
+    get() = requireView().findViewById<ImageView>(R.id.send)!!

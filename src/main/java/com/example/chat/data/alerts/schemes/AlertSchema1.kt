@@ -44,9 +44,9 @@ class AlertSchema1(
             paragraphs = template.data.getAsJsonArray(PARAGRAPHS)
                 ?.map { AlertHelpers.tryToChangeTemplates(it.asString, data.templateArgs) }
                 ?: emptyList(),
-            buttons = AlertHelpers.getButtons(template.data, args = data.templateArgs),
-            isSuspicious = data.isMessageExternal,
-            hideLink = data.isFishingMessage
+            buttons = AlertHelpers.getButtons(template.data, data.templateArgs),
+            isSuspicious = data.isMessageExternal(),
+            hideLink = data.isFishingMessage()
         )
     }
 }

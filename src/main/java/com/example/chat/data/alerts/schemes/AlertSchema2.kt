@@ -47,9 +47,9 @@ class AlertSchema2(
                 ?.map { AlertHelpers.tryToChangeTemplates(it.asString, data.templateArgs) }
                 ?: emptyList(),
             imageUrl = AlertHelpers.tryToChangeTemplates(template.data[IMG_URL]?.asString ?: "", data.templateArgs),
-            buttons = AlertHelpers.getButtons(template.data, args = data.templateArgs),
-            isSuspicious = data.isMessageExternal,
-            hideLink = data.isFishingMessage
+            buttons = AlertHelpers.getButtons(template.data, data.templateArgs),
+            isSuspicious = data.isMessageExternal(),
+            hideLink = data.isFishingMessage()
         )
     }
 }

@@ -49,8 +49,8 @@ class AlertSchema3(
                 changeTemplates(template, data, IMG_URL),
                 changeTemplates(template, data, "url"),
                 AlertHelpers.getButtons(template.data, data.templateArgs),
-                data.isMessageExternal,
-                data.isFishingMessage
+                data.isMessageExternal(),
+                data.isFishingMessage()
             )
     }
 }

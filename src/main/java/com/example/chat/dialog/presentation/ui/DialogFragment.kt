@@ -151,7 +151,7 @@ DialogActionsDialog.Callback {
         }
         observe(viewModel.tryToOpenLink) {
             lifecycleScope.launchWhenResumed {
-                tryToOpenLink(url = it)
+                DeepLinkOpener(this@DialogFragment, it).open()
             }
         }
     }
@@ -247,10 +247,10 @@ DialogActionsDialog.Callback {
 
         recyclerView.layoutManager = linearLayoutManager
         viewModel.launch(Dispatchers.Main) {
-            observe(viewModel.messages.await()) { manageNewList(adapter, linearLayoutManager, it) }
+            observe(viewModel.messages.await(), ContextListUpdater(this@DialogFragment, adapter, linearLayoutManager))
         }
         observe(viewModel.hasConnection) {
-            getValueAnimator(reverse = it) { recyclerView?.invalidate() }.apply {
+            getValueAnimator(forward = !it) { recyclerView?.invalidate() }.apply {
                 if (!it) doOnStart { recyclerView?.isEnabled = false } else doOnEnd { recyclerView?.isEnabled = true }
                 start()
             }
@@ -293,14 +293,11 @@ DialogActionsDialog.Callback {
     }
 
     private fun initScrollListeners(linearLayoutManager: SafeLinearLayoutManager) {
-        val scrollListener = object : EndlessRecyclerViewScrollListener(
+        val scrollListener = ChatScrollListener(
+            this,
             linearLayoutManager,
             EndlessRecyclerViewScrollListener.LoadOnScrollDirection.BOTTOM
-        ) {
-            override fun onLoadMore() {
-                viewModel.loadNextPage()
-            }
-        }
+        )
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -372,7 +369,7 @@ DialogActionsDialog.Callback {
     private fun initToolbar() {
         requireView().findViewById<View>(R.id.back).onClick { router.exit() }
         requireView().findViewById<View>(R.id.more).onClick {
-            val actionsData = viewModel.actionsData ?: return@onClick
+            val actionsData = viewModel.getActionsData() ?: return@onClick
             DialogActionsDialog
                 .getInstance(actionsData)
                 .show(childFragmentManager, "MORE")

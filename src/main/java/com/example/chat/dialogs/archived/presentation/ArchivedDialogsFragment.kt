@@ -27,7 +27,7 @@ class ArchivedDialogsFragment : BaseFragment(R.layout.fragment_archived_dialogs)
         BaseMapFragmentPagerAdapter(
             context = context!!,
             fragmentManager = childFragmentManager,
-            pages = listOf(
+            tabFragments = listOf(
                 BuyingArchivedDialogsFragment() to R.string.buying,
                 SellingArchivedDialogsFragment() to R.string.selling,
             )

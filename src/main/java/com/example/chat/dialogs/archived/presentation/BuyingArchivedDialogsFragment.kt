@@ -17,6 +17,6 @@ class BuyingArchivedDialogsFragment : BaseArchivedDialogListFragment() {
     /**
      * Shows only the buyer-side archived rooms.
      */
-    override val dialogs: LiveData<DialogList?> get() = archivedDialogsViewModel.buying
+    override val dialogs: LiveData<DialogList> get() = archivedDialogsViewModel.buying
 
 }

@@ -17,6 +17,6 @@ class SellingArchivedDialogsFragment : BaseArchivedDialogListFragment() {
     /**
      * Shows only the company-side archived rooms.
      */
-    override val dialogs: LiveData<DialogList?> get() = archivedDialogsViewModel.selling
+    override val dialogs: LiveData<DialogList> get() = archivedDialogsViewModel.selling
 
 }

@@ -31,7 +31,7 @@ class DialogsFragment : BaseFragment(R.layout.fragment_dialogs), ChatsActionsDia
         BaseMapFragmentPagerAdapter(
             context = requireContext(),
             fragmentManager = childFragmentManager,
-            pages = listOf(
+            tabFragments = listOf(
                 BuyingMessagesListFragment() to R.string.buying,
                 SellingMessagesListFragment() to R.string.selling,
             )
