@@ -115,9 +115,10 @@ abstract class BaseBottomSheetDialogFragment(@LayoutRes private val layoutId: In
     protected fun <T> LiveData<T>.observe(block: (value: T) -> Unit) =
         observe(this@BaseBottomSheetDialogFragment, Observer { block.invoke(it) })
 
-    // Registers the given view as the nested scrolling child of the sheet's own behavior.
     @JvmName("observeData")
     protected fun <T> observe(liveData: LiveData<T>, block: (value: T) -> Unit) = liveData.observe(block)
+
+    // Registers the given view as the nested scrolling child of the sheet's own behavior.
 
     fun setScrollable(view: View) {
         (this.view?.parent as? View)?.let { bottomSheet ->

@@ -3,8 +3,8 @@
 package kotlinx.android.synthetic.main.item_sending_photo.view
 
 import android.view.View
-import android.widget.FrameLayout
+import com.example.chat.views.SendingPhoto
 import com.lanrivel.izi.R
 
-val View.photo: FrameLayout
-    get() = findViewById<FrameLayout>(R.id.photo)!!
+val View.photo: SendingPhoto
+    get() = findViewById<SendingPhoto>(R.id.photo)!!
