@@ -27,6 +27,8 @@ import evo.besida.util.SubjectType
 import evo.besida.util.SubscribeStatus
 import okhttp3.OkHttpClient
 import org.junit.After
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,9 +45,10 @@ class ChatProtocolTest {
     private val server = BackendServer().start()
     private val clients = mutableListOf<BesidaClient>()
 
-    @org.junit.Before fun initTime() = Moment.init(RuntimeEnvironment.getApplication())
+    // Moment is a KoinComponent: it looks Koin up as it is made.
+    @org.junit.Before fun initTime() { Moment.init(RuntimeEnvironment.getApplication()); startKoin { } }
 
-    @After fun stop() { clients.forEach { it.disconnect() }; server.stop() }
+    @After fun stop() { clients.forEach { it.disconnect() }; server.stop(); stopKoin() }
 
     /** A signed-in client of one user, and every event it received, oldest first. */
     private inner class User(id: Int) {
