@@ -1,0 +1,6 @@
+package com.lanrivel.izi.datarepository.refreshing
+
+/**
+ * The refresh of the user's products (bound in Koin; no screen calls it).
+ */
+interface ProductsRereshingDataRepository
