@@ -5,7 +5,7 @@ import com.example.chat.data.models.AlertData
 import com.example.result.Result
 
 /**
- * Turns a chat alert's data into the schema its template describes.
+ * Turns a widget message of the chat into the alert it shows, from the widget templates.
  */
 interface AlertDataRepository {
     suspend fun getAlert(data: AlertData): Result<AlertSchema>

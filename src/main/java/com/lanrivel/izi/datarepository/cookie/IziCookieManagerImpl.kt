@@ -1,41 +1,35 @@
 package com.lanrivel.izi.datarepository.cookie
 
 import android.content.SharedPreferences
-import androidx.core.content.edit
-import com.example.global.web.IziCookieManager
-import com.example.result.getOrNull
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.datarepository.global.GlobalDataRepository
+import com.example.global.web.IziCookieManager
+import com.example.result.getOrNull
 
-private const val SESSION_ID = "cookie_session_id"
-private const val SESSION_TOKEN = "cookie_session_token"
+private const val COOKIE = "web_session_cookie"
 
 /**
- * The web pages' session cookie: asked of the backend once per sign-in and kept until sign-out.
+ * The site's session cookie for the signed-in user, which the in-app web pages send; asked from the
+ * server once per sign-in and kept until sign-out.
  */
 class IziCookieManagerImpl(
     private val preferences: SharedPreferences,
     private val authUserDataRepository: AuthUserDataRepository,
-    private val globalDataRepository: GlobalDataRepository
+    private val globalDataRepository: GlobalDataRepository,
 ) : IziCookieManager {
 
+    /**
+     * Empty for a guest, or while the server can't give one.
+     */
     override suspend fun getCookie(): String {
-        val token = authUserDataRepository.token.orEmpty()
-        if (token.isBlank()) return ""
-        val stored = preferences.getString(SESSION_ID, null)
-        if (stored != null && preferences.getString(SESSION_TOKEN, null) == token) return stored
-        val sessionId = globalDataRepository.getCookies().getOrNull() ?: return ""
-        preferences.edit {
-            putString(SESSION_ID, sessionId)
-            putString(SESSION_TOKEN, token)
-        }
-        return sessionId
+        preferences.getString(COOKIE, null)?.let { return it }
+        if (!authUserDataRepository.loggedIn) return ""
+        val cookie = globalDataRepository.getCookies().getOrNull() ?: return ""
+        preferences.edit().putString(COOKIE, cookie).apply()
+        return cookie
     }
 
     override fun clean() {
-        preferences.edit {
-            remove(SESSION_ID)
-            remove(SESSION_TOKEN)
-        }
+        preferences.edit().remove(COOKIE).apply()
     }
 }
