@@ -230,6 +230,7 @@ class BackendServer {
             ok()
         }
         post("$v/user/settings/remove_social_account/(\\d+)") { c -> c.me().social.removeIf { it.id == c.id() }; ok() }
+        post("$v/user/settings/remove_profile") { c -> c.me().deleted = true; ok() }
         post("$v/photo/upload_avatar") { c ->
             val me = c.me(); val part = multipart(c).values.first { it.second != null }
             me.photoId = store.addPhoto("avatar", part.first, part.second!!).id

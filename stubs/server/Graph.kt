@@ -68,6 +68,13 @@ class Graph(private val store: Store) {
             (byProducts + byTitle).distinct().mapNotNull { store.categories[it] }.map { category(it) }
         },
         "authUser" to { _ -> viewer?.let { authUser(it) } },
+        // The seller's cabinet banners: commission while they sell, a warning when most of their orders end cancelled by them.
+        "cabinetBanners" to { _ -> viewer?.let { me ->
+            val sold = store.orders.values.filter { it.sellerId == me.id }
+            val cancelled = sold.count { it.status == OrderStatus.CANCELLED_BY_SELLER }
+            listOfNotNull("commission".takeIf { store.products.values.any { it.ownerId == me.id && it.state == "active" } },
+                when { sold.isEmpty() -> null; cancelled * 4 >= sold.size * 3 -> "low_orders_success_rate_hard"; cancelled * 2 >= sold.size -> "low_orders_success_rate"; else -> null })
+        } },
         "user" to { env -> store.users[env.int("id_")]?.let { user(it) } },
         "reviewsCounts" to { env -> mapOf("all" to store.reviews.count { it.toId == env.int("userId") }) },
         "reviews" to { env ->
