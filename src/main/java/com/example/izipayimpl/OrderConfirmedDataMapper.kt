@@ -15,7 +15,7 @@ internal fun OrderConfirmedDataQuery.Data.orderConfirmedDataMapper(client: Remot
     val moment = Moment(authUserOrder.buyer.lastVisit ?: 0)
 
     return ThankUPageData(
-        isOnline = moment.isOnline(),
+        isOnline = moment.isOnline,
         lastOnline = moment.lastOnline,
         productId = product.signedId,
         showPhoneNumber = authUserOrder.buyer.showPhoneNumber,

@@ -12,7 +12,7 @@ internal fun OrderCreatedDataQuery.Data.orderCreatedDataMapper(): ThankUPageData
     val moment = Moment(product.owner.lastVisit!!)
 
     return ThankUPageData(
-        isOnline = moment.isOnline(),
+        isOnline = moment.isOnline,
         lastOnline = moment.lastOnline,
         productId = product.signedId,
         showPhoneNumber = product.owner.showPhoneNumber,

@@ -32,8 +32,8 @@ import com.example.result.switchMapSuspend
 import kotlinx.coroutines.delay
 
 class RemoteIziPayClient(
-    private val remoteDataSource: IziApiClient,
-    private val context: Context,
+    internal val remoteDataSource: IziApiClient,
+    internal val context: Context,
 ) : IziPayClient {
 
     private val cityHolder: DeliveyProviderInfoHolder = DeliveyProviderInfoHolder()

@@ -112,7 +112,7 @@ class UserDataRepositoryImpl(
 
     override suspend fun getUserNameAndPhoto(id: Int) =
         iziRemoteDataSource.getUser(id)
-            .get { UserNameAndPhoto(name, imageUrl, online, readableLastVisit) }
+            .get { it!!.run { UserNameAndPhoto(name, imageUrl, online, readableLastVisit) } }
 
     override suspend fun setToken(token: String): Result<AuthUser> {
         this.token = token
@@ -155,7 +155,7 @@ class UserDataRepositoryImpl(
             DeliveryAndPaymentSettings(ds, ps)
         }
 
-    override suspend fun setPaymentSettings(settings: List<PaymentSetting>): Result<Nothing?> {
+    override suspend fun setPaymentSettings(settings: List<PaymentSetting>): Result<Any> {
         // Items with isSelected go into the first request list and all others into the second;
         // both lists together always cover every given id.
         val disabled = settings.filter { it.isSelected }.map { it.id }
@@ -168,7 +168,7 @@ class UserDataRepositoryImpl(
         )
     }
 
-    override suspend fun setDeliverySettings(settings: List<DeliverySetting>): Result<Nothing?> {
+    override suspend fun setDeliverySettings(settings: List<DeliverySetting>): Result<Any> {
         // Same split as for payment settings: selected ids first, the rest second.
         val disabled = settings.filter { it.isSelected }.map { it.id }
         val enabled = settings.filterNot { it.isSelected }.map { it.id }

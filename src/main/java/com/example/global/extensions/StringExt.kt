@@ -36,7 +36,7 @@ fun String.isValidPhone(): Boolean =
 fun String.hideLinks(): String =
     Patterns.WEB_URL.matcher(Patterns.EMAIL_ADDRESS.matcher(this).replaceAll(HIDDEN)).replaceAll(HIDDEN)
 
-fun <T> List<T>?.notNullOrEmpty(): List<T> = this ?: emptyList()
+fun <T : Any> List<T?>?.notNullOrEmpty(): List<T> = this?.filterNotNull() ?: emptyList()
 
 fun <T> Array<T>?.notNullOrEmpty(): List<T> = this?.toList() ?: emptyList()
 

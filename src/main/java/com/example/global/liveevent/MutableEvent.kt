@@ -10,7 +10,7 @@ import com.example.logger.Logger
  * One-shot signal: each true is handed to observers once, after which the value is reset to false
  * so a resubscribe does not replay it.
  */
-internal class MutableEvent : MutableLiveData<Boolean>() {
+class MutableEvent : MutableLiveData<Boolean>() {
 
     fun call() {
         Logger.debug(tag = "MUTABLE_EVENT", "CALL")

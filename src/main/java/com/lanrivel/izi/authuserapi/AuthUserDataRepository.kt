@@ -31,8 +31,8 @@ interface AuthUserDataRepository {
     suspend fun setToken(token: String): Result<AuthUser>
     suspend fun changeUserInfo(firstName: String, lastName: String, username: String, addressId: Long?): Result<Any>
     suspend fun getDeliverySettings(): Result<DeliveryAndPaymentSettings>
-    suspend fun setPaymentSettings(settings: List<PaymentSetting>): Result<Nothing?>
-    suspend fun setDeliverySettings(settings: List<DeliverySetting>): Result<Nothing?>
+    suspend fun setPaymentSettings(settings: List<PaymentSetting>): Result<Any>
+    suspend fun setDeliverySettings(settings: List<DeliverySetting>): Result<Any>
     suspend fun deleteProfile(): Result<Any>
     suspend fun getUserPhoneNumber(signedProductId: String): Result<String?>
     suspend fun updateAvatar(path: String): Result<String?>

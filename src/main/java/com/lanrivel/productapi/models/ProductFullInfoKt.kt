@@ -15,7 +15,7 @@ fun ProductFullInfo.toProduct(): Product {
     ).apply {
         // Qualified with this@toProduct because inside apply the bare names would resolve to the
         // Product's own properties.
-        chatAllowed = this@toProduct.isChatAllowed
+        isChatAllowed = this@toProduct.isChatAllowed
         categoryId = this@toProduct.categoryId
     }
 }

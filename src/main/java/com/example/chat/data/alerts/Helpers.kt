@@ -99,7 +99,7 @@ suspend fun RoomModel.getLastMessageBody(alertDataRepository: AlertDataRepositor
 fun ChatMember.getLastVisit(): String = lastActivity ?: "null"
 
 val ChatMember.isOnline: Boolean
-    get() = lastActivity?.let { Moment(it, true).isOnline() } ?: false
+    get() = lastActivity?.let { Moment(it, true).isOnline } ?: false
 
 /**
  * The role is taken from the first chat only. No chats, or an unrecognised role name, gives

@@ -21,7 +21,7 @@ internal object AuthUserMapper : (AuthUserQuery.AuthUser) -> AuthUser {
                 if (authUser.username.isNullOrBlank()) "id${authUser.id}" else authUser.username,
                 authUser.region?.let {
                     // A region with id 0 is mapped to null, the same as an absent region.
-                    if (it.id == 0L) null
+                    if (it.id == 0) null
                     else Region(it.id, it.name, it.nameUk)
                 },
                 authUser.email ?: "",

@@ -89,7 +89,7 @@ class IziClientRemoteDataSource(
      * new-products listings paged at the same time would overwrite each other's seed. It starts
      * empty and is reset to empty whenever page 0 is requested.
      */
-    private var newProductsSeed = ""
+    internal var newProductsSeed = ""
 
     override suspend fun getCategories(version: String): Result<Pair<String, List<Category>>> =
             iziApiClient.getCategories(version)

@@ -11,6 +11,6 @@ object UserLastVisitMapper : (Long) -> UserLastVisit {
      */
     override fun invoke(timestamp: Long) =
         Moment(timestamp * 1000).let {
-            UserLastVisit(it.getLastOnline(), it.isOnline)
+            UserLastVisit(it.lastOnline, it.isOnline)
         }
 }
