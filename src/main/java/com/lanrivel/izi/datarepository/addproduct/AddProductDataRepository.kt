@@ -1,6 +1,7 @@
 package com.lanrivel.izi.datarepository.addproduct
 
 import androidx.lifecycle.MutableLiveData
+import com.lanrivel.izi.datarepository.addproduct.models.AddProductContext
 import com.example.global.datarepository.models.SimpleCategory
 import com.example.global.datarepository.models.category.Category
 import com.example.global.liveevent.MutableEvent
@@ -17,19 +18,28 @@ import com.example.iziapiclient.models.product.ProductCommissionRequest
 import com.example.iziapiclient.models.product.ProductCommissionResponse
 import com.example.iziapiclient.models.regions.RegionLiteModel
 import com.example.result.Result
-import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
+import java.io.File
 
 /**
- * The add/edit product form as it is being filled in, and the backend calls that save it.
+ * The add-product form that is being filled in (kept while the dialog is closed, as a draft), its
+ * photo uploads, and the product requests.
  */
 interface AddProductDataRepository {
     var sellingOptions: List<Option>
     val lastState: MutableStateFlow<AddProductContext>
-    val updateList: MutableLiveData<Any>
-    val productAdded: MutableEvent
-    var saved: Boolean
     val last: AddProductContext
+    val updateList: MutableLiveData<Any>
+
+    /**
+     * Called when a product has been published.
+     */
+    val productAdded: MutableEvent
+
+    /**
+     * Whether the form was left unfinished (a draft to continue).
+     */
+    var saved: Boolean
 
     suspend fun onCategorySelected(category: Category)
     fun onRegionSelected(region: RegionLiteModel)
@@ -39,6 +49,10 @@ interface AddProductDataRepository {
     suspend fun edit(productId: Int, editProductRequest: EditProductRequest): Result<EditProductResponse>
     suspend fun validateProduct(addProductRequest: AddProductRequest): Result<Any>
     suspend fun getAttributes(categoryId: Int): Result<AttributesResponse>
+
+    /**
+     * Starts a new empty form with a new upload session.
+     */
     suspend fun clear()
     suspend fun clearImageUUID()
     suspend fun uploadPhoto(file: File): Result<PhotoUploadResponse>
