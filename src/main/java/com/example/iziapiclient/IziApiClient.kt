@@ -1015,7 +1015,7 @@ class IziApiClient(
         }
     }
 
-    suspend fun changePhone(phone: String, prefix: String, nonce: String): Result<Any?> {
+    suspend fun changePhone(phone: String, prefix: String, nonce: String): Result<Any> {
         return getRestResponse {
             val response = retrofitClient.changePhone(ChangePhoneRequest(phone, prefix, nonce)).await()
             if (response.isSuccessful) {
@@ -1071,7 +1071,7 @@ class IziApiClient(
         }
     }
 
-    suspend fun getUserPhoneNumber(signedProductId: String): Result<PhoneResponse?> {
+    suspend fun getUserPhoneNumber(signedProductId: String): Result<PhoneResponse> {
         return getRestResponse {
             val response = retrofitClient.getUserPhoneNumber(signedProductId).await()
             if (response.isSuccessful) {
@@ -1094,7 +1094,7 @@ class IziApiClient(
         }
     }
 
-    suspend fun changeGeneralInfo(changeGeneralInfoRequest: ChangeGeneralInfoRequest): Result<Any?> {
+    suspend fun changeGeneralInfo(changeGeneralInfoRequest: ChangeGeneralInfoRequest): Result<Any> {
         return getRestResponse {
             val response = retrofitClient.changeProfile(changeGeneralInfoRequest).await()
             if (response.isSuccessful) {
@@ -1115,16 +1115,16 @@ class IziApiClient(
         }
     }
 
-    suspend fun getCurrentUser(): Result<AuthUserQuery.Data?> = getResponse(AuthUserQuery())
+    suspend fun getCurrentUser(): Result<AuthUserQuery.Data> = getResponse(AuthUserQuery())
 
-    suspend fun getUser(id: Int): Result<SellerRequestQuery.Data?> = getResponse(SellerRequestQuery(id))
+    suspend fun getUser(id: Int): Result<SellerRequestQuery.Data> = getResponse(SellerRequestQuery(id))
 
     /**
      * Only countReviews is kept from the query result.
      */
     suspend fun getUserReviewsCount(id: Int): Result<Int?> = getResponse(ReviewsCountQuery(id)).get { it.reviewsCounts.all }
 
-    suspend fun addProduct(addProductRequest: JsonObject): Result<AddProductResponse?> {
+    suspend fun addProduct(addProductRequest: JsonObject): Result<AddProductResponse> {
         return getRestResponse {
             val response = retrofitClient.addProduct(addProductRequest).await()
             if (response.isSuccessful) {
@@ -1311,7 +1311,7 @@ class IziApiClient(
         }
     }
 
-    suspend fun updatePhotos(photoIds: List<Int>, sessionId: String): Result<Any?> {
+    suspend fun updatePhotos(photoIds: List<Int>, sessionId: String): Result<Any> {
         return getRestResponse {
             val response = retrofitClient.updatePhotoState( UpdatePhotosRequest(sessionId, photoIds) ).await()
             if (response.isSuccessful) {
@@ -1333,7 +1333,7 @@ class IziApiClient(
         }
     }
 
-    suspend fun deletePhotos(photoIds: List<Int>, sessionId: String): Result<Any?> {
+    suspend fun deletePhotos(photoIds: List<Int>, sessionId: String): Result<Any> {
         return getRestResponse {
             val response = retrofitClient.deletePhotos( DeletePhotosRequest(sessionId, photoIds) ).await()
             if (response.isSuccessful) {
@@ -2570,7 +2570,7 @@ class IziApiClient(
   }
 
     // Feedback
-    suspend fun sendAppFeedback(appFeedbackRequest: AppFeedbackRequest): Result<Any?> =
+    suspend fun sendAppFeedback(appFeedbackRequest: AppFeedbackRequest): Result<Any> =
         getRestResponse {
             val result = retrofitClient.addAppFeedback(appFeedbackRequest).await()
             if (result.isSuccessful) {
@@ -2639,7 +2639,7 @@ class IziApiClient(
         date: String,
         fcmToken: String,
         status: String
-    ): Result<Any?> = getRestResponse {
+    ): Result<Any> = getRestResponse {
         // The interaction id is passed as a separate argument, apart from the token, status and
         // date in the request object.
         val result = retrofitClient.markESNotification(
@@ -2657,7 +2657,7 @@ class IziApiClient(
     }
 
     // profile
-    suspend fun removeProfile(): Result<Any?> = getRestResponse {
+    suspend fun removeProfile(): Result<Any> = getRestResponse {
         val result = retrofitClient.removeProfile(EmptyRequest).await()
 
         if (result.isSuccessful) {
@@ -2684,7 +2684,7 @@ class IziApiClient(
      * suspendCoroutine is not cancellable: the caller stays suspended until the callback resumes
      * it, and cancelling the caller does not cancel the enqueued call.
      */
-    suspend fun makeGetRequest(url: String): Result<Any?> = suspendCoroutine { continuation ->
+    suspend fun makeGetRequest(url: String): Result<Any> = suspendCoroutine { continuation ->
         val request = Request.Builder().url(url).build()
 
         // Enqueuing through FirebasePerfOkHttpClient lets Firebase Performance Monitoring record
@@ -2695,11 +2695,11 @@ class IziApiClient(
         )
     }
 
-    private fun makeGetRequestCallback(continuation: Continuation<Result<Any?>>) = object : Callback {
+    private fun makeGetRequestCallback(continuation: Continuation<Result<Any>>) = object : Callback {
         override fun onFailure(call: Call, e: IOException) = continuation.resume(Failure(NoInternetConnectionException(e)))
 
         override fun onResponse(call: Call, response: Response) = response.use {
-            continuation.resume(if (it.isSuccessful) Success(it.body()?.string()) else Failure("HTTP ${it.code()}"))
+            continuation.resume(if (it.isSuccessful) Success(it.body()?.string().orEmpty()) else Failure("HTTP ${it.code()}"))
         }
     }
 

@@ -50,8 +50,8 @@ data class OwnProduct(
                 isFree = node.product.isFree,
                 statistics = ProductStatistics(
                     state = ProductState(
-                        status = node.authProduct.statusEnum.value,
-                        statusName = node.authProduct.statusEnum.title,
+                        label = node.authProduct.statusEnum.value,
+                        statusText = node.authProduct.statusEnum.title,
                         canBeActivated = node.authProduct.canBeActivated,
                         canBeEdited = node.authProduct.canBeEdited,
                         canBeHidden = node.authProduct.canBeHidden,
@@ -60,15 +60,15 @@ data class OwnProduct(
                         canBeDeleted = node.authProduct.canBeDeleted,
                         canBePromoted = node.authProduct.canBePromoted
                     ),
-                    favoriteCount = node.authProduct.favoriteCount,
-                    rejectionReasons = emptyList(),
-                    top = PromoInfo(
-                        active = node.product.isTop,
-                        supportAutoRenew = node.authProduct.promo?.top?.autorenew == true
+                    favoritesCount = node.authProduct.favoriteCount,
+                    moderationComments = emptyList(),
+                    topInfo = PromoInfo(
+                        isVisible = node.product.isTop,
+                        autoRenew = node.authProduct.promo?.top?.autorenew == true
                     ),
-                    vip = PromoInfo(
-                        active = node.product.isVip,
-                        supportAutoRenew = node.authProduct.promo?.vip?.autorenew == true
+                    vipInfo = PromoInfo(
+                        isVisible = node.product.isVip,
+                        autoRenew = node.authProduct.promo?.vip?.autorenew == true
                     )
                 )
             )

@@ -14,8 +14,8 @@ internal object CustomBlocksMapper :
         it.customProductsBlocks.notNullOrEmpty().map { block ->
             CustomProductBlock(
                 url = block.url,
-                blockHeader = block.blockHeader,
-                blockProducts = block.blockProducts.nodes.notNullOrEmpty().map {
+                title = block.blockHeader,
+                products = block.blockProducts.nodes.notNullOrEmpty().map {
                     // Each node is converted through its productItem fragment.
                     val iziProduct = it.fragments.productItem
                     ProductHelper.fromApolloProduct(iziProduct)

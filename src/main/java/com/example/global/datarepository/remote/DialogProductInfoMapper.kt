@@ -12,8 +12,8 @@ internal object DialogProductInfoMapper: (DialogProductInfoQuery.Data) -> Dialog
 
         // With no product or owner, the owner id falls back to 0.
         return DialogProductInfo(
-            ownerUserId = data.product?.owner?.id ?: 0,
-            productDeliveryOptions = productDeliveryOptions
+            ownerId = data.product?.owner?.id ?: 0,
+            deliveryOptions = productDeliveryOptions
         )
     }
 }

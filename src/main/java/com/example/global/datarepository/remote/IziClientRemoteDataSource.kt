@@ -292,11 +292,11 @@ class IziClientRemoteDataSource(
     override suspend fun oauthRegister(userInfo: String, phone: String, prefix: String, nonce: String): Result<String> =
             iziApiClient.oauthRegister(userInfo, phone, prefix, nonce)
 
-    override suspend fun oauthRegisterConfirmPhone(userInfo: String, phone: String, code: String): Result<String> =
-            iziApiClient.oauthConfirmPhone(userInfo, phone, code, contextProxy.invoke().getDeviceId())
+    override suspend fun oauthRegisterConfirmPhone(userInfo: String, phone: String, code: String?): Result<String?> =
+            iziApiClient.oauthConfirmPhone(userInfo, phone, code.orEmpty(), contextProxy.invoke().getDeviceId())
 
-    override suspend fun registerConfirmPhone(phone: String, name: String, code: String): Result<String> =
-            iziApiClient.registerConfirmPhone(phone, name, code, contextProxy.invoke().getDeviceId())
+    override suspend fun registerConfirmPhone(phone: String, name: String, code: String?): Result<String?> =
+            iziApiClient.registerConfirmPhone(phone, name, code.orEmpty(), contextProxy.invoke().getDeviceId())
 
     override suspend fun validatePhoneChanging(phone: String, code: String): Result<Any> =
             iziApiClient.validatePhoneChanging(phone, code)
@@ -348,7 +348,7 @@ class IziClientRemoteDataSource(
     override suspend fun deactivateProduct(id: Int): Result<Any> =
             iziApiClient.deactivateProduct(id)
 
-    override suspend fun markAsSoldProduct(id: Int, type: Int, comment: String): Result<Any> =
+    override suspend fun markAsSoldProduct(id: Int, type: Int, comment: String?): Result<Any> =
             iziApiClient.markAsSoldProduct(id, type, comment)
 
     override suspend fun deleteProduct(id: Int): Result<Any> =
@@ -439,11 +439,11 @@ class IziClientRemoteDataSource(
      * A null filter list is allowed here because getFiltersInput is called on the nullable
      * receiver.
      */
-    override suspend fun addToSubscription(searchTerm: String, categoryId: Int?, smartCatId: Int?, filters: List<RequestFilter>?): Result<Int> {
+    override suspend fun addToSubscription(searchTerm: String?, categoryId: Int?, smartCatId: Int?, filters: List<RequestFilter>): Result<Int> {
         val addRequest = SearchSubscription.Companion.AddRequest(
-                query = searchTerm,
+                searchTerm = searchTerm,
                 categoryId = categoryId,
-                smartCatId = smartCatId,
+                smartcatId = smartCatId,
                 filters = filters.getFiltersInput(),
         )
         return iziApiClient.addToSubscription(addRequest)
@@ -455,11 +455,11 @@ class IziClientRemoteDataSource(
      * an identical query. switchMap lets checkSubscriptionMapper return its own Result, which can
      * turn a successful response into an error.
      */
-    override suspend fun checkSubscription(searchTerm: String, categoryId: Int?, smartCatId: Int?, filters: List<RequestFilter>?): Result<Int> {
+    override suspend fun checkSubscription(searchTerm: String?, categoryId: Int?, smartCatId: Int?, filters: List<RequestFilter>): Result<Int> {
         val addRequest = SearchSubscription.Companion.AddRequest(
-                query = searchTerm,
+                searchTerm = searchTerm,
                 categoryId = categoryId,
-                smartCatId = smartCatId,
+                smartcatId = smartCatId,
                 filters = filters.getFiltersInput(),
         )
         return iziApiClient.checkSubscription(addRequest)
@@ -508,8 +508,8 @@ class IziClientRemoteDataSource(
             iziApiClient.getOrderRefreshInfo(orderId)
                     .map(getOrderRefreshInfoMapper)
 
-    override suspend fun cancel(orderId: Int, reasonId: Int, comment: String): Result<Any> =
-            iziApiClient.cancel(orderId, reasonId, comment)
+    override suspend fun cancel(orderId: Int, reasonId: Int, comment: String?): Result<Any> =
+            iziApiClient.cancel(orderId, reasonId, comment.orEmpty())
 
     /**
      * The integer delivery option is turned into the name the server expects before the call is
@@ -545,7 +545,7 @@ class IziClientRemoteDataSource(
                         id = orderConfirmation.card.id,
                         mask = orderConfirmation.card.mask,
                         source = orderConfirmation.card.source,
-                        status = orderConfirmation.card.validated
+                        verified = orderConfirmation.card.validated
                 ),
                 productWeight = orderConfirmation.productWeight
         )
@@ -595,8 +595,8 @@ class IziClientRemoteDataSource(
         return iziApiClient.setESNotificationStatus(interactionId, mark, fcmToken, ESNotificationRequest.OPENED)
     }
 
-    override suspend fun refreshFirebaseToken(firebaseToken: String, deviceId: String, fromHuawei: Boolean): Result<Any> =
-            iziApiClient.refreshFirebaseToken(firebaseToken, deviceId, fromHuawei)
+    override suspend fun refreshFirebaseToken(firebaseToken: String?, deviceId: String?, fromHuawei: Boolean): Result<Any> =
+            iziApiClient.refreshFirebaseToken(firebaseToken.orEmpty(), deviceId.orEmpty(), fromHuawei)
 
 
     override suspend fun updateLastVisit(): Result<Any> = iziApiClient.updateLastVisit()

@@ -10,8 +10,8 @@ import com.example.orderapi.models.OrderOptions
 internal object IziClientRemoteDataSourceGetOrderOptions2 : (OrderOptionsQuery.Data) -> OrderOptions {
     override fun invoke(data: OrderOptionsQuery.Data): OrderOptions {
         return OrderOptions(
-            deliveryOptionValue = data.authUserOrder.deliveryOption.value,
-            paymentOptionValue = data.authUserOrder.paymentOption.value,
+            deliveryOption = data.authUserOrder.deliveryOption.value,
+            paymentOptions = data.authUserOrder.paymentOption.value,
         )
     }
 }

@@ -10,7 +10,7 @@ import com.example.orderapi.models.OrderPrice
 internal object IziClientRemoteDataSourceGetOrderPrice2 : (OrderPriceResponse) -> OrderPrice {
     override fun invoke(response: OrderPriceResponse): OrderPrice =
         OrderPrice(
-            productCostLocal = response.priceLocal,
+            priceLocal = response.priceLocal,
             prepaymentLocal = response.prepaymentLocal ?: "",
             postpaymentLocal = response.postpaymentLocal,
             maxQuantity = response.maxQuantity,

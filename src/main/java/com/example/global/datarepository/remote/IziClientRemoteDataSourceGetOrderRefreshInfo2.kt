@@ -12,15 +12,15 @@ internal object IziClientRemoteDataSourceGetOrderRefreshInfo2 : (AuthUserOrderFl
      */
     override fun invoke(data: AuthUserOrderFlagsQuery.Data): OrderRefreshModel = data.authUserOrder.run {
         OrderRefreshModel(
-            orderId = id,
-            orderState = OrderState.from(status.value),
-            orderStateName = status.title,
-            orderActionFlags = OrderActionFlags(
-                canBeCancelledByAuthUser = canBeCancelledByAuthUser,
-                canBeApprovedByAuthUser = canBeApprovedByAuthUser,
-                canBePaidByAuthUser = canBePaidByAuthUser,
-                canBeMarkedAsReceivedByAuthUser = canBeMarkedAsReceivedByAuthUser,
-                canBeReviewedByAuthUser = canBeReviewedByAuthUser,
+            id = id,
+            state = OrderState.from(status.value),
+            stateText = status.title,
+            actionFlags = OrderActionFlags(
+                canBeCanceled = canBeCancelledByAuthUser,
+                canBeApproved = canBeApprovedByAuthUser,
+                canBePaid = canBePaidByAuthUser,
+                canBeMarkedAsReceived = canBeMarkedAsReceivedByAuthUser,
+                canLeaveReview = canBeReviewedByAuthUser,
                 isOpponentLeftReview = isOpponentLeftReview,
             )
         )

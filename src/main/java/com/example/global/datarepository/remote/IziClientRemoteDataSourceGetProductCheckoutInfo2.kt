@@ -46,19 +46,19 @@ internal object IziClientRemoteDataSourceGetProductCheckoutInfo2 : (CheckoutInfo
         // With a null product, every field falls back to zero, an empty string or false. The
         // previous price is set to the current price.
         ProductCheckoutInfo(
-            sellerId = this?.owner?.id ?: 0,
-            sellerName = this?.owner?.firstName ?: "",
+            userId = this?.owner?.id ?: 0,
+            userName = this?.owner?.firstName ?: "",
             productId = this?.id ?: 0,
             categoryId = this?.categoryId ?: 0,
             productName = this?.name ?: "",
-            priceLocal = priceLocal,
-            previousPriceLocal = priceLocal,
-            photoUrlSmall = this?.photos?.firstOrNull()?.thumbnailUrl ?: "",
-            userPhotoUrl = data.product?.owner?.photoUrl ?: "",
-            rating = this?.owner?.rating ?: "",
+            productPrice = priceLocal,
+            productLocalePrice = priceLocal,
+            productImageUrl = this?.photos?.firstOrNull()?.thumbnailUrl ?: "",
+            userImageUrl = data.product?.owner?.photoUrl ?: "",
+            userRating = this?.owner?.rating ?: "",
             deliveryOptionsByPaymentOptions = deliveryOptionsByPaymentOptions,
             isMultiple = this?.isMultiple ?: false,
-            showFreeDeliveryBanner = this?.shouldShowFreeDeliveryBanner ?: false,
+            shouldBeFreeDelivery = this?.shouldShowFreeDeliveryBanner ?: false,
         )
 
     }

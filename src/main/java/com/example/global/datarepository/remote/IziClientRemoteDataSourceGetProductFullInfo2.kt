@@ -23,7 +23,7 @@ internal suspend fun IziClientRemoteDataSource.getProductFullInfo2(
     // If the reviews count request fails, it counts as zero, so the product info is still
     // returned.
     val reviewsCount = iziApiClient.getUserReviewsCount(
-        userId = product.fragments.productFullInfo.owner.id
+        id = product.fragments.productFullInfo.owner.id
     ).getOrNull() ?: 0
 
     return ProductFullInfo.from(product.fragments.productFullInfo, reviewsCount, Config.FREE_DELIVERY)

@@ -17,17 +17,17 @@ internal suspend fun IziClientRemoteDataSource.getProductManagementFullInfo3(
 
         return authUserProduct.getProductInfo(
             context = contextProxy.invoke(),
-            userReviewsCount = 0,
+            reviewsCount = 0,
         )
     }
 
     // A failed reviews count request falls back to zero instead of failing the whole load.
     val reviewsCount = iziApiClient.getUserReviewsCount(
-        userId = authUserProduct.product.fragments.productFullInfo.owner.id
+        id = authUserProduct.product.fragments.productFullInfo.owner.id
     ).getOrNull() ?: 0
 
     return authUserProduct.getProductInfo(
         context = contextProxy.invoke(),
-        userReviewsCount = reviewsCount,
+        reviewsCount = reviewsCount,
     )
 }

@@ -29,9 +29,10 @@ internal val IziClientRemoteDataSource.getVipProductsMapper get() = VipProductsM
 internal val IziClientRemoteDataSource.getProductFullInfoMapper: suspend (ProductQuery.Data) -> ProductFullInfo
     get() = { getProductFullInfo2(it) }
 internal val IziClientRemoteDataSource.getDialogProductInfoMapper get() = DialogProductInfoMapper
-internal val IziClientRemoteDataSource.getProductManagementFullInfoGetter get() = IziClientRemoteDataSourceGetProductManagementFullInfo2
-internal val IziClientRemoteDataSource.getProductManagementFullInfoMapper: suspend (AuthUserProductQuery.AuthUserProduct?) -> ProductManagementFullInfo
-    get() = { getProductManagementFullInfo3(it!!) }
+internal val IziClientRemoteDataSource.getProductManagementFullInfoGetter: (AuthUserProductQuery.Data) -> AuthUserProductQuery.AuthUserProduct
+    get() = { IziClientRemoteDataSourceGetProductManagementFullInfo2(it)!! }
+internal val IziClientRemoteDataSource.getProductManagementFullInfoMapper: suspend (AuthUserProductQuery.AuthUserProduct) -> ProductManagementFullInfo
+    get() = { getProductManagementFullInfo3(it) }
 internal val IziClientRemoteDataSource.getProductCheckoutInfoMapper get() = IziClientRemoteDataSourceGetProductCheckoutInfo2
 internal val IziClientRemoteDataSource.getCatalogFiltersMapper get() = CatalogFiltersMapper
 internal val IziClientRemoteDataSource.registerMapper get() = RegisterResponseMapper

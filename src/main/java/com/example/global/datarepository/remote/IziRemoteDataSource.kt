@@ -87,7 +87,7 @@ interface IziRemoteDataSource {
         categoryId: Int?,
         smartCatId: Int?,
         filters: List<RequestFilter>
-    ): Result<Int?>
+    ): Result<Int>
     /**
      * The returned Int is nullable, so a successful result may carry no id.
      */
@@ -96,7 +96,7 @@ interface IziRemoteDataSource {
         categoryId: Int?,
         smartCatId: Int?,
         filters: List<RequestFilter>
-    ): Result<Int?>
+    ): Result<Int>
     suspend fun removeFromSubscription(id: Int): Result<Any>
     suspend fun getRegions(searchTerm: String): Result<List<RegionSearchData>>
     suspend fun getSubscriptionUrl(id: Int): Result<String?>
@@ -190,7 +190,7 @@ interface IziRemoteDataSource {
      * accepts a nullable seed.
      */
     suspend fun getVipProducts(page: Int, size: Int): Result<Pair<List<Product>, String?>>
-    suspend fun getTopProducts(feedRequest: FeedRequest, size: Int, seed: String?): Result<Pair<List<Product>, String?>>
+    suspend fun getTopProducts(feedRequest: FeedRequest, size: Int, seed: String): Result<Pair<List<Product>, String>>
     suspend fun getNewProducts(page: Int, size: Int): Result<List<Product>>
     /**
      * Returns a list of counts, not one number; its order is set by the server.

@@ -70,8 +70,8 @@ private const val SELLING_OPTION = "selling_option"
  */
 private val regionSearchHintModel: LocalizedModel by lazy {
     SimpleLocalizedModel(
-        ruText = "Выбрать всю область",
-        uaText = "Вибрати всю область"
+        name = "Выбрать всю область",
+        nameUk = "Вибрати всю область"
     )
 }
 
@@ -246,40 +246,40 @@ fun GettingOrderInfoAsBuyerQuery.Data.getOrder(userId: Int): Order = with(authUs
 fun OrderInfo.getOrder(photoUrl: String, userId: Int): Order =
     Order(
         id = id,
-        productInfo = getProductMainInfo(),
+        productMainInfo = getProductMainInfo(),
         actionFlags = fragments.orderFlags.getOrderActionFlags(),
-        avatarUrl = photoUrl,
-        orderState = OrderState.from(status.value),
-        orderStateText = status.title,
-        deliveryOptions = deliveryOption.value,
-        deliveryOptionsTitle = deliveryOption.title,
+        userImageUrl = photoUrl,
+        state = OrderState.from(status.value),
+        stateText = status.title,
+        deliveryOption = deliveryOption.value,
+        deliveryOptionTitle = deliveryOption.title,
         paymentOption = paymentOption.value,
-        paymentOptionText = paymentOption.title,
+        paymentOptionTitle = paymentOption.title,
         deliveryCommission = paymentOption.deliveryCommission.orEmpty(),
         approveDeadline = approveDeadline,
         sendingDeadline = sendingDeadline,
-        markReceivedDeadline = markReceivedDeadline,
-        currentUserId = userId,
-        createdAtDate = Moment(createdAt).date,
-        completedAtDate = creditedAt?.let { Moment(it).date },
+        receivingDeadline = markReceivedDeadline,
+        userId = userId,
+        date = Moment(createdAt).getDate(),
+        creditedAt = creditedAt?.let { Moment(it).getDate() },
         cancellationReason = cancellationReason?.let {
             CancellationReason(
                 id = it.value,
-                text = it.title,
-                detailedText = cancellationReasonText.orEmpty()
+                title = it.title,
+                text = cancellationReasonText.orEmpty()
             )
         },
-        totalCommission = commissionPercentage.orEmpty().getFormattedPrice(),
-        commission = commissionLocal?.let { "-${it.getFormattedPrice()} ₴" }.orEmpty(),
-        prepayment = prepaymentLocal.getFormattedPrice() + " ₴",
-        postpayment = postpaymentLocal.getFormattedPrice() + " ₴",
-        income = incomeLocal.orEmpty().getFormattedPrice() + " ₴",
-        orderedCount = product.quantity,
+        commissionPercentage = commissionPercentage.orEmpty().getFormattedPrice(),
+        commissionLocal = commissionLocal?.let { "-${it.getFormattedPrice()} ₴" }.orEmpty(),
+        prepaymentLocal = prepaymentLocal.getFormattedPrice() + " ₴",
+        postPaymentLocal = postpaymentLocal.getFormattedPrice() + " ₴",
+        incomeLocal = incomeLocal.orEmpty().getFormattedPrice() + " ₴",
+        productCount = product.quantity,
         bonusInfo = BonusInfo(
             transaction = bonusInfo.transaction?.let {
                 BonusTransaction(
-                    amount = it.amount.getFormattedPrice(),
-                    direction = it.type.value
+                    value = it.amount.getFormattedPrice(),
+                    type = it.type.value
                 )
             },
             showCanGetBonus = bonusInfo.showCanGetBonus
@@ -293,20 +293,20 @@ fun AuthUserOrdersSellerQuery.AuthUserOrders.getOrders(userId: Int): List<Order>
     nodes.notNullOrEmpty().map { order ->
         Order(
             id = order.id,
-            productInfo = order.getProductMainInfo(),
+            productMainInfo = order.getProductMainInfo(),
             actionFlags = order.fragments.orderFlags.getOrderActionFlags(),
-            avatarUrl = order.buyer.photoUrl,
-            orderState = OrderState.from(order.status.value),
-            orderStateText = order.status.title,
-            deliveryOptions = order.deliveryOption.value,
+            userImageUrl = order.buyer.photoUrl,
+            state = OrderState.from(order.status.value),
+            stateText = order.status.title,
+            deliveryOption = order.deliveryOption.value,
             paymentOption = order.paymentOption.value,
-            paymentOptionText = order.paymentOption.title,
+            paymentOptionTitle = order.paymentOption.title,
             approveDeadline = order.approveDeadline,
-            currentUserId = userId,
-            createdAtDate = Moment(order.createdAt).date,
-            orderedCount = order.product.quantity,
-            prepayment = order.prepaymentLocal.getFormattedPrice() + " ₴",
-            bonusInfo = order.bonusInfo.showCanGetBonus
+            userId = userId,
+            date = Moment(order.createdAt).getDate(),
+            productCount = order.product.quantity,
+            prepaymentLocal = order.prepaymentLocal.getFormattedPrice() + " ₴",
+            showCanGetBonusBanner = order.bonusInfo.showCanGetBonus
         )
     }
 
@@ -317,29 +317,29 @@ fun AuthUserOrdersBuyerQuery.AuthUserOrders.getOrders(userId: Int): List<Order> 
     nodes.notNullOrEmpty().map { order ->
         Order(
             id = order.id,
-            productInfo = order.getProductMainInfo(),
+            productMainInfo = order.getProductMainInfo(),
             actionFlags = order.fragments.orderFlags.getOrderActionFlags(),
-            avatarUrl = order.seller.photoUrl,
-            orderState = OrderState.from(order.status.value),
-            orderStateText = order.status.title,
-            deliveryOptions = order.deliveryOption.value,
+            userImageUrl = order.seller.photoUrl,
+            state = OrderState.from(order.status.value),
+            stateText = order.status.title,
+            deliveryOption = order.deliveryOption.value,
             paymentOption = order.paymentOption.value,
-            paymentOptionText = order.paymentOption.title,
+            paymentOptionTitle = order.paymentOption.title,
             approveDeadline = order.approveDeadline,
-            currentUserId = userId,
-            createdAtDate = Moment(order.createdAt).date,
-            orderedCount = order.product.quantity,
-            prepayment = order.prepaymentLocal.getFormattedPrice() + " ₴",
-            bonusInfo = false
+            userId = userId,
+            date = Moment(order.createdAt).getDate(),
+            productCount = order.product.quantity,
+            prepaymentLocal = order.prepaymentLocal.getFormattedPrice() + " ₴",
+            showCanGetBonusBanner = false
         )
     }
 
 fun OrderFlags.getOrderActionFlags() = OrderActionFlags(
-    canBeCancelledByAuthUser = canBeCancelledByAuthUser,
-    canBeApprovedByAuthUser = canBeApprovedByAuthUser,
-    canBePaidByAuthUser = canBePaidByAuthUser,
-    canBeMarkedAsReceivedByAuthUser = canBeMarkedAsReceivedByAuthUser,
-    canBeReviewedByAuthUser = canBeReviewedByAuthUser,
+    canBeCanceled = canBeCancelledByAuthUser,
+    canBeApproved = canBeApprovedByAuthUser,
+    canBePaid = canBePaidByAuthUser,
+    canBeMarkedAsReceived = canBeMarkedAsReceivedByAuthUser,
+    canLeaveReview = canBeReviewedByAuthUser,
     isOpponentLeftReview = isOpponentLeftReview
 )
 
@@ -349,9 +349,9 @@ fun AuthUserOrdersSellerQuery.Node.getProductMainInfo(): ProductMainInfo =
         categoryId = product.categoryId,
         name = product.name,
         price = product.priceLocal.getFormattedPrice() + " ₴",
-        sellerIncome = priceLocal.getFormattedPrice() + " ₴",
-        photoUrl = product.photos.firstOrNull()?.thumbnailUrl.orEmpty(),
-        quantity = product.quantity
+        fullPrice = priceLocal.getFormattedPrice() + " ₴",
+        imageUrl = product.photos.firstOrNull()?.thumbnailUrl.orEmpty(),
+        count = product.quantity
     )
 
 fun OrderInfo.getProductMainInfo(): ProductMainInfo =
@@ -360,9 +360,9 @@ fun OrderInfo.getProductMainInfo(): ProductMainInfo =
         categoryId = product.categoryId,
         name = product.name,
         price = product.priceLocal.getFormattedPrice() + " ₴",
-        sellerIncome = priceLocal.getFormattedPrice() + " ₴",
-        photoUrl = product.photos.firstOrNull()?.thumbnailUrl.orEmpty(),
-        quantity = product.quantity
+        fullPrice = priceLocal.getFormattedPrice() + " ₴",
+        imageUrl = product.photos.firstOrNull()?.thumbnailUrl.orEmpty(),
+        count = product.quantity
     )
 
 
@@ -372,9 +372,9 @@ fun AuthUserOrdersBuyerQuery.Node.getProductMainInfo(): ProductMainInfo =
         categoryId = product.categoryId,
         name = product.name,
         price = product.priceLocal.getFormattedPrice() + " ₴",
-        sellerIncome = priceLocal.getFormattedPrice() + " ₴",
-        photoUrl = product.photos.firstOrNull()?.thumbnailUrl.orEmpty(),
-        quantity = product.quantity
+        fullPrice = priceLocal.getFormattedPrice() + " ₴",
+        imageUrl = product.photos.firstOrNull()?.thumbnailUrl.orEmpty(),
+        count = product.quantity
     )
 
 
@@ -388,15 +388,15 @@ fun SellersDeliveryInfoQuery.Data.getConfirmData(): OrderConfirmData {
         price = "${authUserOrder.priceLocal.getFormattedPrice()} ₴",
         photoUrl = authUserOrder.product.photos.notNullOrEmpty().firstOrNull()?.thumbnailUrl.orEmpty(),
         weight = authUserOrder.product.weight.orEmpty(),
-        sellerId = authUserOrder.buyer.id,
-        sellerName = authUserOrder.buyer.firstName,
-        sellerRating = authUserOrder.buyer.rating.orEmpty(),
-        sellerAvatar = authUserOrder.buyer.photoUrl,
+        buyerId = authUserOrder.buyer.id,
+        buyerName = authUserOrder.buyer.firstName,
+        buyerRating = authUserOrder.buyer.rating.orEmpty(),
+        buyerPhotoUrl = authUserOrder.buyer.photoUrl,
         deliveryInfo = DeliveryInfo(
-            firstname = sellerDeliveryInfo.firstName.orEmpty(),
-            lastname = sellerDeliveryInfo.lastName.orEmpty(),
-            middlename = sellerDeliveryInfo.middleName.orEmpty(),
-            phone = sellerDeliveryInfo.phoneNumber.orEmpty(),
+            firstName = sellerDeliveryInfo.firstName.orEmpty(),
+            lastName = sellerDeliveryInfo.lastName.orEmpty(),
+            fatherName = sellerDeliveryInfo.middleName.orEmpty(),
+            phoneNumber = sellerDeliveryInfo.phoneNumber.orEmpty(),
             email = sellerDeliveryInfo.email.orEmpty(),
             city = City(
                 id = sellerDeliveryInfo.cityId.orEmpty(),
@@ -408,7 +408,7 @@ fun SellersDeliveryInfoQuery.Data.getConfirmData(): OrderConfirmData {
             ),
             warehouse = Warehouse(
                 id = sellerDeliveryInfo.warehouseId.orEmpty(),
-                location = sellerDeliveryInfo.warehouseName.orEmpty()
+                name = sellerDeliveryInfo.warehouseName.orEmpty()
             ),
             cards = authUser.cards.notNullOrEmpty().map {
                 // Only cards whose validated flag is set are offered. The primary card id is
@@ -416,17 +416,17 @@ fun SellersDeliveryInfoQuery.Data.getConfirmData(): OrderConfirmData {
                 Card(it.id, it.mask, it.source, it.verified)
             }.filter { it.validated },
             selectedCardId = authUser.primaryCardId.orEmpty(),
-            building = sellerDeliveryInfo.house.orEmpty(),
-            appartment = sellerDeliveryInfo.flat.orEmpty()
+            house = sellerDeliveryInfo.house.orEmpty(),
+            flat = sellerDeliveryInfo.flat.orEmpty()
         ),
         productId = authUserOrder.product.id,
         deliveryOption = authUserOrder.deliveryOption.value,
-        deliveryOptionPrice = authUserOrder.deliveryOption.price,
-        deliveryCommission = authUserOrder.commissionPercentage.orEmpty().getFormattedPrice(),
-        totalIncome = authUserOrder.commissionLocal?.let { "-${it.getFormattedPrice()} ₴" }.orEmpty(),
-        buyerIncome = "${authUserOrder.incomeLocal.orEmpty().getFormattedPrice()} ₴",
-        prepaymentValue = "${authUserOrder.prepaymentLocal.getFormattedPrice()} ₴",
-        postpaymentValue = "${authUserOrder.postpaymentLocal.getFormattedPrice()} ₴",
+        deliveryPrice = authUserOrder.deliveryOption.price,
+        commissionPercentage = authUserOrder.commissionPercentage.orEmpty().getFormattedPrice(),
+        commissionLocal = authUserOrder.commissionLocal?.let { "-${it.getFormattedPrice()} ₴" }.orEmpty(),
+        incomeLocal = "${authUserOrder.incomeLocal.orEmpty().getFormattedPrice()} ₴",
+        prepaymentLocal = "${authUserOrder.prepaymentLocal.getFormattedPrice()} ₴",
+        postPaymentLocal = "${authUserOrder.postpaymentLocal.getFormattedPrice()} ₴",
         paymentOption = authUserOrder.paymentOption.value,
         bonusInfo = BonusInfo(
             transaction = null,
@@ -511,15 +511,15 @@ fun AuthUserProductQuery.AuthUserProduct.getProductInfo(
     reviewsCount: Int
 ): ProductManagementFullInfo {
     val productState = ProductState(
-                    stateId = authProduct.statusEnum.value,
-                    stateText = authProduct.statusEnum.title,
-                    activatable = authProduct.canBeActivated,
-                    editable = authProduct.canBeEdited,
-                    hideable = authProduct.canBeHidden,
-                    markSoldable = authProduct.canBeMarkedSold,
-                    reactivatable = authProduct.shouldUpdatedAtBeRefreshed,
-                    deletable = authProduct.canBeDeleted,
-                    promotable = authProduct.canBePromoted
+                    label = authProduct.statusEnum.value,
+                    statusText = authProduct.statusEnum.title,
+                    canBeActivated = authProduct.canBeActivated,
+                    canBeEdited = authProduct.canBeEdited,
+                    canBeHidden = authProduct.canBeHidden,
+                    canBeMarkedSold = authProduct.canBeMarkedSold,
+                    canBeUpdated = authProduct.shouldUpdatedAtBeRefreshed,
+                    canBeDeleted = authProduct.canBeDeleted,
+                    canBePromoted = authProduct.canBePromoted
                 )
     // The update-date text is built only when a refresh is not currently offered and a target date
     // exists. In every other case the generic update hint is used.
@@ -535,10 +535,10 @@ fun AuthUserProductQuery.AuthUserProduct.getProductInfo(
     }
 
     return ProductManagementFullInfo(
-        fullInfo = ProductFullInfo.from(
-            productFragment = product.fragments.productFullInfo,
-            reviewsCount = reviewsCount,
-            freeDeliverySum = Config.FREE_DELIVERY
+        product = ProductFullInfo.from(
+            response = product.fragments.productFullInfo,
+            userRatingCount = reviewsCount,
+            freeDelivery = Config.FREE_DELIVERY
         ),
         statistics = authProduct.getStatistics(
             context = context,
@@ -546,18 +546,18 @@ fun AuthUserProductQuery.AuthUserProduct.getProductInfo(
             activated =  product.fragments.productFullInfo.isVisible,
             desc = stateDescription
         ),
-        bottomBar = ProductManagementBottomBarModel(
-            editInfoShowed = authProduct.canBeActivated ||
+        bottomBarModel = ProductManagementBottomBarModel(
+            buttonVisible = authProduct.canBeActivated ||
                     authProduct.canBeHidden || authProduct.canBeMarkedSold,
             editVisible = authProduct.canBeEdited,
-            promotionButtonVisible = authProduct.shouldUpdatedAtBeRefreshed &&
+            moreButtonVisible = authProduct.shouldUpdatedAtBeRefreshed &&
                     authProduct.canBeEdited && (authProduct.canBeHidden || authProduct.canBeMarkedSold)
                     && authProduct.canBePromoted,
-            refreshButtonVisible = authProduct.shouldUpdatedAtBeRefreshed,
-            activatable = !authProduct.canBeActivated,
-            markSoldable = !productState.refreshVisible,
-            description = stateDescription,
-            marketVisible = authProduct.canBePromoted
+            canBeUpdated = authProduct.shouldUpdatedAtBeRefreshed,
+            active = !authProduct.canBeActivated,
+            stateInvisible = !productState.refreshVisible,
+            stateDescription = stateDescription,
+            canBePromoted = authProduct.canBePromoted
         )
     )
 }
@@ -599,34 +599,34 @@ private fun AuthUserProductQuery.AuthProduct.getStatistics(
     }"
 
     return ProductStatistics(
-        productState = state,
-        numberOfViews = favoriteCount,
+        state = state,
+        favoritesCount = favoriteCount,
         moderationComments = moderationCommentsV2.orEmpty().filterNotNull().map {
             ModerationComment(
-                comment = it.explanation,
-                link = it.linkTitle.orEmpty(),
-                url = it.link.orEmpty()
+                text = it.explanation,
+                title = it.linkTitle.orEmpty(),
+                link = it.link.orEmpty()
             )
         },
-        top = PromoInfo(
+        topInfo = PromoInfo(
             id = promo?.top?.id ?: -1,
-            visible = topVisible,
+            isVisible = topVisible,
             autoRenew = promo?.top?.autorenew == true,
-            isActive = isTopActive,
-            date = topDate.date,
-            desc = getDays(
+            isEnabled = isTopActive,
+            endDate = topDate.getDate(),
+            duration = getDays(
                 proxy = context,
                 integer = promo?.top?.let { it.duration + (it.extraDuration ?: 0) }
             ),
             title = topTitle
         ),
-        vip = PromoInfo(
+        vipInfo = PromoInfo(
             id = promo?.vip?.id ?: -1,
-            visible = vipVisible,
+            isVisible = vipVisible,
             autoRenew = promo?.vip?.autorenew == true,
-            isActive = isVipActive,
-            date = vipDate.date,
-            desc = getDays(
+            isEnabled = isVipActive,
+            endDate = vipDate.getDate(),
+            duration = getDays(
                 proxy = context,
                 integer = promo?.vip?.let { it.duration + (it.extraDuration ?: 0) }
             ),

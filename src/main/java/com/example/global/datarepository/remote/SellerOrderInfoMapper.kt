@@ -50,17 +50,17 @@ class SellerOrderInfoMapper(private val fullInfo: Boolean, private val source: I
         OrderInfo(
             order = order,
             comment = orderInfo.comment,
-            buyerName = buyerName,
-            buyerRating = buyer.rating ?: "",
-            deliveryAddress = deliveryAddress,
-            buyerInn = deliveryInfo.intDocNumber ?: "",
-            buyerId = buyer.id,
-            productId = orderInfo.product.signedId,
-            buyerPhone = deliveryInfo.phone,
-            fullInfo = fullInfo,
-            sellerPrice = orderInfo.deliveryOption.price,
-            buyerPrice = orderInfo.deliveryOption.oldPrice,
-            isWarehouseOnlyOrder = !deliveryInfo.streetName.isNullOrBlank(),
+            userName = buyerName,
+            userRating = buyer.rating ?: "",
+            deliveryText = deliveryAddress,
+            ttn = deliveryInfo.intDocNumber ?: "",
+            userId = buyer.id,
+            signedId = orderInfo.product.signedId,
+            phone = deliveryInfo.phone,
+            canMakeCall = fullInfo,
+            deliveryPrice = orderInfo.deliveryOption.price,
+            deliveryOldPrice = orderInfo.deliveryOption.oldPrice,
+            isAddressDelivery = !deliveryInfo.streetName.isNullOrBlank(),
         )
     }
 }

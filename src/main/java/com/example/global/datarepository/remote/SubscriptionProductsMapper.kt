@@ -12,10 +12,10 @@ object SubscriptionProductsMapper : (SmartcatSubscriptionNewProductsQuery.Data) 
 
     override fun invoke(data: SmartcatSubscriptionNewProductsQuery.Data) =
         SearchSubscriptionProducts(
-            urls = data.smartcatSubscriptionNewProducts?.products
+            images = data.smartcatSubscriptionNewProducts?.products
                 .notNullOrEmpty()
                 .map(SmartcatSubscriptionNewProductsQuery.Product::thumbnailUrl)
                 .notNullOrEmpty(),
-            totalCount = data.smartcatSubscriptionNewProducts?.products?.size ?: 0
+            total = data.smartcatSubscriptionNewProducts?.products?.size ?: 0
         )
 }

@@ -18,7 +18,7 @@ object SubscriptionsMapper : (SmartcatSubscriptionsQuery.SmartcatSubscriptions) 
                     node.id,
                     node.title,
                     node.status.toString(),
-                    getReadableFilters(node.filters)
+                    node.filters.getReadableFilters()
                 )
             }
 }

@@ -7,7 +7,7 @@ import com.lanrivel.izi.R
 import com.lanrivel.izi.authuserapi.AuthUser
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.authuserapi.isBlank
-import com.lanrivel.izi.datarepository.addproduct.AddProductContext
+import com.lanrivel.izi.datarepository.addproduct.models.AddProductContext
 import com.lanrivel.izi.datarepository.categories.CategoriesDataRepository
 import com.lanrivel.izi.global.form.save.SaveForm
 import com.lanrivel.izi.pages.addproduct.logic.ParseProductAttributesUseCase

@@ -1,7 +1,7 @@
 package com.lanrivel.izi.pages.addproduct.presentation
 
 import com.lanrivel.izi.authuserapi.AuthUser
-import com.lanrivel.izi.datarepository.addproduct.AddProductContext
+import com.lanrivel.izi.datarepository.addproduct.models.AddProductContext
 import com.lanrivel.localeapi.SimpleLocalizedModel
 import com.example.iziapiclient.models.regions.RegionLiteModel
 

@@ -1,6 +1,6 @@
 package com.lanrivel.izi.pages.addproduct.presentation
 
-import com.lanrivel.izi.datarepository.addproduct.AddProductContext
+import com.lanrivel.izi.datarepository.addproduct.models.AddProductContext
 import com.lanrivel.izi.pages.addproduct.models.blocks.AddPhotoBlock
 
 import kotlinx.coroutines.flow.Flow

@@ -7,7 +7,7 @@ import com.lanrivel.izi.analytics.AnalyticsEventReceiver
 import com.lanrivel.izi.analytics.ItemFinishAdded
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.datarepository.addproduct.AddProductDataRepository
-import com.lanrivel.izi.datarepository.addproduct.AddProductContext
+import com.lanrivel.izi.datarepository.addproduct.models.AddProductContext
 import com.lanrivel.izi.global.form.publish.PublishForm
 import com.lanrivel.izi.pages.addproduct.logic.AddProductRequestParser
 import com.lanrivel.izi.pages.addproduct.models.blocks.UserBlock

@@ -289,7 +289,7 @@ class ActiveProductsViewModel : BaseProfileTabViewModel,
                     PromoGiftBanner(
                         amount = it.amount,
                         amountLeft = it.amountLeft,
-                        enabledAt = Moment(it.endAtTimestamp).date
+                        enabledAt = Moment(it.endAtTimestamp).getDate()
                     )
                 }
 
