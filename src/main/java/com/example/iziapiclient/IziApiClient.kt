@@ -1046,7 +1046,7 @@ class IziApiClient(
     suspend fun validatePhoneChanging(
         phone: String,
         code: String
-    ): Result<String?>? {
+    ): Result<String> {
         return getRestResponse {
             val response =
                 retrofitClient.changePhone(PasswordRecoveryConfirmationRequest(phone, code))

@@ -2,7 +2,7 @@ package com.example.auth.user
 
 import android.content.SharedPreferences
 import com.lanrivel.core_components.delegates.sharedprefs.SharedPreferencesDelegate
-import com.lanrivel.core_components.delegates.sharedprefs.TypedSharedPreferencesDelegate
+import com.example.global.sharedprefs.TypedSharedPreferencesDelegate
 import com.lanrivel.firebase.Firebase
 import com.lanrivel.graph_schema.type.BANNER
 import com.lanrivel.izi.authuserapi.AuthUser

@@ -7,7 +7,7 @@ import com.lanrivel.productapi.models.ProductState
 import com.lanrivel.productapi.models.ProductStatistics
 import com.lanrivel.productapi.models.PromoInfo
 import com.example.global.R
-import com.example.global.datarepository.models.product.LocalizedFree
+import com.lanrivel.productdbapi.LocalizedFree
 import com.example.global.extensions.getFormattedPrice
 import com.example.global.optiondialog.SelectOption
 

@@ -2,6 +2,7 @@ package com.lanrivel.productapi.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.lanrivel.productapi.SAFE_PAY_MAX_PRICE
 import com.lanrivel.productapi.SAFE_PAY_MAX_PRICE_FORMATTED
 import com.lanrivel.userapi.User
@@ -42,8 +43,8 @@ data class ProductFullInfo(
             // misaligned.
             override fun createFromParcel(parcel: Parcel): ProductFullInfo {
                 val id = parcel.readInt()
-                val productImageHeader = ProductPhotoHeader.CREATOR.createFromParcel(parcel)
-                val productHeader = ProductHeader.CREATOR.createFromParcel(parcel)
+                val productImageHeader = parcelableCreator<ProductPhotoHeader>().createFromParcel(parcel)
+                val productHeader = parcelableCreator<ProductHeader>().createFromParcel(parcel)
                 // A null string here throws. Only non-null values are ever written for these
                 // fields, so a well-formed parcel always passes.
                 val description = parcel.readString()!!

@@ -34,7 +34,7 @@ internal class BuyerOrderInfoMapper(private val source: IziClientRemoteDataSourc
         // Разделитель ставится только при непустом адресе, чтобы не было висящей запятой.
         val textAddressFrom = if (addressText.isNullOrBlank()) null else ", "
         val sellerId = data.authUserOrder.seller.id
-        val localOrder = getOrder(data, sellerId)
+        val localOrder = data.getOrder(sellerId)
         // Последний аргумент истинен только для адресной доставки с указанной улицей.
         OrderInfo(
             localOrder,

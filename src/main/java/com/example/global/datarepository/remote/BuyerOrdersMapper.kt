@@ -10,6 +10,6 @@ internal object BuyerOrdersMapper: (Data) -> List<Order> {
     override fun invoke(data: Data): List<Order> {
         val sellerId =
             data.authUserOrders.nodes.firstOrNull()?.seller?.id ?: return emptyList()
-        return getOrders(data.authUserOrders, sellerId)
+        return data.authUserOrders.getOrders(sellerId)
     }
 }

@@ -10,5 +10,5 @@ internal object CatalogFiltersMapper: (Data) -> Pair<List<Filter>, Int> {
     /**
      * Второй элемент пары формирует mapToFilters вместе со списком фильтров.
      */
-    override fun invoke(data: Data): Pair<List<Filter>, Int> = data.mapToFilters()
+    override fun invoke(data: Data): Pair<List<Filter>, Int> = data.mapToFilters().run { first to (second ?: 0) }
 }

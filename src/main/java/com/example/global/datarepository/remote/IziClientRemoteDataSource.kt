@@ -91,8 +91,8 @@ class IziClientRemoteDataSource(
      */
     internal var newProductsSeed = ""
 
-    override suspend fun getCategories(version: String): Result<Pair<String, List<Category>>> =
-            iziApiClient.getCategories(version)
+    override suspend fun getCategories(version: String?): Result<Pair<String?, List<Category>>> =
+            iziApiClient.getCategories(version.orEmpty())
                     .map(getCategoriesMapper)
                     .logError()
 
@@ -331,9 +331,9 @@ class IziClientRemoteDataSource(
             iziApiClient.getUser(id)
                     .map(getUserMapper)
 
-    override suspend fun getUserPhoneNumber(signedProductId: String): Result<String> =
+    override suspend fun getUserPhoneNumber(signedProductId: String): Result<String?> =
             iziApiClient.getUserPhoneNumber(signedProductId)
-                    .get(getUserPhoneNumberMapper)
+                    .get { getUserPhoneNumberMapper(it)!! }
 
     /**
      * Arguments are reordered for the request constructor: addressId comes before username. A null

@@ -4,6 +4,7 @@ import com.lanrivel.graph_schema.ProductQuery
 import com.lanrivel.graph_schema.AuthUserProductQuery
 import com.lanrivel.productapi.models.ProductFullInfo
 import com.lanrivel.productapi.models.ProductManagementFullInfo
+import com.example.logger.Logger
 
 /*
  * The mappers that IziClientRemoteDataSource hands each IziApiClient result to, under the names
@@ -62,3 +63,5 @@ internal val IziClientRemoteDataSource.getUserLastVisitMapper get() = UserLastVi
 internal val IziClientRemoteDataSource.getBannersMapper get() = BannersMapper
 internal val IziClientRemoteDataSource.getOrderCancellationReasonsMapper get() = OrderCancellationReasonsMapper
 internal val IziClientRemoteDataSource.getCanShowCommissionBannerMapper get() = CanShowCommissionBannerMapper
+
+internal val IziClientRemoteDataSource.logErrorMapper: (Throwable) -> Unit get() = { Logger.throwable(it) }

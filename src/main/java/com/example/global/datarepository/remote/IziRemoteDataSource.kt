@@ -128,7 +128,7 @@ interface IziRemoteDataSource {
      */
     suspend fun getCookies(): Result<String?>
     suspend fun getRelatedProducts(page: Int, size: Int, productId: Int): Result<List<Product>>
-    suspend fun getCabinetBanners(): Result<CabinetBannersQuery.Data?>
+    suspend fun getCabinetBanners(): Result<CabinetBannersQuery.Data>
     suspend fun getBanners(): Result<List<Banner>>
     suspend fun refreshAll(): Result<Any>
     /**
@@ -205,7 +205,7 @@ interface IziRemoteDataSource {
     suspend fun getAuthUserProductInfo(productId: Int): Result<OwnProduct?>
     suspend fun getAddProductContext(): Result<AddProductContext?>
     suspend fun getEditProductContext(productId: Int): Result<EditProductContext?>
-    suspend fun getDeliverySettings(): Result<DeliverySettingsResponse?>
+    suspend fun getDeliverySettings(): Result<DeliverySettingsResponse>
     suspend fun getCommission(request: ProductCommissionRequest): Result<ProductCommissionResponse?>
     suspend fun setDeliverySettings(settingsRequest: SettingsRequest): Result<Any>
     suspend fun setPaymentSettings(settingsRequest: SettingsRequest): Result<Any>

@@ -16,7 +16,7 @@ class SellerOrderInfoMapper(private val fullInfo: Boolean, private val source: I
         val orderInfo = authUserOrder.fragments.orderInfo
         val buyer = authUserOrder.buyer
         val deliveryInfo = authUserOrder.fragments.orderInfo.deliveryInfo
-        val order = getOrder(data, buyer.id)
+        val order = getOrder(buyer.id)
         // A non-blank street name means address delivery; otherwise the warehouse name stands in
         // for the street part.
         val isDeliveryOption = !deliveryInfo.streetName.isNullOrBlank()

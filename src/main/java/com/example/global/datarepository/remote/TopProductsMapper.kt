@@ -15,6 +15,6 @@ object TopProductsMapper : (TopProductsQuery.Data) -> Pair<List<Product>, String
         data.topProducts?.nodes
             .notNullOrEmpty()
             .map {
-                ProductHelper.fromApolloProduct(it.fragments.productItem).apply { topBlock = true }
+                ProductHelper.fromApolloProduct(it.fragments.productItem).apply { isTopBlock = true }
             } to (data.topProducts?.seed ?: "")
 }

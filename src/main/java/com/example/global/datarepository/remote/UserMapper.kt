@@ -10,7 +10,7 @@ object UserMapper : (SellerRequestQuery.Data) -> User {
      */
     override fun invoke(it: SellerRequestQuery.Data) =
         User.from(
-            apolloUser = it.user!!,
+            user = it.user!!,
             reviewsCount = it.reviewsCounts.all
         )
 }

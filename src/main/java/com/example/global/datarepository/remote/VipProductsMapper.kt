@@ -13,5 +13,5 @@ object VipProductsMapper : (VipProductsQuery.Data) -> Pair<List<Product>, String
     override fun invoke(data: VipProductsQuery.Data) =
         data.vipProducts?.nodes
             .notNullOrEmpty()
-            .map { ProductHelper.fromApolloProduct(it.fragments.productItem).apply { vipBlock = true } } to (data.vipProducts?.url ?: "")
+            .map { ProductHelper.fromApolloProduct(it.fragments.productItem).apply { isVipBlock = true } } to (data.vipProducts?.url ?: "")
 }
