@@ -1,9 +1,9 @@
 package com.lanrivel.izi.datarepository.ads.models
 
 /**
- * One change of the favorites: the product and whether it is a favorite now.
+ * A product put into (isFavorite = true) or taken out of the favorites.
  */
 class FavoriteTransaction(
     val productId: Int,
-    val isFavorite: Boolean,
+    val isFavorite: Boolean
 )
