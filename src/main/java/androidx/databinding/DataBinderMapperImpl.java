@@ -1,21 +1,89 @@
 package androidx.databinding;
 
+import android.view.View;
+import java.util.Collections;
+import java.util.List;
+
 /**
  * The app's mapper, which DataBindingUtil creates: it gathers every module's mapper (each one also
  * brings the mappers it depends on). The app module comes first, so its full variable table answers
- * convertBrIdToString.
+ * convertBrIdToString. A module whose mapper is not in the build (left-out.txt) is passed over;
+ * the layouts of such a module are bound by BuiltBindings, through the binding class that the
+ * layout's root tag names, where that class is in the build.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  private static final String[] MODULES = {
+    "com.lanrivel.izi",
+    "com.lanrivel.izi.checkout",
+    "com.lanrivel.izi.feature_ballance_impl",
+    "com.lanrivel.izi.feature_deals_impl",
+    "com.lanrivel.feature_promo_gift_impl",
+    "com.lanrivel.feature_top_vip_impl",
+    "com.lanrivel.banners_api",
+    "com.tellevik.orders",
+    "com.example.global",
+    "com.example.gallerypicker",
+    "com.example.chat",
+    "com.lanrivel.cardmanagement",
+    "com.lanrivel.feature_search_impl",
+  };
+
   DataBinderMapperImpl() {
-    addMapper(new com.lanrivel.izi.DataBinderMapperImpl());
-    addMapper(new com.lanrivel.izi.checkout.DataBinderMapperImpl());
-    addMapper(new com.lanrivel.izi.feature_ballance_impl.DataBinderMapperImpl());
-    addMapper(new com.lanrivel.izi.feature_deals_impl.DataBinderMapperImpl());
-    addMapper(new com.lanrivel.feature_promo_gift_impl.DataBinderMapperImpl());
-    addMapper(new com.lanrivel.feature_top_vip_impl.DataBinderMapperImpl());
-    addMapper(new com.lanrivel.banners_api.DataBinderMapperImpl());
-    addMapper(new com.tellevik.orders.DataBinderMapperImpl());
-    addMapper(new com.example.global.DataBinderMapperImpl());
-    addMapper(new com.example.gallerypicker.DataBinderMapperImpl());
+    for (String module : MODULES) {
+      try {
+        addMapper((DataBinderMapper) Class.forName(module + ".DataBinderMapperImpl").newInstance());
+      } catch (ClassNotFoundException e) {
+        // this module's mapper is left out of the build
+      } catch (ReflectiveOperationException e) {
+        throw new RuntimeException(e);
+      }
+    }
+    addMapper(new BuiltBindings());
+  }
+
+  /** Binds a layout whose module mapper is left out: "layout/item_feed_title_0" → ItemFeedTitleBindingImpl. */
+  static class BuiltBindings extends DataBinderMapper {
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+      Object tag = view.getTag();
+      if (!(tag instanceof String) || !((String) tag).startsWith("layout/")) return null;
+      String name = ((String) tag).substring("layout/".length()).replaceAll("_\\d+$", "");
+      StringBuilder type = new StringBuilder();
+      for (String part : name.split("_")) {
+        if (!part.isEmpty()) type.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
+      }
+      for (String module : MODULES) {
+        try {
+          Class<?> impl = Class.forName(module + ".databinding." + type + "BindingImpl");
+          return (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View.class)
+              .newInstance(component, view);
+        } catch (ClassNotFoundException e) {
+          // not this module's layout
+        } catch (ReflectiveOperationException e) {
+          throw new RuntimeException(e);
+        }
+      }
+      return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+      return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+      return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int id) {
+      return null;
+    }
+
+    @Override
+    public List<DataBinderMapper> collectDependencies() {
+      return Collections.emptyList();
+    }
   }
 }
