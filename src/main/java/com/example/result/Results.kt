@@ -21,7 +21,7 @@ inline fun <T> Result<T>.ifSuccess(block: (T) -> Unit): Result<T> {
 /**
  * Catches Exception only, so an Error thrown by block still propagates.
  */
-inline fun <T, S : Any> Result<T>.map(block: (T) -> S): Result<S> = when (this) {
+inline infix fun <T, S : Any> Result<T>.map(block: (T) -> S): Result<S> = when (this) {
     is Success -> try {
         Success(block(value))
     } catch (e: Exception) {
@@ -61,12 +61,12 @@ fun <T, S : Any> Result<T>.switchMap(block: (T) -> Result<S>): Result<S> = when 
     is Failure -> this
 }
 
-suspend fun <T, S : Any> Result<T>.switchMapSuspend(block: suspend (T) -> Result<S>): Result<S> = when (this) {
+suspend infix fun <T, S : Any> Result<T>.switchMapSuspend(block: suspend (T) -> Result<S>): Result<S> = when (this) {
     is Success -> block(value)
     is Failure -> this
 }
 
-suspend inline fun <T, S : Any> Result<T>.suspendMap(block: suspend (T) -> S): Result<S> = when (this) {
+suspend inline infix fun <T, S : Any> Result<T>.suspendMap(block: suspend (T) -> S): Result<S> = when (this) {
     is Success -> try {
         Success(block(value))
     } catch (e: Exception) {

@@ -4,6 +4,9 @@ import android.annotation.SuppressLint
 import android.os.Parcelable
 
 import androidx.databinding.ObservableBoolean
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 
 import com.lanrivel.moment.Moment
 import com.lanrivel.preferenceapi.PreferencesDataRepository
@@ -17,8 +20,9 @@ import kotlinx.parcelize.Parcelize
  */
 @SuppressLint("ParcelCreator")
 @Parcelize
+@Entity
 data class Product(
-        val id: Int,
+        @PrimaryKey val id: Int,
         val imageUrl: String,
         val sellerName: String,
         val sellerImageUrl: String,
@@ -42,6 +46,7 @@ data class Product(
         get() = imageCount.toString()
 
     @IgnoredOnParcel
+    @Ignore
     val prefsCompanion = PreferencesDataRepository.Companion
 
 
@@ -61,9 +66,11 @@ data class Product(
      * Seeded once from favorite at construction; later changes to favorite do not update it.
      */
     @IgnoredOnParcel
+    @Ignore
     val observableFavorite = ObservableBoolean(favorite)
 
     @IgnoredOnParcel
+    @Ignore
     val tradeExchangeVisible = trade || exchange
 
     @IgnoredOnParcel

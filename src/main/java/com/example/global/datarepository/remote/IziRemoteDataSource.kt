@@ -99,7 +99,7 @@ interface IziRemoteDataSource {
     ): Result<Int>
     suspend fun removeFromSubscription(id: Int): Result<Any>
     suspend fun getRegions(searchTerm: String): Result<List<RegionSearchData>>
-    suspend fun getSubscriptionUrl(id: Int): Result<String?>
+    suspend fun getSubscriptionUrl(id: Int): Result<String>
     suspend fun getFavoriteProducts(page: Int, size: Int): Result<List<Product>>
     /**
      * Keys are product ids and values are the times they were added, kept as strings, so the
@@ -230,7 +230,7 @@ interface IziRemoteDataSource {
      * changes.
      */
     suspend fun getOrderPrice(productId: Int, count: Int, paymentOption: Int): Result<OrderPrice?>
-    suspend fun getSmartCategoryName(smartCatId: Int): Result<String?>
+    suspend fun getSmartCategoryName(smartCatId: Int): Result<String>
     /**
      * AddressId is nullable and the other fields are not, so callers always send all three names.
      */

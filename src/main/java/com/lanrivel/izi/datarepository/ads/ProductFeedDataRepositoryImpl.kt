@@ -108,12 +108,12 @@ class ProductFeedDataRepositoryImpl(
 
     /**
      * The favorite flag is only ever set to true here, never cleared; products that are not
-     * favorites keep whatever isFavorite value the source returned.
+     * favorites keep whatever favorite value the source returned.
      */
     private fun List<Product>.setFavorite(): List<Product> {
         return this.map { product ->
             if (isInFavorites(product.id)) {
-                product.copy(isFavorite = true)
+                product.copy(favorite = true)
             } else {
                 product
             }

@@ -16,7 +16,7 @@ interface CategoriesDataRepository {
     val updated: SingleLiveEvent<Any>
     suspend fun getCategoriesForMainPage(withCount: Boolean): List<Category>
     suspend fun getCategoriesForMainPageWithoutCounter(): List<Category>
-    suspend fun checkForUpdates(): Result<Pair<String, List<Category>>>
+    suspend fun checkForUpdates(): Result<Pair<String?, List<Category>>>
     suspend fun getCategoryCount(categoryFilter: CategoryFilter, smartCatId: Int?): Result<List<Pair<Int, Int>>>
     suspend fun getParentCategoryNameById(id: Int): String
     suspend fun getCategoryNamesByIds(id: IntArray): List<String>

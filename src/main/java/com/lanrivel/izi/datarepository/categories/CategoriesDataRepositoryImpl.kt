@@ -54,12 +54,13 @@ internal class CategoriesDataRepositoryImpl(
             // Retries until the result is a Success; when retries give up, the map stays null, so
             // the next call tries again.
             getWithRetries(
-                { iziRemoteDataSource.getCategoriesCount() }
-            ) { it is Success }?.ifSuccess { it ->
+                getBlock = { iziRemoteDataSource.getCategoriesCount() },
+                predicate = { it is Success<*> }
+            )?.ifSuccess { it ->
 
                 categoryProductCountMap = mutableMapOf()
 
-                categoryProductCountMap?.addAll(it)
+                categoryProductCountMap?.addAll(it.toMap())
             }
         }
     }
@@ -114,7 +115,7 @@ internal class CategoriesDataRepositoryImpl(
         return categoryIdsForMainPage.map { tId -> zeroCat.find { it.id == tId } }.filterIsInstance<Category>()
     }
 
-    override suspend fun checkForUpdates(): Result<Pair<String, List<Category>>> {
+    override suspend fun checkForUpdates(): Result<Pair<String?, List<Category>>> {
 
         // With no stored version an empty string is sent, which asks for the full category list.
         val currentVersion = versionDataSource.getCategoryVersion() ?: ""
@@ -129,7 +130,7 @@ internal class CategoriesDataRepositoryImpl(
 
                 // The version is saved after the insert so a failed insert does not mark the old
                 // data as current.
-                versionDataSource.setCategoryVersion(it.first)
+                versionDataSource.setCategoryVersion(it.first.orEmpty())
 
                 updateIdToNameMap()
 
@@ -145,7 +146,7 @@ internal class CategoriesDataRepositoryImpl(
         return iziRemoteDataSource.getCategoriesCount(categoryFilter, smartCatId)
     }
 
-    override suspend fun getParentCategoryNameById(id: Int): String = categoriesDao.getParentName(id)
+    override suspend fun getParentCategoryNameById(id: Int): String = categoriesDao.getParentName(id).orEmpty()
 
     override suspend fun getCategoryNamesByIds(id: IntArray): List<String> = categoriesDao.getNamesByIds(id.toList())
 
@@ -155,7 +156,7 @@ internal class CategoriesDataRepositoryImpl(
 
     override suspend fun getCategoriesByIds(ids: IntArray): List<Category> = categoriesDao.getByIds(ids.toList())
 
-    override suspend fun getCategoryNameById(id: Int): String = categoriesDao.getNameById(id)
+    override suspend fun getCategoryNameById(id: Int): String = categoriesDao.getNameById(id).orEmpty()
 
     override suspend fun getCategoriesByParentId(id: Int): List<Category> = categoriesDao.getByParentId(id)
 
@@ -241,13 +242,13 @@ internal class CategoriesDataRepositoryImpl(
 
         val parentIds = list.map { it.parentId }
 
-        categoriesDao.getCategoriesWithId(parentIds).forEach {
+        categoriesDao.getByIds(parentIds).forEach {
 
             // Several entries can share one parent, so every entry with that parentId gets the
             // name.
             list.filter { filtered -> filtered.parentId == it.id }.forEach { filtered ->
 
-                filtered.parentName = it.name localize it.nameUk
+                filtered.parentName = localize(it.name, it.nameUk)
             }
         }
     }

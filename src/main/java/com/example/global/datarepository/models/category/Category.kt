@@ -3,13 +3,17 @@ package com.example.global.datarepository.models.category
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.databinding.ObservableBoolean
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.lanrivel.core_components.extensions.helpers.ObservableString
 import com.lanrivel.graph_schema.AllCategoriesQuery
 import com.lanrivel.localeapi.LocalizedModel
 import com.example.global.extensions.notNullOrEmpty
 
+@Entity
 data class Category(
-        val id: Int,
+        @PrimaryKey val id: Int,
         override val name: String,
         override val nameUk: String,
         val parentId: Int,
@@ -30,8 +34,10 @@ data class Category(
             })
         }
 
+    @Ignore
     val readableProductsCount = ObservableString("")
 
+    @Ignore
     val selected = ObservableBoolean(false)
 
     /**

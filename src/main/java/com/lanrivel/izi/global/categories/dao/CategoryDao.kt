@@ -5,6 +5,7 @@ import androidx.room.Delete
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.SkipQueryVerification
 import com.example.global.datarepository.models.category.Category
 import com.example.global.datarepository.models.category.CategoryWithID
 
@@ -61,6 +62,7 @@ interface CategoryDao {
      * Resets the autoincrement counter of every table in SQLite_Sequence without deleting any
      * Category rows.
      */
+    @SkipQueryVerification
     @Query("UPDATE SQLite_Sequence SET seq = 0")
     fun clear()
 
