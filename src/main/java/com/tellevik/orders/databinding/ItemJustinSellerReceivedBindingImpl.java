@@ -289,7 +289,7 @@ public class ItemJustinSellerReceivedBindingImpl extends ItemJustinSellerReceive
 
             if (item != null) {
                 // read item.orderId
-                long itemOrderId = item.getOrderId();
+                int itemOrderId = item.getOrderId();
 
 
                 handler.onRatingClicked(itemOrderId, callbackArg_0);

@@ -227,7 +227,7 @@ public class ItemJustinSellerSentBindingImpl extends ItemJustinSellerSentBinding
 
             if (item != null) {
                 // read item.orderId
-                long itemOrderId = item.getOrderId();
+                int itemOrderId = item.getOrderId();
 
 
                 handler.onRatingClicked(itemOrderId, callbackArg_0);
