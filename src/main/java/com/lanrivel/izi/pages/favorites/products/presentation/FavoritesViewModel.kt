@@ -117,10 +117,10 @@ class FavoritesViewModel(
     fun onProductClicked(product: Product) {
         // A product for adults opens the age dialog with its id and owner id until the adult
         // preference has been set.
-        if (!PreferencesDataRepository.isAdult().get() && product.isForAdults) {
+        if (!PreferencesDataRepository.isAdult.get() && product.isForAdults) {
             showAdultDialog.invoke(product.id to product.ownerId)
         } else {
-            val user = userDataRepository.getUser()
+            val user = userDataRepository.user
             // The flag is true only when the signed-in user owns the product; with no user it is
             // always false.
             router.navigateTo(HomeScreens.Product(product.id, user?.id == product.ownerId))
