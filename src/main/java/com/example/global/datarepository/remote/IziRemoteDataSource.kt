@@ -87,7 +87,7 @@ interface IziRemoteDataSource {
         categoryId: Int?,
         smartCatId: Int?,
         filters: List<RequestFilter>
-    ): Result<Int?>
+    ): Result<Int>
     /**
      * The returned Int is nullable, so a successful result may carry no id.
      */
@@ -96,7 +96,7 @@ interface IziRemoteDataSource {
         categoryId: Int?,
         smartCatId: Int?,
         filters: List<RequestFilter>
-    ): Result<Int?>
+    ): Result<Int>
     suspend fun removeFromSubscription(id: Int): Result<Any>
     suspend fun getRegions(searchTerm: String): Result<List<RegionSearchData>>
     suspend fun getSubscriptionUrl(id: Int): Result<String?>
@@ -128,7 +128,7 @@ interface IziRemoteDataSource {
      */
     suspend fun getCookies(): Result<String?>
     suspend fun getRelatedProducts(page: Int, size: Int, productId: Int): Result<List<Product>>
-    suspend fun getCabinetBanners(): Result<CabinetBannersQuery.Data?>
+    suspend fun getCabinetBanners(): Result<CabinetBannersQuery.Data>
     suspend fun getBanners(): Result<List<Banner>>
     suspend fun refreshAll(): Result<Any>
     /**
@@ -190,7 +190,7 @@ interface IziRemoteDataSource {
      * accepts a nullable seed.
      */
     suspend fun getVipProducts(page: Int, size: Int): Result<Pair<List<Product>, String?>>
-    suspend fun getTopProducts(feedRequest: FeedRequest, size: Int, seed: String?): Result<Pair<List<Product>, String?>>
+    suspend fun getTopProducts(feedRequest: FeedRequest, size: Int, seed: String): Result<Pair<List<Product>, String>>
     suspend fun getNewProducts(page: Int, size: Int): Result<List<Product>>
     /**
      * Returns a list of counts, not one number; its order is set by the server.
@@ -205,7 +205,7 @@ interface IziRemoteDataSource {
     suspend fun getAuthUserProductInfo(productId: Int): Result<OwnProduct?>
     suspend fun getAddProductContext(): Result<AddProductContext?>
     suspend fun getEditProductContext(productId: Int): Result<EditProductContext?>
-    suspend fun getDeliverySettings(): Result<DeliverySettingsResponse?>
+    suspend fun getDeliverySettings(): Result<DeliverySettingsResponse>
     suspend fun getCommission(request: ProductCommissionRequest): Result<ProductCommissionResponse?>
     suspend fun setDeliverySettings(settingsRequest: SettingsRequest): Result<Any>
     suspend fun setPaymentSettings(settingsRequest: SettingsRequest): Result<Any>
