@@ -4,10 +4,12 @@ import com.example.global.datarepository.models.RegisterResponse
 import com.example.global.datarepository.remote.IziRemoteDataSource
 import com.example.iziapiclient.models.PowPrefix
 import com.example.result.Result
+import com.example.result.switchMap
+import com.example.result.toResult
 
 /**
- * Each method passes its arguments in the same order to iziRemoteDataSource and returns its Result
- * unchanged, so failures surface to callers as they come.
+ * Each method passes its arguments in the same order to iziRemoteDataSource and returns its Result,
+ * so failures surface to callers as they come; an empty answer becomes a failure.
  */
 class AuthDataSourceImpl(
     private val iziRemoteDataSource: IziRemoteDataSource
@@ -25,7 +27,7 @@ class AuthDataSourceImpl(
     ): Result<RegisterResponse> {
         // Argument order is phone, name, prefix, nonce; swapping the two strings would go
         // unnoticed by the compiler.
-        return iziRemoteDataSource.register(phone, name, prefix, nonce)
+        return iziRemoteDataSource.register(phone, name, prefix, nonce).switchMap { it.toResult() }
     }
 
     override suspend fun registerConfirmPhone(
@@ -37,18 +39,18 @@ class AuthDataSourceImpl(
             phone,
             name,
             code
-        )
+        ).switchMap { it.toResult() }
     }
 
     override suspend fun loginViaFacebook(token: String): Result<String> {
-        return iziRemoteDataSource.loginViaFacebook(token)
+        return iziRemoteDataSource.loginViaFacebook(token).switchMap { it.toResult() }
     }
 
     /**
      * The interface names this parameter token, so named arguments must use token.
      */
     override suspend fun loginViaGoogle(code: String): Result<String> {
-        return iziRemoteDataSource.loginViaGoogle(code)
+        return iziRemoteDataSource.loginViaGoogle(code).switchMap { it.toResult() }
     }
 
     override suspend fun oauthRegister(
@@ -57,7 +59,7 @@ class AuthDataSourceImpl(
         prefix: String,
         nonce: String,
     ): Result<String> {
-        return iziRemoteDataSource.oauthRegister(userInfo, phone, prefix, nonce)
+        return iziRemoteDataSource.oauthRegister(userInfo, phone, prefix, nonce).switchMap { it.toResult() }
     }
 
     override suspend fun oauthConfirmPhone(
@@ -67,10 +69,10 @@ class AuthDataSourceImpl(
     ): Result<String> {
         // The remote call's name differs from this method's name; both take userInfo, phone and
         // code in that order.
-        return iziRemoteDataSource.oauthRegisterConfirmPhone(userInfo, phone, code)
+        return iziRemoteDataSource.oauthRegisterConfirmPhone(userInfo, phone, code).switchMap { it.toResult() }
     }
 
     override suspend fun getPowPrefix(): Result<PowPrefix> {
-        return iziRemoteDataSource.getPowPrefix()
+        return iziRemoteDataSource.getPowPrefix().switchMap { it.toResult() }
     }
 }

@@ -36,7 +36,7 @@ open class AuthOfferBottomDialog : ExpandedBottomSheetDialogFragment(R.layout.di
 
     private var dataId: String? by NullableFragmentArgumentDelegate()
 
-    private val viewModel: AuthOfferViewModel by viewModel { parametersOf(dataId) }
+    private val offerViewModel: AuthOfferViewModel by viewModel { parametersOf(dataId) }
     private val loadingDialog = LoadingDialog()
 
     private val callbackManager: CallbackManager = Facebook.callbackManger
@@ -46,7 +46,7 @@ open class AuthOfferBottomDialog : ExpandedBottomSheetDialogFragment(R.layout.di
         fun newInstance(dataId: String?) = AuthOfferBottomDialog().apply { this.dataId = dataId }
     }
 
-    fun getViewModel(): AuthOfferViewModel = viewModel
+    fun getViewModel(): AuthOfferViewModel = offerViewModel
 
     fun setMainImage(@DrawableRes imageId: Int) {
         requireView().findViewById<ImageView>(R.id.image).setImageResource(imageId)
@@ -60,16 +60,16 @@ open class AuthOfferBottomDialog : ExpandedBottomSheetDialogFragment(R.layout.di
         super.onViewCreated(view, savedInstanceState)
 
         view.findViewById<View>(R.id.close).onClick {
-            viewModel.onCloseClicked()
+            offerViewModel.onCloseClicked()
             dismiss()
         }
         view.findViewById<View>(R.id.phoneOrEmail).onClick {
-            val dataId = viewModel.getDataId()
+            val dataId = offerViewModel.getDataId()
             (activity as? CurrentTabRouterProvider)?.currentTabRouter?.navigateTo(FastLoginScreen(dataId))
             dismiss()
         }
 
-        Facebook.onSuccess(callbackManager) { viewModel.loginViaFacebook(it.accessToken.token) }
+        Facebook.onSuccess(callbackManager) { offerViewModel.loginViaFacebook(it.accessToken.token) }
         view.findViewById<View>(R.id.facebook).onClick {
             Facebook.logoutIfPossible()
             Facebook.login(this)
@@ -78,9 +78,9 @@ open class AuthOfferBottomDialog : ExpandedBottomSheetDialogFragment(R.layout.di
         google.onClick { googleHelper.logIn() }
         google.setVisibility(GoogleServiceChecker().isGoogleAvailable(requireContext()))
 
-        viewModel.openFacebookRegistration.observe(this) { openFacebookPhoneVerification(it) }
-        viewModel.openGoogleRegistration.observe(this) { openGooglePhoneVerification(it.first, it.second) }
-        viewModel.loading.observe(this) {
+        offerViewModel.openFacebookRegistration.observe(this) { openFacebookPhoneVerification(it) }
+        offerViewModel.openGoogleRegistration.observe(this) { openGooglePhoneVerification(it.first, it.second) }
+        offerViewModel.loading.observe(this) {
             if (it) {
                 loadingDialog.show(parentFragmentManager, "Loading")
             } else {
@@ -91,13 +91,13 @@ open class AuthOfferBottomDialog : ExpandedBottomSheetDialogFragment(R.layout.di
                 }
             }
         }
-        viewModel.error.observe(this) { it?.let { activity?.toast(it) } }
-        viewModel.finish.observe(this) { dismissAllowingStateLoss() }
+        offerViewModel.error.observe(this) { it?.let { activity?.toast(it) } }
+        offerViewModel.finish.observe(this) { dismissAllowingStateLoss() }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         callbackManager.onActivityResult(requestCode, resultCode, data)
-        googleHelper.handleOnActivityResult(requestCode, data) { viewModel.loginViaGoogle(it) }
+        googleHelper.handleOnActivityResult(requestCode, data) { offerViewModel.loginViaGoogle(it) }
         super.onActivityResult(requestCode, resultCode, data)
     }
 

@@ -28,10 +28,10 @@ class FeedBackViewModel(
     /**
      * Name and email fields stay editable only when isBlank reports the stored user as blank.
      */
-    val isEmailAndNameFieldEnabled = isBlank(userDataRepository.getUser())
+    val isEmailAndNameFieldEnabled = userDataRepository.userFlow.value.isBlank()
 
-    val userEmail = ObservableString(userDataRepository.getUser()?.email ?: "")
-    val userName = ObservableString(userDataRepository.getUser()?.firstName ?: "")
+    val userEmail = ObservableString(userDataRepository.userFlow.value?.email ?: "")
+    val userName = ObservableString(userDataRepository.userFlow.value?.firstName ?: "")
     val userMessage = ObservableString("")
 
     val canSend = ObservableBoolean(false)
@@ -43,9 +43,9 @@ class FeedBackViewModel(
         // Runs once up front so canSend reflects values prefilled from the stored user before any
         // field changes.
         checkIfTicketCanBeSend()
-        addOnPropertyChanged(userName) { checkIfTicketCanBeSend() }
-        addOnPropertyChanged(userMessage) { checkIfTicketCanBeSend() }
-        addOnPropertyChanged(userEmail) { checkIfTicketCanBeSend() }
+        userName.addOnPropertyChanged { checkIfTicketCanBeSend() }
+        userMessage.addOnPropertyChanged { checkIfTicketCanBeSend() }
+        userEmail.addOnPropertyChanged { checkIfTicketCanBeSend() }
     }
 
     fun onBackPressed() {
@@ -58,16 +58,16 @@ class FeedBackViewModel(
             val resource = globalDataRepository.sendAppFeedback(
                 AppFeedbackRequest(
                     name = userName.get() ?: "",
-                    clientEmail = userEmail.get() ?: "",
-                    appFeedbackType = getFeedbackType(type),
-                    message = userMessage.get() ?: "",
-                    metadata = getTicketContent(productId)
+                    email = userEmail.get() ?: "",
+                    type = getFeedbackType(type),
+                    text = userMessage.get() ?: "",
+                    extraData = getTicketContent(productId)
                 )
             )
 
             // Errors do not stop the flow: loading is cleared and the screen is closed after any
             // result.
-            handleErrors(resource)
+            resource.handleErrors()
 
             _loading.postValue(false)
             // Router navigation is posted to the main dispatcher, since this block may run
@@ -86,10 +86,10 @@ class FeedBackViewModel(
             // metadata.
             if (productId != DEFAULT_PRODUCT_ID) this["ProductId"] = productId.toString()
 
-            userDataRepository.getUser()?.also {
+            userDataRepository.userFlow.value?.also {
                 this["User.Id"] = it.id.toString()
                 this["User.Email"] = it.email
-                this["User.Name"] = it.name
+                this["User.Name"] = it.firstName
             }
 
             // Device info comes after user fields and before the app version, so equal keys in

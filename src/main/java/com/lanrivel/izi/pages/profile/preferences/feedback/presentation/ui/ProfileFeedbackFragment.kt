@@ -59,7 +59,7 @@ class ProfileFeedbackFragment : BaseFragment(R.layout.layout_feedback_profile) {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         val binding = DataBindingUtil.inflate<LayoutFeedbackProfileBinding>(
@@ -79,9 +79,9 @@ class ProfileFeedbackFragment : BaseFragment(R.layout.layout_feedback_profile) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<View>(R.id.back).onClick { viewModel.onBackPressed() }
         requireView().findViewById<TextView>(R.id.toolbarText).text = getString(R.string.feedback)
-        requireView().findViewById<HintedEditText>(R.id.message).setHintText(getAsRequired(getString(R.string.message)))
-        requireView().findViewById<HintedEditText>(R.id.email).setHintText(getAsRequired(getString(R.string.email)))
-        requireView().findViewById<HintedEditText>(R.id.name).setHintText(getAsRequired(getString(R.string.name)))
+        requireView().findViewById<HintedEditText>(R.id.message).hintText = getAsRequired(getString(R.string.message))
+        requireView().findViewById<HintedEditText>(R.id.email).hintText = getAsRequired(getString(R.string.email))
+        requireView().findViewById<HintedEditText>(R.id.name).hintText = getAsRequired(getString(R.string.name))
         requireView().findViewById<View>(R.id.send).onClick {
             viewModel.sendFeedback(
                 requireView().findViewById<RadioGroup>(

@@ -119,7 +119,7 @@ class GeneralInfoFragment :
      */
     private fun getAdapter() = CompositeBuilder.build(
         SelectProfilePhotoCompositeUnit(
-            listener = object : SelectProfilePhotoHandler {
+            handler = object : SelectProfilePhotoHandler {
 
                 override fun onSelectPhotoClicked() {
                     // Only one local image may be picked and no external avatars, so onPhotoPicked
@@ -144,7 +144,7 @@ class GeneralInfoFragment :
         DeleteProfileCU(viewModel)
     )
 
-    override fun onRegionSelected(region: RegionLiteModel) {
+    override fun onRegionSelected(region: RegionLiteModel?) {
         viewModel.onRegionSelected(region)
     }
 
