@@ -122,12 +122,11 @@ class GeneralInfoFragment :
             handler = object : SelectProfilePhotoHandler {
 
                 override fun onSelectPhotoClicked() {
-                    // Only one local image may be picked and no external avatars, so onPhotoPicked
-                    // receives at most one photo.
+                    // Only one image may be picked, so onPhotoPicked receives at most one photo.
                     PickImageDialog
                         .newInstance(
-                            maxExtAvatar = 0,
-                            maxLocalAvatar = 1
+                            offset = 0,
+                            max = 1
                         )
                         .safeStart(this@GeneralInfoFragment)
                 }
