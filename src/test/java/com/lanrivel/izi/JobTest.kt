@@ -1,0 +1,126 @@
+package com.lanrivel.izi
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import org.robolectric.RuntimeEnvironment
+import androidx.work.impl.WorkManagerImpl
+import com.example.core_navigation.common.CurrentTabRouterProvider
+import com.example.core_navigation.common.ScreenTag
+import com.lanrivel.core_components.Config
+import com.lanrivel.core_components.base.BaseTabContainerFragment
+import com.lanrivel.izi.pages.main.TabSwitcher
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import ru.terrakok.cicerone.Screen
+import stubs.server.BackendServer
+import java.time.Duration
+
+/**
+ * Base of the job tests: runs the backend stand-in on this machine and points the app at it,
+ * starts the app from its launcher and reaches the main screen; helpers open a tab or a screen
+ * through the app's own router and wait for the work the app does in the background.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class JobTest {
+
+    protected val server = BackendServer()
+
+    protected val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    /** A Koin singleton of the running app, e.g. a repository. */
+    protected inline fun <reified T : Any> koinGet(): T = GlobalContext.get().koin.get()
+
+    @Before
+    fun startServer() {
+        server.start()
+        Config.BASE_HOST = server.url
+        Config.CHAT_HOST = server.chatUrl
+        Config.FILE_HOST = server.fileUrl
+    }
+
+    @After
+    fun stopApp() {
+        stopKoin()
+        server.stop()
+        // WorkManager keeps its instance for the process; the next test's app starts its own.
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /**
+     * Starts the app as its launcher icon does, or with [intent] (a link or a notification's
+     * extras) delivered to the launcher activity, and returns the main screen (MainActivity, the
+     * activity the launcher opens) once its first tab shows.
+     */
+    protected fun startApp(intent: Intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)): FragmentActivity {
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!
+        @Suppress("UNCHECKED_CAST")
+        val splash = Class.forName(launcher.className) as Class<Activity>
+        Robolectric.buildActivity(splash, intent.setComponent(launcher)).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SPLASH_DELAY))
+        val next = shadowOf(app).nextStartedActivity ?: throw AssertionError("the launcher opened nothing")
+        @Suppress("UNCHECKED_CAST")
+        val mainClass = Class.forName(next.component!!.className) as Class<FragmentActivity>
+        val main = Robolectric.buildActivity(mainClass, next).setup().get()
+        waitFor { main.currentTab != null }
+        return main
+    }
+
+    /**
+     * Runs the main thread, letting the app's background work (the stand-in's answers, coroutines)
+     * come back to it, until [condition] holds; fails after [timeoutMs].
+     */
+    protected fun waitFor(timeoutMs: Long = 5000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            if (condition()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting")
+            Thread.sleep(10)
+        }
+    }
+
+    /** Lets pending work on the main thread run for [ms] of app time. */
+    protected fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** The container of the bottom tab that shows now. */
+    protected val FragmentActivity.currentTab: BaseTabContainerFragment?
+        get() = supportFragmentManager.fragments.filterIsInstance<BaseTabContainerFragment>().firstOrNull { it.isVisible }
+
+    /** Selects a bottom tab (a TabScreenTags value) as a tap on it would. */
+    protected fun FragmentActivity.openTab(tab: ScreenTag) {
+        (this as TabSwitcher).selectTab(tab)
+        idle()
+    }
+
+    /** Opens [screen] on the current tab through the app's router. */
+    protected fun FragmentActivity.open(screen: Screen) {
+        (this as CurrentTabRouterProvider).currentTabRouter!!.navigateTo(screen)
+        idle()
+    }
+
+    /** The added fragment of this type, searched through every fragment manager of the screen. */
+    protected fun <T : Fragment> FragmentActivity.shown(type: Class<T>): T? = find(supportFragmentManager, type)
+
+    private fun <T : Fragment> find(fm: FragmentManager, type: Class<T>): T? {
+        for (fragment in fm.fragments) {
+            if (type.isInstance(fragment) && fragment.isAdded) return type.cast(fragment)
+            find(fragment.childFragmentManager, type)?.let { return it }
+        }
+        return null
+    }
+
+    private companion object {
+        const val SPLASH_DELAY = 600L
+    }
+}
