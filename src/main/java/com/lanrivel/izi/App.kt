@@ -4,9 +4,17 @@ import android.app.Application
 import com.example.core_navigation.cicerone.IziRouter
 import com.lanrivel.core_components.Config
 import com.lanrivel.firebase.Firebase
+import com.lanrivel.izi.di.analyticsModule
+import com.lanrivel.izi.di.apiModule
 import com.lanrivel.izi.di.appModule
+import com.lanrivel.izi.di.cuProviderModule
+import com.lanrivel.izi.di.databaseModule
+import com.lanrivel.izi.di.logicModule
 import com.lanrivel.izi.di.messageModule
 import com.lanrivel.izi.di.navigationModule
+import com.lanrivel.izi.di.screenStartModule
+import com.lanrivel.izi.di.utilsModule
+import com.lanrivel.izi.di.viewModelsModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import ru.terrakok.cicerone.Cicerone
@@ -32,10 +40,12 @@ class App : Application() {
         Config.BASE_HOST = BuildConfig.HOST_BASE
         startKoin {
             androidContext(this@App)
-            // The modules whose classes are all in the build; apiModule, utilsModule, viewModelsModule,
-            // logicModule, databaseModule, analyticsModule, cuProviderModule and screenStartModule join
-            // this list as the classes they build come into it (left-out.txt).
-            modules(listOf(appModule, navigationModule, messageModule))
+            modules(
+                listOf(
+                    appModule, navigationModule, apiModule, utilsModule, viewModelsModule, logicModule,
+                    databaseModule, messageModule, analyticsModule, cuProviderModule, screenStartModule
+                )
+            )
         }
         Firebase.init(this, BuildConfig.VERSION_CODE)
     }

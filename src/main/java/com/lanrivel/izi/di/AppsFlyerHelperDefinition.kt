@@ -1,7 +1,6 @@
 package com.lanrivel.izi.di
 
 import com.lanrivel.izi.appsflyer.AppsFlyerHelper
-import kotlin.jvm.functions.Function2
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -2,7 +2,6 @@ package com.lanrivel.izi.di
 
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.example.auth.base.AuthOfferDataViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

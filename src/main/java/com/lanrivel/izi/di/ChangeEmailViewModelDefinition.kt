@@ -4,7 +4,6 @@ import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.pages.profile.preferences.general.email.presentation.ChangeEmailViewModel
 import com.example.core_navigation.cicerone.IziRouter
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -5,7 +5,6 @@ import com.lanrivel.izi.pages.profile.preferences.general.phone.presentation.Cha
 import com.example.auth.helper.CalculatePowUseCase
 import com.example.core_navigation.cicerone.IziRouter
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

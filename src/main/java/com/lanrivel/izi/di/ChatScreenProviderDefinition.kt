@@ -4,7 +4,6 @@ import com.lanrivel.productapi.models.ProductFullInfo
 import com.example.chat.dialog.DialogScreen
 import com.example.chat.dialog.models.DialogScreenData
 import com.example.global.screens.ChatScreenProvider
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import ru.terrakok.cicerone.Screen

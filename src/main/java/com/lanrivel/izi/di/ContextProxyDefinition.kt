@@ -6,7 +6,6 @@ import com.lanrivel.dark_theme_api.ThemeDataRepository
 import com.lanrivel.localeapi.LocaleHelper
 import com.example.global.contextProxy.AndroidContextProxy
 import java.util.Locale
-import kotlin.jvm.functions.Function2
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

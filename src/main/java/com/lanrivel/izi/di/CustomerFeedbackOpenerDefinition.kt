@@ -4,7 +4,6 @@ import com.lanrivel.feature_feedback_api.ComplaintIds
 import com.lanrivel.feature_feedback_api.ComplaintType
 import com.lanrivel.izi.pages.homecontainer.navigation.HomeScreens
 import com.example.global.feedback.CustomerFeedbackOpener
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import ru.terrakok.cicerone.Screen

@@ -5,7 +5,6 @@ import com.lanrivel.izi.datarepository.categories.CategoriesDataRepository
 import com.lanrivel.izi.pages.addproduct.edit.presentation.EditProductViewModel
 import com.example.core_navigation.common.DialogOpener
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -5,7 +5,6 @@ import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.datarepository.subscription.SearchSubscriptionDataRepository
 import com.lanrivel.izi.pages.favorites.search.FavoriteSearchViewModel
 import com.example.core_navigation.cicerone.IziRouter
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

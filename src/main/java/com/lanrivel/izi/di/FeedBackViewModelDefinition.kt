@@ -5,7 +5,6 @@ import com.lanrivel.izi.datarepository.global.GlobalDataRepository
 import com.lanrivel.izi.pages.profile.preferences.feedback.presentation.FeedBackViewModel
 import com.example.core_navigation.cicerone.IziRouter
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -2,7 +2,6 @@ package com.lanrivel.izi.di
 
 import com.lanrivel.cardmanagement.api.CardManagementDataRepository
 import com.lanrivel.izi.checkout.logic.GetCardsUseCase
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

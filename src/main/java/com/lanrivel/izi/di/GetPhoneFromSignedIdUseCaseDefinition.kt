@@ -3,7 +3,6 @@ package com.lanrivel.izi.di
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.example.global.helpers.GetPhoneFromSignedIdUseCase
 import com.example.result.getOrNull
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -5,7 +5,6 @@ import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.datarepository.cookie.IziCookieManagerImpl
 import com.lanrivel.izi.datarepository.global.GlobalDataRepository
 import com.example.global.web.IziCookieManager
-import kotlin.jvm.functions.Function2
 import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -4,7 +4,6 @@ import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.pages.profile.preferences.presentation.LocaleSelectViewModel
 import com.lanrivel.localeapi.LocaleHelper
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -7,7 +7,6 @@ import com.lanrivel.izi.pages.main.logic.UpdateUserInfoUseCase
 import com.lanrivel.izi.pages.main.presentation.MainViewModel
 import com.lanrivel.izi.pages.servererror.ServerErrorHelper
 import com.example.chat.data.wrapper.IBesidaWrapper
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

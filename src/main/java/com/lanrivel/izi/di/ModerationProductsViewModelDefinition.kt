@@ -3,7 +3,6 @@ package com.lanrivel.izi.di
 import com.lanrivel.izi.pages.myproducts.tabs.moderation.presentation.ModerationProductsViewModel
 import com.example.core_navigation.cicerone.IziRouter
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -1,7 +1,6 @@
 package com.lanrivel.izi.di
 
 import com.lanrivel.feature_top_vip_impl.optionselect.presentation.OptionSelectViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -3,7 +3,6 @@ package com.lanrivel.izi.di
 import com.tellevik.OrderScreenProvider
 import com.tellevik.orders.buying.details.BuyingOrderScreen
 import com.tellevik.orders.selling.details.SellerOrderScreen
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import ru.terrakok.cicerone.Screen

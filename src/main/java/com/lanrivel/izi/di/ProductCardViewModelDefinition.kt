@@ -4,7 +4,6 @@ import com.lanrivel.feature_product_statistics_api.models.StatInfo
 import com.lanrivel.izi.pages.productcard.presentation.ProductCardViewModel
 import com.example.core_navigation.cicerone.IziRouter
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -7,7 +7,6 @@ import com.lanrivel.izi.pages.productcard.managment.ProductManagementViewModel
 import com.lanrivel.izimpp.stats.data.ProductStatsDataRepository
 import com.example.core_navigation.cicerone.IziRouter
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

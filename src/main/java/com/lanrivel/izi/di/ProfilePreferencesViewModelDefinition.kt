@@ -6,7 +6,6 @@ import com.lanrivel.izi.pages.profile.preferences.presentation.ProfilePreference
 import com.lanrivel.localeapi.LocaleHelper
 import com.example.core_navigation.cicerone.IziRouter
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

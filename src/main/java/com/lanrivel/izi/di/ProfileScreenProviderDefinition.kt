@@ -2,7 +2,6 @@ package com.lanrivel.izi.di
 
 import com.lanrivel.izi.pages.homecontainer.navigation.HomeScreens
 import com.example.global.screens.ProfileScreenProvider
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import ru.terrakok.cicerone.Screen

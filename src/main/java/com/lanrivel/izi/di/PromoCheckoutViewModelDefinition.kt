@@ -4,7 +4,6 @@ import com.lanrivel.feature_top_vip_impl.checkout.PromoCheckoutScreenData
 import com.lanrivel.feature_top_vip_impl.checkout.presentation.PromoCheckoutViewModel
 import com.lanrivel.feature_top_vip_impl.remote.TopVipDataRepository
 import com.example.core_navigation.cicerone.IziRouter
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

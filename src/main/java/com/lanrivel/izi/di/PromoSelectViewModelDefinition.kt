@@ -5,7 +5,6 @@ import com.lanrivel.feature_top_vip_impl.remote.TopVipDataRepository
 import com.lanrivel.feature_top_vip_impl.select.presentation.PromoSelectViewModel
 import com.lanrivel.izi.feature_bonuses_api.BonusDataRepository
 import com.example.core_navigation.cicerone.IziRouter
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -5,7 +5,6 @@ import com.lanrivel.feature_reviews_impl.data.ReviewsDataRepository
 import com.lanrivel.feature_reviews_impl.listings.ReviewListViewModel
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.example.core_navigation.cicerone.IziRouter
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

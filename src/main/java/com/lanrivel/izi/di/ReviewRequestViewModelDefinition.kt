@@ -3,7 +3,6 @@ package com.lanrivel.izi.di
 import com.lanrivel.feature_reviews_impl.data.ReviewsDataRepository
 import com.lanrivel.feature_reviews_impl.request.ReviewRequestViewModel
 import com.example.core_navigation.cicerone.IziRouter
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -4,7 +4,6 @@ import com.lanrivel.feature_catalog_api.CatalogStarter
 import com.lanrivel.feature_search_impl.data.SearchDataRepository
 import com.lanrivel.feature_search_impl.presentation.SearchViewModel
 import com.example.core_navigation.cicerone.IziRouter
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -2,7 +2,6 @@ package com.lanrivel.izi.di
 
 import com.lanrivel.izi.datarepository.global.GlobalDataRepository
 import com.lanrivel.izi.pages.servererror.ServerErrorHelper
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -3,7 +3,6 @@ package com.lanrivel.izi.di
 import com.example.core_navigation.cicerone.IziRouter
 import com.example.izipay.IziPayClient
 import com.tellevik.streetselect.presentation.StreetSelectViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

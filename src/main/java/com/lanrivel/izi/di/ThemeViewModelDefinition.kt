@@ -2,7 +2,6 @@ package com.lanrivel.izi.di
 
 import com.lanrivel.dark_theme_api.ThemeDataRepository
 import com.lanrivel.izi.pages.theme.ThemeViewModel
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -13,33 +13,10 @@ val utilsModule: Module = module {
     single { VibratorManagerFactory(this, it) }
     single { NetworkConnectivityFactory(this, it) }
     single { ImageManagerFactory(this, it) }
-    single { DeepLinkHelperFactory(this, it) }
     single { PreferencesDataRepositoryFactory(this, it) }
-    single { LinkHelperFactory(this, it) }
-    single { AddProductDialogHelperFactory(this, it) }
-    single { MergeFavoritesUseCaseFactory(this, it) }
-    single { LocaleHelperFactory(this, it) }
-    single { AuthStateObserverFactory(this, it) }
-    single { AuthTaskObserverFactory(this, it) }
-    single { AuthObserverFactory(this, it) }
-    single { FeedbackDataRepositoryFactory(this, it) }
-    factory { FeedbackScreenFactory(this, it) }
-    factory { OpenChatUseCaseFactory(this, it) }
-    single { ProductUIConverterFactory(this, it) }
-    single { AppsFlyerHelperDefinition(this, it) }
-    single { CustomerFeedbackOpenerDefinition(this, it) }
-    single { OrderScreenProviderDefinition(this, it) }
-    single { ProductScreenProviderDefinition(this, it) }
-    single { ChatScreenProviderDefinition(this, it) }
-    single { GetPhoneFromSignedIdUseCaseDefinition(this, it) }
-    single { ProfileScreenProviderDefinition(this, it) }
     single { GetCardsUseCaseDefinition(this, it) }
     single { ViewModelDataProviderDefinition(this, it) }
-    single { IziCookieManagerDefinition(this, it) }
-    single { ServerErrorHelperDefinition(this, it) }
-    single { EmailConfirmSenderFactory(this, it) }
-    single { InAppReviewManagerFactory(this, it) }
     single { ConfigFactory(this, it) }
-    single { JustinNewPricesProviderFactory(this, it) }
     single { CatalogBannerProviderFactory(this, it) }
+
 }

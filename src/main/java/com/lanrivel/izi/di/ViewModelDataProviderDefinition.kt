@@ -1,7 +1,6 @@
 package com.lanrivel.izi.di
 
 import com.lanrivel.core_components.base.ViewModelDataProvider
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

@@ -22,7 +22,7 @@ class UpdateLastVisitUseCase(
 
     override suspend fun invoke() {
         // Skips the update while no user is signed in, without touching the throttle timestamp.
-        if (!userDataRepository.getUser().isBlank()) {
+        if (!userDataRepository.user.isBlank()) {
             val timeSinceLastUpdate = System.currentTimeMillis() - lastUpdateTime
 
             if (timeSinceLastUpdate >= DELAY_TO_UPDATE_LAST_VISIT) {

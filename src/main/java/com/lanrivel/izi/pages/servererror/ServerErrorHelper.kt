@@ -30,7 +30,7 @@ class ServerErrorHelper(
         GlobalScope.launch {
             var available = false
             for (attempt in 1..RETRIES_MAX_COUNT) {
-                available = globalDataRepository().isServerAvailable() is Success
+                available = globalDataRepository().isServerAvailable() is Success<*>
                 if (available || attempt == RETRIES_MAX_COUNT) break
                 delay(SERVER_AVAILABILITY_RETRY_DELAY)
             }

@@ -349,7 +349,7 @@ class MainActivity : BaseActivity(),
         // The trunk flavor wraps the content in a drawer layout; other flavors set the view
         // directly.
         if (BuildConfig.FLAVOR == "trunk") {
-            createAndAddDrawerLayout(this, view)
+            createAndAddDrawerLayout(view)
         } else {
             setContentView(view)
         }

@@ -1,0 +1,40 @@
+package com.lanrivel.izi.di
+
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * Factories create a new instance per lookup; singles are built once and shared, so
+ * AuthTaskObserver and AuthObserver resolve to one AuthStateObserver.
+ */
+
+/**
+ * The definitions of utilsModule whose classes are not in the build yet (left-out.txt). Each one
+ * moves into UtilsModuleKt.kt as soon as its classes compile; App loads utilsModule only.
+ */
+val utilsModuleWaiting = module {
+    single { DeepLinkHelperFactory(this, it) }
+    single { LinkHelperFactory(this, it) }
+    single { AddProductDialogHelperFactory(this, it) }
+    single { MergeFavoritesUseCaseFactory(this, it) }
+    single { LocaleHelperFactory(this, it) }
+    single { AuthStateObserverFactory(this, it) }
+    single { AuthTaskObserverFactory(this, it) }
+    single { AuthObserverFactory(this, it) }
+    single { FeedbackDataRepositoryFactory(this, it) }
+    factory { FeedbackScreenFactory(this, it) }
+    factory { OpenChatUseCaseFactory(this, it) }
+    single { ProductUIConverterFactory(this, it) }
+    single { AppsFlyerHelperDefinition(this, it) }
+    single { CustomerFeedbackOpenerDefinition(this, it) }
+    single { OrderScreenProviderDefinition(this, it) }
+    single { ProductScreenProviderDefinition(this, it) }
+    single { ChatScreenProviderDefinition(this, it) }
+    single { GetPhoneFromSignedIdUseCaseDefinition(this, it) }
+    single { ProfileScreenProviderDefinition(this, it) }
+    single { IziCookieManagerDefinition(this, it) }
+    single { ServerErrorHelperDefinition(this, it) }
+    single { EmailConfirmSenderFactory(this, it) }
+    single { InAppReviewManagerFactory(this, it) }
+    single { JustinNewPricesProviderFactory(this, it) }
+}
