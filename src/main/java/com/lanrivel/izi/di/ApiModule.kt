@@ -1,6 +1,7 @@
 package com.lanrivel.izi.di
 
 import com.lanrivel.dark_theme_api.ThemeDataRepository
+import com.lanrivel.feature_search_impl.data.SearchDataRepository
 import com.lanrivel.izi.global.categories.VersionDataSource
 import com.example.chat.data.draft.DraftDataRepository
 import com.example.iziapiclient.IziApiClient
@@ -26,4 +27,6 @@ internal val apiModule = module {
     // --- Draft ---
     single<DraftDataRepository>(definition = DraftRepositoryDefinition)
 
+    // --- Feature APIs ---
+    single<SearchDataRepository>(definition = SearchDataRepositoryDefinition)
 }

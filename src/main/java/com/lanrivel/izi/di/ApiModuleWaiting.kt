@@ -53,7 +53,6 @@ import org.koin.dsl.module
  * moves into ApiModule.kt as soon as its classes compile; App loads apiModule only.
  */
 val apiModuleWaiting = module {
-
     // --- Core Network ---
     single<On401Handler>(definition = On401HandlerDefinition)
     single<ResponseErrorInterceptor>(definition = ResponseErrorInterceptorDefinition)
@@ -97,9 +96,6 @@ val apiModuleWaiting = module {
     // --- Payments & Cards ---
     single<IziPayClient>(definition = IziPayClientDefinition)
     single<CardManagementDataRepository>(definition = CardManagementDataRepositoryDefinition)
-
-    // --- Feature APIs ---
-    single<SearchDataRepository>(definition = SearchDataRepositoryDefinition)
     single<ReviewsDataRepository>(definition = ReviewsDataRepositoryDefinition)
     single<NotificationsDataRepository>(definition = NotificationsDataRepositoryDefinition)
     single<SearchSubscriptionDataRepository>(definition = SearchSubscriptionDataRepositoryDefinition)

@@ -45,5 +45,4 @@ val logicModule = module {
             authDataSource = get(),
         )
     }
-
 }

@@ -41,7 +41,6 @@ import org.koin.dsl.module
  * moves into LogicModule.kt as soon as its classes compile; App loads logicModule only.
  */
 val logicModuleWaiting = module {
-
     // AddProductFlow has to be supplied as a parameter at injection time. This is a factory, so
     // every call builds a fresh use case for that flow.
     factory<AddProductUseCase> { (addFlow: AddProductFlow) ->

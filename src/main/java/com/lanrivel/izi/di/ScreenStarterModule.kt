@@ -1,12 +1,16 @@
 package com.lanrivel.izi.di
 
 import com.lanrivel.dark_theme_api.ThemeSettingsStarter
+import com.lanrivel.feature_teleport_api.TeleportStarter
+import com.lanrivel.feature_web_view_api.LinkHelper
 import com.lanrivel.feature_web_view_api.WebViewStarter
+import com.lanrivel.izi.feature_deals_api.DealsOnBoardingScreenStarter
+import com.lanrivel.izi.feature_deals_impl.DealsOnBoardingScreenStarterImpl
 import com.lanrivel.izi.pages.theme.ThemeScreen
 import com.example.core_navigation.cicerone.IziRouter
-import com.example.core_navigation.common.DialogOpener
 import com.example.global.web.IziWebDialogScreen
 import org.koin.dsl.module
+import com.example.core_navigation.common.DialogOpener
 
 /**
  * Koin module that binds each feature's starter or provider interface to an app-side
@@ -30,5 +34,17 @@ val screenStartModule = module {
             }
         }
     }
-
+    single<TeleportStarter> {
+        // The LinkHelper is looked up on every call rather than when the single is created, so the
+        // URL read from it is the one current at call time.
+        object : TeleportStarter {
+            override fun start(router: IziRouter) {
+                val urlImport = get<LinkHelper>().import
+                router.showDialog(IziWebDialogScreen(urlImport))
+            }
+        }
+    }
+    single<DealsOnBoardingScreenStarter> {
+        DealsOnBoardingScreenStarterImpl()
+    }
 }

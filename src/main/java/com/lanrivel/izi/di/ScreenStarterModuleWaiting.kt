@@ -63,6 +63,7 @@ import com.example.feature_product_api.ProductPageStarter
 import com.example.global.web.IziWebDialogScreen
 import com.example.izipay.models.CheckoutInfo
 import org.koin.dsl.module
+import com.example.core_navigation.common.DialogOpener
 
 /**
  * Koin module that binds each feature's starter or provider interface to an app-side
@@ -162,14 +163,6 @@ val screenStartModuleWaiting = module {
     single<PromoGiftAuthOfferScreenStarter> {
         PromoAuthOfferStarter(get<AuthUserDataRepository>(), get<PromoGiftDataRepository>())
     }
-    single<TeleportStarter> {
-        // The LinkHelper is looked up on every call rather than when the single is created, so the
-        // URL read from it is the one current at call time.
-        TeleportStarter { router: IziRouter ->
-            val urlImport = get<LinkHelper>().import
-            router.showDialog(IziWebDialogScreen(urlImport))
-        }
-    }
     single<PromoGiftEnablingStarter> { PromoGiftEnablingStarterImpl() }
     single<NotificationPreferencesStarter> { NotificationScreenStarter() }
     single<ChangeEmailStarter> {
@@ -187,9 +180,6 @@ val screenStartModuleWaiting = module {
     single<DepositScreenStarter> { DepositScreenStarterImpl() }
     single<DealsScreen> {
         DealsScreenImpl()
-    }
-    single<DealsOnBoardingScreenStarter> {
-        DealsOnBoardingScreenStarterImpl()
     }
     single<DealsScreenStarter> {
         // Both dependencies must already be registered in some loaded module, otherwise resolving

@@ -18,5 +18,6 @@ val utilsModule: Module = module {
     single { ViewModelDataProviderDefinition(this, it) }
     single { ConfigFactory(this, it) }
     single { CatalogBannerProviderFactory(this, it) }
-
+    single { LinkHelperFactory(this, it) }
+    single { InAppReviewManagerFactory(this, it) }
 }

@@ -14,7 +14,6 @@ import org.koin.dsl.module
  */
 val utilsModuleWaiting = module {
     single { DeepLinkHelperFactory(this, it) }
-    single { LinkHelperFactory(this, it) }
     single { AddProductDialogHelperFactory(this, it) }
     single { MergeFavoritesUseCaseFactory(this, it) }
     single { LocaleHelperFactory(this, it) }
@@ -35,6 +34,5 @@ val utilsModuleWaiting = module {
     single { IziCookieManagerDefinition(this, it) }
     single { ServerErrorHelperDefinition(this, it) }
     single { EmailConfirmSenderFactory(this, it) }
-    single { InAppReviewManagerFactory(this, it) }
     single { JustinNewPricesProviderFactory(this, it) }
 }

@@ -1,7 +1,14 @@
 package com.lanrivel.izi.di
 
+import com.lanrivel.cardmanagement.common.actions.presentation.PaymentCardActionsViewModel
+import com.lanrivel.feature_reviews_impl.presentation.ReviewsViewModel
+import com.lanrivel.feature_reviews_impl.request.ReviewRequestViewModel
+import com.lanrivel.izi.pages.addproduct.presentation.dialogs.multiselect.AttributeMultiSelectViewModel
+import com.lanrivel.izi.pages.addproduct.presentation.dialogs.titled.AttributeSelectViewModel
+import com.lanrivel.izi.pages.regions.presentation.RegionSelectViewModel
 import com.lanrivel.izi.pages.theme.ThemeViewModel
 import com.example.global.dialogs.select.SelectViewModel
+import com.tellevik.addcard.AddCardViewModel
 import com.tellevik.cityselect.CitySelectViewModel
 import com.tellevik.orders.buying.details.presentation.OrderReceivedViewModel
 import com.tellevik.orders.cancel.OrderCancelViewModel
@@ -9,9 +16,9 @@ import com.tellevik.orders.confirmation.np.NpConfirmationViewModel
 import com.tellevik.orders.presentation.OrdersViewModel
 import com.tellevik.userform.UserFormViewModel
 import com.tellevik.warehouseselect.WarehouseSelectViewModel
-
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+
 
 /**
  * Koin module that registers every screen ViewModel in the app. Each entry is built by its
@@ -29,5 +36,11 @@ val viewModelsModule = module {
     viewModel<ThemeViewModel>(definition = ThemeViewModelDefinition)
     viewModel<OrderReceivedViewModel>(definition = OrderReceivedViewModelFactory)
     viewModel<OrdersViewModel>(definition = OrdersViewModelFactory)
-
+    viewModel<RegionSelectViewModel>(definition = RegionSelectViewModelFactory)
+    viewModel<AddCardViewModel>(definition = AddCardViewModelCreator)
+    viewModel<PaymentCardActionsViewModel>(definition = PaymentCardActionsViewModelDefinition)
+    viewModel<AttributeSelectViewModel>(definition = AttributeSelectViewModelCreator)
+    viewModel<AttributeMultiSelectViewModel>(definition = AttributeMultiSelectViewModelCreator)
+    viewModel<ReviewsViewModel>(definition = ReviewsViewModelCreator)
+    viewModel<ReviewRequestViewModel>(definition = ReviewRequestViewModelDefinition)
 }

@@ -96,9 +96,9 @@ import com.tellevik.orders.selling.details.SellerOrderViewModel
 import com.tellevik.streetselect.presentation.StreetSelectViewModel
 import com.tellevik.userform.UserFormViewModel
 import com.tellevik.warehouseselect.WarehouseSelectViewModel
-
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+
 
 /**
  * Koin module that registers every screen ViewModel in the app. Each entry is built by its
@@ -131,7 +131,6 @@ val viewModelsModuleWaiting = module {
     viewModel<ProductPreviewViewModel>(definition = ProductPreviewViewModelFactory)
     viewModel<PhoneConfirmationViewModel>(definition = PhoneConfirmationViewModelFactory)
     viewModel<AddProductViewModel>(definition = AddProductViewModelFactory)
-    viewModel<RegionSelectViewModel>(definition = RegionSelectViewModelFactory)
     viewModel<ProductCardContainerViewModel>(definition = ProductCardContainerViewModelFactory)
     viewModel<DialogsViewModel>(definition = DialogsViewModelFactory)
     viewModel<BannedDialogsViewModel>(definition = BannedDialogsViewModelDefinition)
@@ -158,7 +157,6 @@ val viewModelsModuleWaiting = module {
     viewModel<CheckoutViewModel>(definition = CheckoutViewModelCreator)
     viewModel<FirstPaymentViewModel>(definition = FirstPaymentViewModelCreator)
     viewModel<DeliveryFormViewModel>(definition = DeliveryFormViewModelCreator)
-    viewModel<AddCardViewModel>(definition = AddCardViewModelCreator)
     viewModel<SellingOrdersViewModel>(definition = SellingOrdersViewModelCreator)
     viewModel<BuyingOrdersViewModel>(definition = BuyingOrdersViewModelCreator)
     // Fully qualified because a different DeliveryFormViewModel from the checkout package is
@@ -173,21 +171,16 @@ val viewModelsModuleWaiting = module {
     // Card management ViewModels come from a separate module, so that module's dependencies must
     // also be loaded into the same Koin application.
     viewModel<PaymentCardListViewModel>(definition = PaymentCardListViewModelDefinition)
-    viewModel<PaymentCardActionsViewModel>(definition = PaymentCardActionsViewModelDefinition)
     viewModel<PaymentWithCardsViewModel>(definition = PaymentWithCardsViewModelDefinition)
     viewModel<SendMessageViewModel>(definition = SendMessageViewModelCreator)
     viewModel<OrderCreatedViewModel>(definition = OrderCreatedViewModelCreator)
     viewModel<PaymentSuccessViewModel>(definition = PaymentSuccessViewModelCreator)
     viewModel<OrderConfirmedViewModel>(definition = OrderConfirmedViewModelCreator)
-    viewModel<AttributeSelectViewModel>(definition = AttributeSelectViewModelCreator)
-    viewModel<AttributeMultiSelectViewModel>(definition = AttributeMultiSelectViewModelCreator)
     viewModel<MoreAttributesViewModel>(definition = MoreAttributesViewModelCreator)
     viewModel<FastLoginViewModel>(definition = FastLoginViewModelCreator)
     viewModel<SmartCategoryCategoriesViewModel>(definition = SmartCategoryCategoriesViewModelCreator)
     viewModel<DeliverySettingsViewModel>(definition = DeliverySettingsViewModelCreator)
-    viewModel<ReviewsViewModel>(definition = ReviewsViewModelCreator)
     viewModel<ReviewListViewModel>(definition = ReviewListViewModelDefinition)
-    viewModel<ReviewRequestViewModel>(definition = ReviewRequestViewModelDefinition)
     viewModel<SearchViewModel>(definition = SearchViewModelDefinition)
     viewModel<StreetSelectViewModel>(definition = StreetSelectViewModelDefinition)
     viewModel<FavoriteSearchViewModel>(definition = FavoriteSearchViewModelDefinition)
