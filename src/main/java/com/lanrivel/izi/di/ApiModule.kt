@@ -1,11 +1,22 @@
 package com.lanrivel.izi.di
 
+import com.lanrivel.core_remote.On401Handler
 import com.lanrivel.dark_theme_api.ThemeDataRepository
 import com.lanrivel.feature_search_impl.data.SearchDataRepository
+import com.lanrivel.izi.authuserapi.AuthUserDataRepository
+import com.lanrivel.izi.datarepository.global.GlobalDataRepository
+import com.lanrivel.izi.datarepository.refreshing.ProductsRereshingDataRepository
+import com.lanrivel.izi.datarepository.regions.RegionDataRepository
 import com.lanrivel.izi.global.categories.VersionDataSource
+import com.lanrivel.productapi.ProductDataRepository
+import com.example.auth.user.AuthUserProductsDataRepository
+import com.example.chat.data.AlertDataRepository
 import com.example.chat.data.draft.DraftDataRepository
+import com.example.global.datarepository.remote.IziRemoteDataSource
 import com.example.iziapiclient.IziApiClient
 import com.example.iziapiclient.IziApolloClientFactory
+import com.example.iziapiclient.ResponseErrorInterceptor
+import com.example.iziapiclient.RetrofitClientFactory
 import okhttp3.OkHttpClient
 import org.koin.dsl.module
 
@@ -29,4 +40,26 @@ internal val apiModule = module {
 
     // --- Feature APIs ---
     single<SearchDataRepository>(definition = SearchDataRepositoryDefinition)
+    // --- Core Network ---
+    single<On401Handler>(definition = On401HandlerDefinition)
+    single<ResponseErrorInterceptor>(definition = ResponseErrorInterceptorDefinition)
+    single<RetrofitClientFactory>(definition = RetrofitClientFactoryDefinition)
+    single<IziRemoteDataSource>(definition = RemoteDataSourceDefinition)
+    single<ProductDataRepository>(definition = ProductDataRepositoryDefinition)
+
+    // --- Regions ---
+    single<RegionDataRepository>(definition = RegionDataRepositoryDefinition)
+
+    // --- Global ---
+    single<GlobalDataRepository>(definition = GlobalDataRepositoryDefinition)
+
+    // --- User ---
+    single<AuthUserDataRepository>(definition = AuthUserDataRepositoryDefinition)
+
+    // --- User products ---
+    single<AuthUserProductsDataRepository>(definition = AuthUserProductsDataRepositoryDefinition)
+    single<AlertDataRepository>(definition = AlertDataRepositoryDefinition)
+
+    // --- Products refreshing ---
+    single<ProductsRereshingDataRepository>(definition = ProductsRefreshRepositoryDefinition)
 }

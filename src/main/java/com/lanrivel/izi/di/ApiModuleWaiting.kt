@@ -53,25 +53,12 @@ import org.koin.dsl.module
  * moves into ApiModule.kt as soon as its classes compile; App loads apiModule only.
  */
 val apiModuleWaiting = module {
-    // --- Core Network ---
-    single<On401Handler>(definition = On401HandlerDefinition)
-    single<ResponseErrorInterceptor>(definition = ResponseErrorInterceptorDefinition)
-    single<RetrofitClientFactory>(definition = RetrofitClientFactoryDefinition)
-    single<IziRemoteDataSource>(definition = RemoteDataSourceDefinition)
-
     // --- Product Feeds & Catalog ---
     single<ProductFeedDataRepository>(definition = ProductFeedRepositoryFactory)
-    single<ProductDataRepository>(definition = ProductDataRepositoryDefinition)
     single<FavoriteProductsDataRepository>(definition = FavoriteProductsDataRepositoryDefinition)
 
     // --- Categories ---
     single<CategoriesDataRepository>(definition = CategoriesDataRepositoryDefinition)
-
-    // --- Regions ---
-    single<RegionDataRepository>(definition = RegionDataRepositoryDefinition)
-
-    // --- Global ---
-    single<GlobalDataRepository>(definition = GlobalDataRepositoryDefinition)
 
     // --- Filters ---
     single<FiltersDataRepository>(definition = FiltersDataRepositoryDefinition)
@@ -82,14 +69,8 @@ val apiModuleWaiting = module {
     // --- Add Product ---
     single<AddProductDataRepository>(definition = AddProductDataRepositoryDefinition)
 
-    // --- User ---
-    single<AuthUserDataRepository>(definition = AuthUserDataRepositoryDefinition)
-
     // --- Orders ---
     single<OrdersDataRepository>(definition = OrdersDataRepositoryDefinition)
-
-    // --- User products ---
-    single<AuthUserProductsDataRepository>(definition = AuthUserProductsDataRepositoryDefinition)
 
     // --- Chat (iBesida) ---
     single<IBesidaWrapper>(definition = BesidaWrapperDefinition)
@@ -100,7 +81,6 @@ val apiModuleWaiting = module {
     single<NotificationsDataRepository>(definition = NotificationsDataRepositoryDefinition)
     single<SearchSubscriptionDataRepository>(definition = SearchSubscriptionDataRepositoryDefinition)
     single<TopVipDataRepository>(definition = TopVipDataRepositoryDefinition)
-    single<AlertDataRepository>(definition = AlertDataRepositoryDefinition)
 
     // --- Promotion gifts ---
     single<PromoGiftDataRepository>(definition = RemotePromoGiftDataRepositoryDefinition)
@@ -118,9 +98,6 @@ val apiModuleWaiting = module {
 
     // --- Product Balance ---
     single<BalanceDataRepository>(definition = RemoteBalanceDataRepositoryDefinition)
-
-    // --- Products refreshing ---
-    single<ProductsRereshingDataRepository>(definition = ProductsRefreshRepositoryDefinition)
 
     // --- Deals ---
     single<DealsDataRepository>(definition = DealsDataRepositoryDefinition)

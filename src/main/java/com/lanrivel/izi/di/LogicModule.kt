@@ -1,10 +1,18 @@
 package com.lanrivel.izi.di
 
+import com.lanrivel.contextproxyapi.ContextProxy
+import com.lanrivel.core_components.interfaces.BaseUpdateLastVisitUseCase
+import com.lanrivel.izi.authuserapi.AuthUserDataRepository
+import com.lanrivel.izi.global.online.UpdateLastVisitUseCase
+import com.lanrivel.izi.pages.main.logic.UpdateUserInfoUseCase
+import com.lanrivel.productapi.ProductDataRepository
 import com.example.auth.base.logic.LoginUseCase
 import com.example.auth.base.logic.OauthRegistrationUseCase
 import com.example.auth.fastauth.logic.FastLoginInteractor
 import com.example.auth.fastauth.logic.IsUserExistUseCase
 import com.example.auth.helper.CalculatePowUseCase
+import com.example.chat.dialog.logic.CheckIfProductIsMyUseCase
+import com.tellevik.orders.confirmation.GetOrderConfirmUIModelUseCase
 import org.koin.dsl.module
 
 /**
@@ -43,6 +51,47 @@ val logicModule = module {
     single<CalculatePowUseCase> {
         CalculatePowUseCase(
             authDataSource = get(),
+        )
+    }
+
+    // The lambdas call get() each time they run, so the image URL and login state are read live
+    // rather than captured when this singleton is built. A signed-out user yields an empty image
+    // URL.
+    single<GetOrderConfirmUIModelUseCase> {
+        GetOrderConfirmUIModelUseCase(
+            getLastUserImageUseCase = { get<AuthUserDataRepository>().user?.imageUrl ?: "" },
+            checkIsAuth = { get<AuthUserDataRepository>().loggedIn }
+        )
+    }
+
+    // Both repositories are resolved once and captured. getMyId reads user on every call, so it
+    // returns null while nobody is signed in instead of a stale id.
+    single<CheckIfProductIsMyUseCase> {
+        val authUserDataRepository = get<AuthUserDataRepository>()
+        val productDataRepository = get<ProductDataRepository>()
+
+        CheckIfProductIsMyUseCase(
+            getCurrentUserId = { authUserDataRepository.user?.id },
+            getProductOwnerId = { productId -> productDataRepository.getProductOwnerId(productId) },
+        )
+    }
+
+    // Registered under the BaseUpdateLastVisitUseCase interface, so callers must ask for that
+    // type, not UpdateLastVisitUseCase.
+    single<BaseUpdateLastVisitUseCase> {
+        UpdateLastVisitUseCase(
+            globalDataRepository = get(),
+            userDataRepository = get()
+        )
+    }
+
+    // The device id is read once, when the instance is created. A factory gets a fresh read for
+    // each injection.
+    factory {
+        UpdateUserInfoUseCase(
+            repository = get(),
+            globalRepository = get(),
+            deviceId = get<ContextProxy>().getDeviceId()
         )
     }
 }

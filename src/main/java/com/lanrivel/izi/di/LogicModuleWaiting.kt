@@ -78,37 +78,6 @@ val logicModuleWaiting = module {
             productsDataRepository = get()
         )
     }
-
-    // Registered under the BaseUpdateLastVisitUseCase interface, so callers must ask for that
-    // type, not UpdateLastVisitUseCase.
-    single<BaseUpdateLastVisitUseCase> {
-        UpdateLastVisitUseCase(
-            globalDataRepository = get(),
-            userDataRepository = get()
-        )
-    }
-
-    // The lambdas call get() each time they run, so the image URL and login state are read live
-    // rather than captured when this singleton is built. A signed-out user yields an empty image
-    // URL.
-    single<GetOrderConfirmUIModelUseCase> {
-        GetOrderConfirmUIModelUseCase(
-            getLastUserImageUseCase = { get<AuthUserDataRepository>().user?.imageUrl ?: "" },
-            checkIsAuth = { get<AuthUserDataRepository>().loggedIn }
-        )
-    }
-
-    // Both repositories are resolved once and captured. getMyId reads user on every call, so it
-    // returns null while nobody is signed in instead of a stale id.
-    single<CheckIfProductIsMyUseCase> {
-        val authUserDataRepository = get<AuthUserDataRepository>()
-        val productDataRepository = get<ProductDataRepository>()
-
-        CheckIfProductIsMyUseCase(
-            getCurrentUserId = { authUserDataRepository.user?.id },
-            getProductOwnerId = { productId -> productDataRepository.getProductOwnerId(productId) },
-        )
-    }
     // The router, screen fetcher and scope are caller-owned and must be passed as parameters in
     // this order. This stays a factory so each dialog gets an instance bound to its own scope.
     factory<NavigateToProductUseCase> { (router: IziRouter, screenFetcher: DialogViewModel.ScreenFetcher, scope: CoroutineScope) ->
@@ -158,16 +127,6 @@ val logicModuleWaiting = module {
     single<OpenOrderOnBoardingUseCase> {
         OpenOrderOnBoardingUseCase(
             preferencesDataRepository = get()
-        )
-    }
-
-    // The device id is read once, when the instance is created. A factory gets a fresh read for
-    // each injection.
-    factory {
-        UpdateUserInfoUseCase(
-            repository = get(),
-            globalRepository = get(),
-            deviceId = get<ContextProxy>().getDeviceId()
         )
     }
 }

@@ -6,8 +6,10 @@ import com.lanrivel.feature_web_view_api.LinkHelper
 import com.lanrivel.feature_web_view_api.WebViewStarter
 import com.lanrivel.izi.feature_deals_api.DealsOnBoardingScreenStarter
 import com.lanrivel.izi.feature_deals_impl.DealsOnBoardingScreenStarterImpl
+import com.lanrivel.izi.pages.main.presentation.MainViewModel
 import com.lanrivel.izi.pages.theme.ThemeScreen
 import com.example.core_navigation.cicerone.IziRouter
+import com.example.feature_add_product_api.AddProductStarter
 import com.example.global.web.IziWebDialogScreen
 import org.koin.dsl.module
 import com.example.core_navigation.common.DialogOpener
@@ -46,5 +48,14 @@ val screenStartModule = module {
     }
     single<DealsOnBoardingScreenStarter> {
         DealsOnBoardingScreenStarterImpl()
+    }
+    single<AddProductStarter> {
+        object : AddProductStarter {
+            override fun start() {
+                // Opens the dialog through a static entry on MainViewModel with an empty string
+                // argument, so this starter needs no router and ignores navigation state.
+                MainViewModel.showAddProductDialog("")
+            }
+        }
     }
 }

@@ -151,15 +151,6 @@ val screenStartModuleWaiting = module {
             }
         }
     }
-    single<AddProductStarter> {
-        object : AddProductStarter {
-            override fun start() {
-                // Opens the dialog through a static entry on MainViewModel with an empty string
-                // argument, so this starter needs no router and ignores navigation state.
-                MainViewModel.showAddProductDialog("")
-            }
-        }
-    }
     single<PromoGiftAuthOfferScreenStarter> {
         PromoAuthOfferStarter(get<AuthUserDataRepository>(), get<PromoGiftDataRepository>())
     }

@@ -20,4 +20,7 @@ val utilsModule: Module = module {
     single { CatalogBannerProviderFactory(this, it) }
     single { LinkHelperFactory(this, it) }
     single { InAppReviewManagerFactory(this, it) }
+    single { GetPhoneFromSignedIdUseCaseDefinition(this, it) }
+    single { IziCookieManagerDefinition(this, it) }
+    single { ServerErrorHelperDefinition(this, it) }
 }

@@ -29,10 +29,7 @@ val utilsModuleWaiting = module {
     single { OrderScreenProviderDefinition(this, it) }
     single { ProductScreenProviderDefinition(this, it) }
     single { ChatScreenProviderDefinition(this, it) }
-    single { GetPhoneFromSignedIdUseCaseDefinition(this, it) }
     single { ProfileScreenProviderDefinition(this, it) }
-    single { IziCookieManagerDefinition(this, it) }
-    single { ServerErrorHelperDefinition(this, it) }
     single { EmailConfirmSenderFactory(this, it) }
     single { JustinNewPricesProviderFactory(this, it) }
 }

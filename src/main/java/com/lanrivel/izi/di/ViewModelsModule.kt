@@ -5,8 +5,12 @@ import com.lanrivel.feature_reviews_impl.presentation.ReviewsViewModel
 import com.lanrivel.feature_reviews_impl.request.ReviewRequestViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.multiselect.AttributeMultiSelectViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.titled.AttributeSelectViewModel
+import com.lanrivel.izi.pages.main.presentation.MainViewModel
 import com.lanrivel.izi.pages.regions.presentation.RegionSelectViewModel
+import com.lanrivel.izi.pages.servererror.presentation.ServerErrorViewModel
 import com.lanrivel.izi.pages.theme.ThemeViewModel
+import com.example.chat.dialogs.archived.presentation.ArchivedDialogsViewModel
+import com.example.chat.dialogs.banned.presentation.BannedDialogsViewModel
 import com.example.global.dialogs.select.SelectViewModel
 import com.tellevik.addcard.AddCardViewModel
 import com.tellevik.cityselect.CitySelectViewModel
@@ -43,4 +47,8 @@ val viewModelsModule = module {
     viewModel<AttributeMultiSelectViewModel>(definition = AttributeMultiSelectViewModelCreator)
     viewModel<ReviewsViewModel>(definition = ReviewsViewModelCreator)
     viewModel<ReviewRequestViewModel>(definition = ReviewRequestViewModelDefinition)
+    viewModel<MainViewModel>(definition = MainViewModelDefinition)
+    viewModel<BannedDialogsViewModel>(definition = BannedDialogsViewModelDefinition)
+    viewModel<ArchivedDialogsViewModel>(definition = ArchivedDialogsViewModelDefinition)
+    viewModel<ServerErrorViewModel>(definition = ServerErrorViewModelDefinition)
 }

@@ -21,5 +21,6 @@ interface GlobalDataRepository {
     suspend fun getBanners(): Result<List<Banner>>
     suspend fun makeGetRequest(url: String): Result<Any>
     suspend fun getAppVersion(): Result<Pair<String, String?>?>
+    suspend fun isServerAvailable(): Result<Any>
     suspend fun getCookies(): Result<String?>
 }

@@ -29,6 +29,7 @@ class GlobalDataRepositoryImpl(
     override suspend fun makeGetRequest(url: String) = source.makeGetRequest(url)
 
     override suspend fun getAppVersion() = source.getAppVersion()
+    override suspend fun isServerAvailable() = source.isServerAvailable()
 
     override suspend fun getCookies() = source.getCookies()
 }
