@@ -3,6 +3,7 @@ package com.lanrivel.izi.di
 import com.lanrivel.contextproxyapi.ContextProxy
 import com.lanrivel.core_components.interfaces.BaseUpdateLastVisitUseCase
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
+import com.lanrivel.izi.global.favorites.FavoriteProductUseCase
 import com.lanrivel.izi.global.online.UpdateLastVisitUseCase
 import com.lanrivel.izi.pages.main.logic.UpdateUserInfoUseCase
 import com.lanrivel.productapi.ProductDataRepository
@@ -92,6 +93,14 @@ val logicModule = module {
             repository = get(),
             globalRepository = get(),
             deviceId = get<ContextProxy>().getDeviceId()
+        )
+    }
+
+    single<FavoriteProductUseCase> {
+        FavoriteProductUseCase(
+            favoriteProductsRepository = get(),
+            productStatisticsDataRepository = get(),
+            analyticsEventReceiver = get()
         )
     }
 }

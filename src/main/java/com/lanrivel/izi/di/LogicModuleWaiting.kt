@@ -105,14 +105,6 @@ val logicModuleWaiting = module {
         )
     }
 
-    single<FavoriteProductUseCase> {
-        FavoriteProductUseCase(
-            favoriteProductsRepository = get(),
-            productStatisticsDataRepository = get(),
-            analyticsEventReceiver = get()
-        )
-    }
-
     single<CanShowCommissionBannerUseCase> {
         CanShowCommissionBannerUseCase(
             globalDataRepository = get(),
