@@ -4,9 +4,13 @@ import com.lanrivel.core_remote.On401Handler
 import com.lanrivel.dark_theme_api.ThemeDataRepository
 import com.lanrivel.feature_search_impl.data.SearchDataRepository
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
+import com.lanrivel.izi.datarepository.ads.FavoriteProductsDataRepository
+import com.lanrivel.izi.datarepository.ads.ProductFeedDataRepository
+import com.lanrivel.izi.datarepository.categories.CategoriesDataRepository
 import com.lanrivel.izi.datarepository.global.GlobalDataRepository
 import com.lanrivel.izi.datarepository.refreshing.ProductsRereshingDataRepository
 import com.lanrivel.izi.datarepository.regions.RegionDataRepository
+import com.lanrivel.izi.datarepository.subscription.SearchSubscriptionDataRepository
 import com.lanrivel.izi.global.categories.VersionDataSource
 import com.lanrivel.productapi.ProductDataRepository
 import com.example.auth.user.AuthUserProductsDataRepository
@@ -17,6 +21,7 @@ import com.example.iziapiclient.IziApiClient
 import com.example.iziapiclient.IziApolloClientFactory
 import com.example.iziapiclient.ResponseErrorInterceptor
 import com.example.iziapiclient.RetrofitClientFactory
+import com.example.izipay.IziPayClient
 import okhttp3.OkHttpClient
 import org.koin.dsl.module
 
@@ -62,4 +67,13 @@ internal val apiModule = module {
 
     // --- Products refreshing ---
     single<ProductsRereshingDataRepository>(definition = ProductsRefreshRepositoryDefinition)
+    // --- Product Feeds & Catalog ---
+    single<ProductFeedDataRepository>(definition = ProductFeedRepositoryFactory)
+    single<FavoriteProductsDataRepository>(definition = FavoriteProductsDataRepositoryDefinition)
+
+    // --- Categories ---
+    single<CategoriesDataRepository>(definition = CategoriesDataRepositoryDefinition)
+    // --- Payments & Cards ---
+    single<IziPayClient>(definition = IziPayClientDefinition)
+    single<SearchSubscriptionDataRepository>(definition = SearchSubscriptionDataRepositoryDefinition)
 }

@@ -53,13 +53,6 @@ import org.koin.dsl.module
  * moves into ApiModule.kt as soon as its classes compile; App loads apiModule only.
  */
 val apiModuleWaiting = module {
-    // --- Product Feeds & Catalog ---
-    single<ProductFeedDataRepository>(definition = ProductFeedRepositoryFactory)
-    single<FavoriteProductsDataRepository>(definition = FavoriteProductsDataRepositoryDefinition)
-
-    // --- Categories ---
-    single<CategoriesDataRepository>(definition = CategoriesDataRepositoryDefinition)
-
     // --- Filters ---
     single<FiltersDataRepository>(definition = FiltersDataRepositoryDefinition)
 
@@ -74,12 +67,9 @@ val apiModuleWaiting = module {
 
     // --- Chat (iBesida) ---
     single<IBesidaWrapper>(definition = BesidaWrapperDefinition)
-    // --- Payments & Cards ---
-    single<IziPayClient>(definition = IziPayClientDefinition)
     single<CardManagementDataRepository>(definition = CardManagementDataRepositoryDefinition)
     single<ReviewsDataRepository>(definition = ReviewsDataRepositoryDefinition)
     single<NotificationsDataRepository>(definition = NotificationsDataRepositoryDefinition)
-    single<SearchSubscriptionDataRepository>(definition = SearchSubscriptionDataRepositoryDefinition)
     single<TopVipDataRepository>(definition = TopVipDataRepositoryDefinition)
 
     // --- Promotion gifts ---
