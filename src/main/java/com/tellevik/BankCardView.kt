@@ -28,7 +28,12 @@ internal class BankCardView : LinearLayout {
      * Gets true once all card fields are complete. The default does nothing, so callers may skip
      * setting it.
      */
+    @set:JvmName("assignCardStateListener")
     var cardStateListener: (complete: Boolean) -> Unit = {}
+
+    fun setCardStateListener(listener: (complete: Boolean) -> Unit) {
+        cardStateListener = listener
+    }
 
     constructor(context: Context) : super(context) {
         // Inflating with attachToRoot true puts the layout's children under this view. The
@@ -55,10 +60,10 @@ internal class BankCardView : LinearLayout {
         // Ties the number, expiry and CVC fields together so readiness and brand changes come back
         // through inputListener.
         TranzzoInputListener(
-            cardNumberEditText = findViewById<CardNumberEditText>(R.id.card),
-            cardExpiryDateEditText = findViewById<ExpiryDateEditText>(R.id.date),
-            cardCVCEditText = findViewById<CvcEditText>(R.id.cvv),
-            inputChangeListener = inputListener
+            cardInput = findViewById<CardNumberEditText>(R.id.card),
+            expiryInput = findViewById<ExpiryDateEditText>(R.id.date),
+            cvcInput = findViewById<CvcEditText>(R.id.cvv),
+            listener = inputListener
         )
         // The CVC takes digits only and is masked like a password.
         findViewById<CvcEditText>(R.id.cvv).apply {
@@ -93,10 +98,10 @@ internal class BankCardView : LinearLayout {
             }
         }
         TranzzoInputListener(
-            cardNumberEditText = findViewById<CardNumberEditText>(R.id.card),
-            cardExpiryDateEditText = findViewById<ExpiryDateEditText>(R.id.date),
-            cardCVCEditText = findViewById<CvcEditText>(R.id.cvv),
-            inputChangeListener = inputListener
+            cardInput = findViewById<CardNumberEditText>(R.id.card),
+            expiryInput = findViewById<ExpiryDateEditText>(R.id.date),
+            cvcInput = findViewById<CvcEditText>(R.id.cvv),
+            listener = inputListener
         )
         findViewById<CvcEditText>(R.id.cvv).apply {
             setInputType(InputType.TYPE_CLASS_NUMBER)
@@ -132,10 +137,10 @@ internal class BankCardView : LinearLayout {
             }
         }
         TranzzoInputListener(
-            cardNumberEditText = findViewById<CardNumberEditText>(R.id.card),
-            cardExpiryDateEditText = findViewById<ExpiryDateEditText>(R.id.date),
-            cardCVCEditText = findViewById<CvcEditText>(R.id.cvv),
-            inputChangeListener = inputListener
+            cardInput = findViewById<CardNumberEditText>(R.id.card),
+            expiryInput = findViewById<ExpiryDateEditText>(R.id.date),
+            cvcInput = findViewById<CvcEditText>(R.id.cvv),
+            listener = inputListener
         )
         findViewById<CvcEditText>(R.id.cvv).apply {
             setInputType(InputType.TYPE_CLASS_NUMBER)
@@ -170,7 +175,7 @@ internal class BankCardView : LinearLayout {
      * is split on "/", so "12/25" gives month 12 and year 25. Text with no slash, or parts that
      * are not numbers, also yields null.
      */
-    fun getCard(): CardFullInfo? {
+    val card: CardFullInfo? get() {
         val splits = findViewById<ExpiryDateEditText>(R.id.date).getString().split("/")
         return CardFullInfo(
             findViewById<CardNumberEditText>(R.id.card).cardNumber.valueOrNull() as String? ?: return null,

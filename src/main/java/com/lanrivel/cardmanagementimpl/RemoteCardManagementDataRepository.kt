@@ -19,11 +19,11 @@ internal class RemoteCardManagementDataRepository(
                         Card(
                             id = it.id,
                             mask = it.mask,
-                            owner = it.source,
-                            verified = it.verified,
+                            source = it.source,
+                            validated = it.verified,
                         )
                     },
-                    primaryCardId = user.primaryCardId ?: "",
+                    selectedId = user.primaryCardId ?: "",
                 )
             }
 

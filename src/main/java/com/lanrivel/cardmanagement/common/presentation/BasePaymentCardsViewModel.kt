@@ -108,7 +108,7 @@ abstract class BasePaymentCardsViewModel(
     override fun onMakeMainClicked(card: PaymentCardUI) {
         // Clicking the card that is already main does nothing, avoiding a pointless request and
         // reload.
-        if (!card.isMain()) {
+        if (!card.isMain) {
             launch {
                 makePrimary(card.id)
                 updateData()
@@ -125,7 +125,7 @@ abstract class BasePaymentCardsViewModel(
                 // Removing the main card hands primary status to another card first;
                 // setFirstCardPrimary does its own refresh, so updateData is only called here for
                 // non-main cards.
-                if (card.isMain()) {
+                if (card.isMain) {
                     setFirstCardPrimary(card.id)
                 } else {
                     updateData()

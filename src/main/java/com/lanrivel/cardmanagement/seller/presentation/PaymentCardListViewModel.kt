@@ -22,11 +22,11 @@ internal class PaymentCardListViewModel(
 
     override fun PaymentCardUI.getCardActionData(): CardActionsData {
         pageData.value?.cards?.size
-        // Every seller card is reported as verified, and only a non-main card may be deleted.
+        // Only a non-main card may be deleted or made primary.
         return CardActionsData(
-            isVerified = true,
-            isDeletable = !isMain,
-            cardId = id,
+            canBeDeleted = !isMain,
+            canBePrimary = !isMain,
+            id = id,
         )
     }
 

@@ -98,7 +98,7 @@ internal class FirstPaymentViewModel(
                             userId = checkoutInitInfo.userId,
                             productId = checkoutInitInfo.productId,
                             paymentOption = initInfoValue?.paymentOption ?: -1,
-                            shouldHaveFreeDelivery = shouldHaveFreeDelivery
+                            shouldBeFreeDelivery = shouldHaveFreeDelivery
                         )
                     )
                     router.set(screen)

@@ -137,7 +137,7 @@ class PaymentWithCardsViewModel(
                                 userId = data.checkoutInitInfo.userId,
                                 productId = data.checkoutInitInfo.productId,
                                 paymentOption = data.paymentOption,
-                                shouldHaveFreeDelivery = shouldHaveFreeDelivery
+                                shouldBeFreeDelivery = shouldHaveFreeDelivery
                             )
                         )
                     )

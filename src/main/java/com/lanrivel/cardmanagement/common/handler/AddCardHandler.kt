@@ -1,0 +1,8 @@
+package com.lanrivel.cardmanagement.common.handler
+
+/**
+ * Receives the click of the "add card" row and button.
+ */
+interface AddCardHandler {
+    fun onAddCardClicked()
+}

@@ -1,0 +1,6 @@
+package com.lanrivel.cardmanagement.common.models
+
+/**
+ * The wallet info row at the top of the card list.
+ */
+object WalletInfoModel

@@ -1,0 +1,8 @@
+package com.tellevik.cards.handlers
+
+/**
+ * Receives the click on the "pay with another card" row.
+ */
+interface SelectAnotherCardHandler {
+    fun onSelectAnotherCardClicked()
+}
