@@ -54,6 +54,7 @@ internal class BankCardView : LinearLayout {
                 when (cardBrand) {
                     CardBrand.MASTERCARD -> view.findViewById<ImageView>(R.id.cardBrand).setImageResource(R.drawable.ic_mastercard)
                     CardBrand.VISA -> view.findViewById<ImageView>(R.id.cardBrand).setImageResource(R.drawable.ic_visa)
+                    else -> Unit
                 }
             }
         }
@@ -94,6 +95,7 @@ internal class BankCardView : LinearLayout {
                 when (cardBrand) {
                     CardBrand.MASTERCARD -> view.findViewById<ImageView>(R.id.cardBrand).setImageResource(R.drawable.ic_mastercard)
                     CardBrand.VISA -> view.findViewById<ImageView>(R.id.cardBrand).setImageResource(R.drawable.ic_visa)
+                    else -> Unit
                 }
             }
         }
@@ -133,6 +135,7 @@ internal class BankCardView : LinearLayout {
                 when (cardBrand) {
                     CardBrand.MASTERCARD -> view.findViewById<ImageView>(R.id.cardBrand).setImageResource(R.drawable.ic_mastercard)
                     CardBrand.VISA -> view.findViewById<ImageView>(R.id.cardBrand).setImageResource(R.drawable.ic_visa)
+                    else -> Unit
                 }
             }
         }

@@ -121,7 +121,7 @@ abstract class BasePaymentCardsViewModel(
      */
     override fun onRemoveClicked(card: PaymentCardUI) {
         launch {
-            handleErrors(cardManagementDataRepository.delete(card.id).ifSuccess {
+            cardManagementDataRepository.delete(card.id).ifSuccess {
                 // Removing the main card hands primary status to another card first;
                 // setFirstCardPrimary does its own refresh, so updateData is only called here for
                 // non-main cards.
@@ -130,7 +130,7 @@ abstract class BasePaymentCardsViewModel(
                 } else {
                     updateData()
                 }
-            })
+            }.handleErrors()
         }
     }
 
@@ -140,9 +140,9 @@ abstract class BasePaymentCardsViewModel(
     override fun onAddCardClicked(unverifiedCard: UnverifiedCard) {
         launch {
             unverifiedCard.loading.set(true)
-            handleErrors(cardManagementDataRepository.verify(unverifiedCard.card.id).ifSuccess {
+            cardManagementDataRepository.verify(unverifiedCard.card.id).ifSuccess {
                 onSmsSent(unverifiedCard, it)
-            })
+            }.handleErrors()
             // Runs after the request completes, success or error, so the loading flag is always
             // cleared.
             unverifiedCard.loading.set(false)

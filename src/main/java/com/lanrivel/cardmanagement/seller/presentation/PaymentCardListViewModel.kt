@@ -13,7 +13,7 @@ import com.tellevik.addcard.AddCardScreen
  * repository.
  */
 internal class PaymentCardListViewModel(
-    private val cardManagementDataRepository: CardManagementDataRepository,
+    cardManagementDataRepository: CardManagementDataRepository,
     router: IziRouter,
 ) : BasePaymentCardsViewModel(
     router,
@@ -34,6 +34,6 @@ internal class PaymentCardListViewModel(
         router.navigateTo(AddCardScreen())
     }
 
-    override suspend fun makePrimary(cardId: String): Result<Any> =
+    override suspend fun makePrimary(cardId: String): Result<Any?> =
         cardManagementDataRepository.makePrimary(cardId)
 }

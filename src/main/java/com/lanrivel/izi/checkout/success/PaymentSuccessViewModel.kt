@@ -7,7 +7,7 @@ import com.lanrivel.izi.checkout.freedelivery.FreeDeliveryNotAppliedDialogScreen
 import com.lanrivel.izi.checkout.ordercreated.data.OrderThankUPageData
 import com.lanrivel.izi.checkout.thanku.BaseThankUViewModel
 import com.example.core_navigation.cicerone.IziRouter
-import com.example.global.datarepository.models.product.LocalizedFree
+import com.lanrivel.productdbapi.LocalizedFree
 import com.example.izipay.IziPayClient
 import com.example.result.ifError
 import com.example.result.ifSuccess

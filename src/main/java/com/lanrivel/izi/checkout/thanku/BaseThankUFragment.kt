@@ -55,13 +55,13 @@ abstract class BaseThankUFragment(
             lastVisit.text = it.lastVisit
             name.text = it.userName
             userImage.setImageUrl(
-                imageUri = it.userPhotoUrl,
-                errorDrawable = ResourcesCompat.getDrawable(
+                url = it.userPhotoUrl,
+                placeholder = ResourcesCompat.getDrawable(
                     resources,
                     R.drawable.ic_logo_gray,
                     null
                 ),
-                isCircle = true
+                circle = true
             )
             // Rating, star and delimiter share one condition so the delimiter never shows beside
             // an empty rating.

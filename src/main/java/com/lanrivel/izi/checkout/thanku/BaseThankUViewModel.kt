@@ -48,7 +48,7 @@ abstract class BaseThankUViewModel(
 
     fun onCallClicked() {
         launch {
-            val helper = getKoin().getRootScope().get<GetPhoneFromSignedIdUseCase>()
+            val helper = getKoin().rootScope.get<GetPhoneFromSignedIdUseCase>()
             // Without loaded data or a phone number the call is silently skipped.
             val phone = helper.get(orderData.value?.signedProductId ?: return@launch) ?: return@launch
             context.makeCall(phone)
@@ -56,7 +56,7 @@ abstract class BaseThankUViewModel(
     }
 
     fun onUserClicked() {
-        getKoin().getRootScope().get<SellerStarter>().seller(router, _orderData.value?.userId ?: return)
+        getKoin().rootScope.get<SellerStarter>().seller(router, _orderData.value?.userId ?: return)
     }
 
     open fun onChatClicked(userId: Int) {

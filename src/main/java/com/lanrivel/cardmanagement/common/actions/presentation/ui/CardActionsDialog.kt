@@ -64,7 +64,7 @@ internal class CardActionsDialog : BaseBottomSheetDialogFragment(R.layout.dialog
         fun newInstance(cardActionsData: CardActionsData) =
             CardActionsDialog().also { it.cardActionsData = cardActionsData }
 
-        internal interface SuccessListener {
+        interface SuccessListener {
             class DeletedCardInfo(
                 val cardId: String,
                 val isPrimary: Boolean
