@@ -68,9 +68,8 @@ internal class PaymentFailedFragment :
     /**
      * The bottom bar is always hidden on this screen.
      */
-    override fun getNeedBottomBar(): Boolean {
-        return false
-    }
+    override val needBottomBar: Boolean
+        get() = false
 
     companion object {
         /**

@@ -13,7 +13,7 @@ internal fun CardLookUpResponse.addCardMapper(): CardLookUp {
             id = card.id,
             mask = card.mask,
             source = "",
-            verified = true
+            validated = true
         ),
         confirmationUrl = confirmationUrl
     )

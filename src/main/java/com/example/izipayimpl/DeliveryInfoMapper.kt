@@ -49,7 +49,7 @@ internal suspend fun RemoteIziPayClient.deliveryInfoMapper(
             Card(
                 id = card.id,
                 mask = card.mask,
-                verified = card.verified,
+                validated = card.verified,
                 source = card.source.orEmpty(),
             )
         },

@@ -12,7 +12,7 @@ internal suspend fun RemoteIziPayClient.firstPaymentCall(
     orderId: Int
 ): Result<OrderFirstPaymentResponse> {
     return remoteDataSource.purchase(
-        token = token,
+        tokenData = token,
         orderId = orderId
     )
 }

@@ -15,22 +15,21 @@ internal fun OrderConfirmedDataQuery.Data.orderConfirmedDataMapper(client: Remot
     val moment = Moment(authUserOrder.buyer.lastVisit ?: 0)
 
     return ThankUPageData(
-        isOnline = moment.isOnline(),
-        lastOnline = moment.lastOnline,
-        productId = product.signedId,
-        showPhoneNumber = authUserOrder.buyer.showPhoneNumber,
+        isUserOnline = moment.isOnline,
+        lastVisit = moment.lastOnline,
+        signedProductId = product.signedId,
+        canMakeCall = authUserOrder.buyer.showPhoneNumber,
         price = client.getPrice(product.price.orEmpty()),
         priceCurrency = product.priceCurrency,
-        productTitle = product.name,
-        imageUrl = product.photos?.firstOrNull()?.thumbnailUrl.orEmpty(),
-        ended = "",
-        deliveryType = authUserOrder.deliveryOption.value,
-        isDeliverySum = false,
-        chatId = authUserOrder.buyer.id,
-        sellerName = authUserOrder.buyer.firstName,
-        avatarUrl = authUserOrder.buyer.photoUrl,
+        productName = product.name,
+        photoUrl = product.photos?.firstOrNull()?.thumbnailUrl.orEmpty(),
+        approvalDeadline = "",
+        deliveryOption = authUserOrder.deliveryOption.value,
+        userId = authUserOrder.buyer.id,
+        userName = authUserOrder.buyer.firstName,
+        userPhotoUrl = authUserOrder.buyer.photoUrl,
         rating = authUserOrder.buyer.rating.orEmpty(),
-        intDocNumber = authUserOrder.deliveryInfo.intDocNumber ?: "",
-        delivery = Moment(authUserOrder.sendingDeadline).toDayMonth
+        ttn = authUserOrder.deliveryInfo.intDocNumber ?: "",
+        sendingDeadline = Moment(authUserOrder.sendingDeadline).toDayMonth
     )
 }

@@ -12,19 +12,19 @@ internal fun OrderCreatedDataQuery.Data.orderCreatedDataMapper(): ThankUPageData
     val moment = Moment(product.owner.lastVisit!!)
 
     return ThankUPageData(
-        isOnline = moment.isOnline(),
-        lastOnline = moment.lastOnline,
-        productId = product.signedId,
-        showPhoneNumber = product.owner.showPhoneNumber,
+        isUserOnline = moment.isOnline,
+        lastVisit = moment.lastOnline,
+        signedProductId = product.signedId,
+        canMakeCall = product.owner.showPhoneNumber,
         price = product.price.orEmpty(),
         priceCurrency = product.priceCurrency,
-        productTitle = product.name,
-        imageUrl = product.photos?.firstOrNull()?.thumbnailUrl.orEmpty(),
-        deliveryType = authUserOrder.deliveryOption.value,
-        chatId = product.owner.id,
-        sellerName = product.owner.firstName,
-        avatarUrl = product.owner.photoUrl,
+        productName = product.name,
+        photoUrl = product.photos?.firstOrNull()?.thumbnailUrl.orEmpty(),
+        deliveryOption = authUserOrder.deliveryOption.value,
+        userId = product.owner.id,
+        userName = product.owner.firstName,
+        userPhotoUrl = product.owner.photoUrl,
         rating = product.owner.rating.orEmpty(),
-        ended = Moment(authUserOrder.approveDeadline + 1000).toDayMonth
+        approvalDeadline = Moment(authUserOrder.approveDeadline + 1000).toDayMonth
     )
 }

@@ -16,19 +16,17 @@ import com.example.izipay.models.Warehouse
 class OrderInitDataMapper(private val client: RemoteIziPayClient) :
     Function1<BuyerOrderDeliveryInfoQuery.Data, OrderInitModel> {
     override fun invoke(it: BuyerOrderDeliveryInfoQuery.Data): OrderInitModel {
-        // The order's seller id is stored as orderId and the category id as productCategoryName;
-        // consumers read these fields with those meanings.
         val orderInitInfo = it.authUserOrder.let { order ->
             OrderCheckoutInitInfo(
-                orderId = order.seller.id,
-                sellerName = order.seller.firstName,
+                userId = order.seller.id,
+                userName = order.seller.firstName,
                 productId = order.product.id,
-                productCategoryName = order.product.categoryId,
+                categoryId = order.product.categoryId,
                 productName = order.product.name,
-                price = "${order.priceLocal} ₴",
-                urlProductImage = client.notNullOrEmpty(order.product.photos).firstOrNull()?.thumbnailUrl ?: "",
-                urlSellerAvatar = order.seller.photoUrl,
-                rating = order.seller.rating ?: "")
+                productPrice = "${order.priceLocal} ₴",
+                productImageUrl = client.notNullOrEmpty(order.product.photos).firstOrNull()?.thumbnailUrl ?: "",
+                userImageUrl = order.seller.photoUrl,
+                userRating = order.seller.rating ?: "")
         }
         // The !! throws NullPointerException when buyerDeliveryInfo is null, so callers must only
         // map responses that carry it.

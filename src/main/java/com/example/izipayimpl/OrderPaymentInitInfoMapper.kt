@@ -9,14 +9,12 @@ import com.example.izipay.models.PaymentInitInfo
 object OrderPaymentInitInfoMapper :
     Function1<OrderPaymentInitInfoQuery.Data, PaymentInitInfo> {
     override fun invoke(it: OrderPaymentInitInfoQuery.Data): PaymentInitInfo {
-        // paymentStatus takes the raw value of paymentOption, not a status computed from the
-        // amounts.
         return it.authUserOrder.let { order ->
             PaymentInitInfo(
-                priceLocal = order.priceLocal,
-                prepaymentLocal = order.prepaymentLocal,
-                postpaymentLocal = order.postpaymentLocal,
-                paymentStatus = order.paymentOption.value
+                totalPrice = order.priceLocal,
+                prepaymentPrice = order.prepaymentLocal,
+                postpaymentPrice = order.postpaymentLocal,
+                paymentOption = order.paymentOption.value
             )
         }
     }

@@ -9,6 +9,7 @@ import com.example.iziapiclient.models.delivery.WarehouseResponse
 import com.example.iziapiclient.models.order.OrderValidationRequest
 import com.example.izipay.CardLookUp
 import com.example.izipay.IziPayClient
+import com.example.izipay.PROCESSING
 import com.example.izipay.models.Card
 import com.example.izipay.models.CardFullInfo
 import com.example.izipay.models.City
@@ -32,8 +33,8 @@ import com.example.result.switchMapSuspend
 import kotlinx.coroutines.delay
 
 class RemoteIziPayClient(
-    private val remoteDataSource: IziApiClient,
-    private val context: Context,
+    internal val remoteDataSource: IziApiClient,
+    internal val context: Context,
 ) : IziPayClient {
 
     private val cityHolder: DeliveyProviderInfoHolder = DeliveyProviderInfoHolder()
@@ -110,34 +111,21 @@ class RemoteIziPayClient(
     }
 
     override suspend fun addCard(cardFullInfo: CardFullInfo): Result<CardLookUp> {
-        return getEncryptedToken(cardFullInfo) switchMapSuspend {
-            remoteDataSource.addCard(it)
-        } map {
-            CardLookUp(
-                cardId = it.id,
-                secure3d = it.secure3d,
-                validated = it.validated
-            )
-        }
+        return getEncryptedToken(cardFullInfo)
+            .switchMapSuspend { addCardCall(it) }
+            .map { it.addCardMapper() }
     }
 
     override suspend fun isConfirmed(cardId: String): Result<Boolean> {
         return remoteDataSource.isCardConfirmed(cardId)
     }
 
+    /**
+     * The card SDK tokenises the card with the widget key that the backend hands out.
+     */
     override suspend fun getEncryptedToken(cardFullInfo: CardFullInfo): Result<String> {
-        return remoteDataSource.getWidgetKey() switchMapSuspend {
-            // The widget key comes back PEM-wrapped. Its header, footer and surrounding whitespace
-            // are stripped before the body goes to CardCryptography.
-            val pk = splitPublicKey(it.key)
-            // The plaintext is a query-style string: cardNumber, cvv, expDate and owner joined by
-            // '&', with a trailing newline. Field values are inserted as they are, without
-            // escaping.
-            CardCryptography.encrypt(
-                context,
-                pk,
-                "cardNumber=${cardFullInfo.cardNumber}&cvv=${cardFullInfo.cvv}&expDate=${cardFullInfo.expDate}&owner=${cardFullInfo.owner}\n"
-            )
+        return remoteDataSource.getWidgetKey().switchMapSuspend {
+            encryptedTokenCall(cardFullInfo, it.key)
         }
     }
 
@@ -145,18 +133,11 @@ class RemoteIziPayClient(
         val name = DeliveryOptionObj.getNameForDeliveryInfo(deliveryOption)
 
         return remoteDataSource.getDeliveryInfo(name).suspendMap {
-            val deliveryInfo = it
-            DeliveryInfo(
-                price = deliveryInfo.price ?: -1,
-                updatedAt = deliveryInfo.updatedAt ?: "",
-                payOnReceiveAllowed = deliveryInfo.payOnReceiveAllowed ?: false,
-                deliveryOption = deliveryOption
-            )
+            deliveryInfoMapper(deliveryOption, it)
         }
     }
 
-    override suspend fun validateOrder(order: Order): Result<Any?> {
-
+    override suspend fun validateOrder(order: Order): Result<Any> {
         return remoteDataSource.validateOrder(
             order.productId,
             order.toValidationRequest()
@@ -165,22 +146,16 @@ class RemoteIziPayClient(
 
     override suspend fun createOrder(order: Order): Result<Int> {
         return remoteDataSource.createOrder(
-            orderId = order.productId,
-            validationRequest = order.toValidationRequest()
-        ).get {
-            // A successful response without an id yields -1 rather than a failure.
-            it.id ?: -1
-        }
+            order.productId,
+            order.toValidationRequest()
+        ).map { it.orderIdMapper() }
     }
 
     override suspend fun orderPayment(orderId: Int, card: Card): Result<String> {
         return remoteDataSource.orderPayment(
             orderId,
             CardResponse(card.id, card.mask, card.source, card.validated)
-        ).get {
-            // A missing payment url yields "" rather than a failure.
-            it.url ?: ""
-        }
+        ).map(ConfirmationUrlMapper)
     }
 
     override suspend fun getOrderPaymentStatus(orderId: Int): Result<PaymentStatus> {
@@ -189,28 +164,16 @@ class RemoteIziPayClient(
         // as is.
         var count = 10
         var result: Result<PaymentStatus> =
-            remoteDataSource.getOrderPaymentStatus(orderId).map {
-                PaymentStatus(
-                    status = it.status,
-                    orderNumber = it.externalId
-                )
-            }
+            remoteDataSource.getOrderPaymentStatus(orderId).map(OrderPaymentStatusMapper)
 
         // Poll every 2 seconds while the payment is still processing, at most 10 more times
         while (
             result is Success
-            && result.value.status == "processing"
+            && result.value.status == PROCESSING
             && count > 0
         ) {
             delay(2000)
-            // A null or empty status on a repeated poll becomes "error", which ends the loop. The
-            // first request keeps whatever status the server sent.
-            result = remoteDataSource.getOrderPaymentStatus(orderId).map {
-                PaymentStatus(
-                    status = it.status.takeUnless { it.isNullOrEmpty() } ?: "error",
-                    orderNumber = it.externalId
-                )
-            }
+            result = remoteDataSource.getOrderPaymentStatus(orderId).map(OrderPaymentStatusResultMapper)
             count--
         }
         return result
@@ -220,97 +183,24 @@ class RemoteIziPayClient(
         orderId: Int,
         card: CardFullInfo
     ): Result<PaymentResult> {
-        return getEncryptedToken(card) switchMapSuspend {
-            remoteDataSource.orderPayment(orderId, it)
-        } map {
-            PaymentResult(
-                url = it.url,
-                card = CardFullInfo(
-                    id = it.card?.id,
-                    mask = it.card?.maskedCardNumber,
-                    source = null,
-                    validated = it.card?.validated
-                )
-            )
-        }
+        return getEncryptedToken(card)
+            .switchMapSuspend { firstPaymentCall(it, orderId) }
+            .map { it.firstPaymentMapper() }
     }
 
     override suspend fun getOrderInitData(orderId: Int): Result<OrderInitModel> {
-        return remoteDataSource.getCheckoutInitInfo(orderId).map {
-            // pricePerOne and total are both taken from totalPrice, and getPrice only drops a
-            // trailing ".0". For example, "150.0" becomes "150", while "150.5" is unchanged.
-            val pricePerOne = it.totalPrice.orEmpty().getPrice()
-            val qty = it.count
-            val totalPricePerOne = it.totalPrice.orEmpty().getPrice()
-            // A null delivery price becomes "0". Any price that is not a whole number would make
-            // toInt throw here.
-            val deliveryPrice = it.price?.toString() ?: "0"
-            val deliveryOption = it.delivery ?: ""
-            OrderInitModel(
-                imageCover = it.imageCover.orEmpty(),
-                deliveryOption = deliveryOption,
-                deliveryInfo = DeliveryInfo(
-                    price = deliveryPrice.toInt(), //todo add getPrice
-                    updatedAt = it.lastUpdated.orEmpty(),
-                    payOnReceiveAllowed = it.payOnReceive ?: false,
-                    deliveryOption = deliveryOption.getDeliveryOption()
-                ),
-                desctiption = it.title.orEmpty(),
-                additionalDescription = it.subtitle.orEmpty(),
-                pricePerOne = "${pricePerOne}x$qty",
-                total = totalPricePerOne,
-                totalPrice = deliveryPrice,
-                count = qty ?: "0",
-                paymentForm = it.paymentForm.orEmpty(),
-                products = it.products?.mapNotNull {
-                    // mapNotNull never drops an entry, because Good is always built. Null items
-                    // become a Good with id -1 and empty fields.
-                    Good(
-                        id = it?.id ?: -1,
-                        title = it?.name.orEmpty(),
-                        totalPrice = it?.totalPrice?.toString()?.replace(".0","")?.replace(".",",").orEmpty(),
-                        count = it?.count ?: 0,
-                        price = it?.itemPrice?.toString()?.replace(".","") ?: "",
-                        imageCover = it?.imageCover.orEmpty()
-                    )
-                }
-            )
-        }
+        return remoteDataSource.getCheckoutInitInfo(orderId).map(OrderInitDataMapper(this))
     }
 
     override suspend fun getOrderCreatedData(productId: Int, orderId: Int): Result<ThankUPageData> {
-        return remoteDataSource.getOrderCreatedData(productId,orderId).map {
-            ThankUPageData(
-                orderID = it?.order?.orderId ?: -1,
-                items = it?.items?.map { Good(
-                    id = it?.id ?: -1,
-                    title = it?.title.orEmpty(),
-                    totalPrice = it?.totalPrice?.toString().orEmpty(),
-                    price= it?.price?.toString().orEmpty(),
-                    imageCover = it?.imageCover.orEmpty(),
-                    count = it?.count ?: 0
-                ) } ?: emptyList()
-            )
-        }
+        return remoteDataSource.getOrderCreatedData(productId, orderId).map { it.orderCreatedDataMapper() }
     }
 
     override suspend fun getOrderConfirmedData(
         productId: Int,
         orderId: Int
     ): Result<ThankUPageData> {
-        return remoteDataSource.getOrderConfirmedData(productId,orderId).map {
-            ThankUPageData(
-                orderID = it?.order?.orderId ?: -1,
-                items = it?.items?.map { Good(
-                    id = it?.id ?: -1,
-                    title = it?.title.orEmpty(),
-                    totalPrice = it?.total.orEmpty().getPrice(),
-                    price =  it?.priceItem.orEmpty().getPrice(),
-                    imageCover = it?.imageCover.orEmpty(),
-                    count = it?.count ?: 0
-                ) } ?: emptyList()
-            )
-        }
+        return remoteDataSource.getOrderConfirmedData(productId, orderId).map { it.orderConfirmedDataMapper(this) }
     }
 
     override suspend fun getOrderDeliveryPrice(orderId: Int): Result<String> {
@@ -318,19 +208,7 @@ class RemoteIziPayClient(
     }
 
     override suspend fun getOrderPaymentInitInfo(orderId: Int): Result<PaymentInitInfo> {
-        // Uses get rather than map on the Result. Card fields may be null when the response has no
-        // card.
-        return remoteDataSource.getOrderPaymentInitInfo(orderId).get {
-            PaymentInitInfo(
-                isFirstPayment = it?.firstPayment,
-                card = CardFullInfo(
-                    mask = it?.card?.maskedCardNumber,
-                    id = it?.card?.id,
-                    source = null,
-                    validated = it?.card?.validated
-                )
-            )
-        }
+        return remoteDataSource.getOrderPaymentInitInfo(orderId).map(OrderPaymentInitInfoMapper)
     }
 
     private fun Order.toValidationRequest(): OrderValidationRequest {
@@ -358,7 +236,7 @@ class RemoteIziPayClient(
             phone = phone,
             comment = comment,
             paymentOption = paymentOption,
-            productCount = productCount
+            quantity = productCount
         )
     }
 
@@ -390,10 +268,10 @@ class RemoteIziPayClient(
     /**
      * Removes only an exact trailing ".0". For example, "10.50" stays as it is.
      */
-    private fun String.getPrice(): String = removeSuffix(".0")
+    internal fun getPrice(price: String): String = price.removeSuffix(".0")
 
-    fun <T> List<T?>?.notNullOrEmpty(): List<T> =
-        this?.filterNotNull() ?: emptyList()
+    fun <T> notNullOrEmpty(list: List<T?>?): List<T> =
+        list?.filterNotNull() ?: emptyList()
 }
 
 /**

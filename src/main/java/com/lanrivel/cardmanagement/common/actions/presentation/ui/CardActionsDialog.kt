@@ -12,7 +12,7 @@ import com.lanrivel.core_ui_ext.setVisibility
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-internal class CardActionsDialog : BaseBottomSheetDialogFragment(R.layout.dialog_card_actions) {
+class CardActionsDialog : BaseBottomSheetDialogFragment(R.layout.dialog_card_actions) {
 
     private var cardActionsData by FragmentArgumentDelegate<CardActionsData>()
 
