@@ -1,7 +1,9 @@
 package com.tellevik
 
+import android.app.Application
 import android.widget.EditText
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import com.tellevik.izipaycommon.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,12 +18,13 @@ import org.robolectric.RobolectricTestRunner
  * number passes the Luhn check, the expiry is not past and the CVC is complete.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class BankCardViewTest {
 
     private var ready: Boolean? = null
 
     private fun form(number: String, date: String, cvv: String) =
-        BankCardView(ApplicationProvider.getApplicationContext()).apply {
+        BankCardView(RuntimeEnvironment.getApplication()).apply {
             setCardStateListener { ready = it }
             findViewById<EditText>(R.id.card).setText(number)
             findViewById<EditText>(R.id.date).setText(date)

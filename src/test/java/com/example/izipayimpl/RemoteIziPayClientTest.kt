@@ -1,7 +1,7 @@
 package com.example.izipayimpl
 
 import android.app.Application
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.example.iziapiclient.IziApiClient
 import com.example.iziapiclient.IziApolloClientFactory
 import com.example.iziapiclient.NetworkConnectivity
@@ -63,7 +63,7 @@ class RemoteIziPayClientTest {
             getFileByPath = { File(it) },
             on401Handler = object : On401Handler { override fun invoke() {} }
         )
-        pay = RemoteIziPayClient(api, ApplicationProvider.getApplicationContext())
+        pay = RemoteIziPayClient(api, RuntimeEnvironment.getApplication())
         token = server.login(1)
     }
 
