@@ -1,18 +1,16 @@
 package com.lanrivel.izi.feature_qa_popup_api
 
-import android.os.Parcelable
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import kotlinx.parcelize.Parcelize
+import java.io.Serializable
 
 /**
- * What the Q&A popup shows: an illustration, a title, the short title of its header and the
- * question and answer pairs in order.
+ * A questions-and-answers popup: its illustration, its title (a short one for the collapsed
+ * header), and the questions with their answers in the order shown.
  */
-@Parcelize
-data class QaPopupConfig(
+class QaPopupConfig(
     @DrawableRes val iconResId: Int,
     @StringRes val titleResId: Int,
     @StringRes val shortTitleResId: Int,
     val elements: List<QaPopupElement>
-) : Parcelable
+) : Serializable

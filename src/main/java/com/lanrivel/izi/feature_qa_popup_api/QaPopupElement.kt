@@ -1,14 +1,12 @@
 package com.lanrivel.izi.feature_qa_popup_api
 
-import android.os.Parcelable
 import androidx.annotation.StringRes
-import kotlinx.parcelize.Parcelize
+import java.io.Serializable
 
 /**
- * One question of the Q&A popup and its answer, which opens under it.
+ * One question of a questions-and-answers popup with its answer.
  */
-@Parcelize
-data class QaPopupElement(
+class QaPopupElement(
     @StringRes val questionResId: Int,
     @StringRes val answerResId: Int
-) : Parcelable
+) : Serializable

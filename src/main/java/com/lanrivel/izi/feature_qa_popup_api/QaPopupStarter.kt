@@ -3,7 +3,7 @@ package com.lanrivel.izi.feature_qa_popup_api
 import com.example.core_navigation.cicerone.IziRouter
 
 /**
- * Opens the Q&A popup with the given config through the router.
+ * Opens a questions-and-answers popup over the router's screen.
  */
 interface QaPopupStarter {
     fun start(router: IziRouter, config: QaPopupConfig)

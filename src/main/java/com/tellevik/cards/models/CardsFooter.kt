@@ -1,9 +1,6 @@
 package com.tellevik.cards.models
 
 /**
- * The row under the cards that tells that card data is kept by the payment provider.
+ * The note under a page's card block on how the card data is kept.
  */
-class CardsFooter {
-    override fun equals(other: Any?) = other is CardsFooter
-    override fun hashCode() = 2
-}
+class CardsFooter

@@ -98,7 +98,7 @@ internal class FirstPaymentViewModel(
                             userId = checkoutInitInfo.userId,
                             productId = checkoutInitInfo.productId,
                             paymentOption = initInfoValue?.paymentOption ?: -1,
-                            shouldBeFreeDelivery = shouldHaveFreeDelivery
+                            shouldHaveFreeDelivery = shouldHaveFreeDelivery
                         )
                     )
                     router.set(screen)

@@ -137,7 +137,7 @@ class PaymentWithCardsViewModel(
                                 userId = data.checkoutInitInfo.userId,
                                 productId = data.checkoutInitInfo.productId,
                                 paymentOption = data.paymentOption,
-                                shouldBeFreeDelivery = shouldHaveFreeDelivery
+                                shouldHaveFreeDelivery = shouldHaveFreeDelivery
                             )
                         )
                     )

@@ -48,7 +48,7 @@ internal class PaymentSuccessViewModel(
         // not free; in that case only the dialog appears. If the price request fails, the prompt
         // is shown anyway.
         launch {
-            if (!data.shouldBeFreeDelivery) {
+            if (!data.shouldHaveFreeDelivery) {
                 showRatingRequest.invoke(true)
             } else {
                 iziPayClient.getOrderDeliveryPrice(orderId)

@@ -1,17 +1,15 @@
 package com.lanrivel.izi.checkout.ordercreated.data
 
-import android.os.Parcelable
-import kotlinx.parcelize.Parcelize
+import java.io.Serializable
 
 /**
- * What a thank-you page after an order needs: the order, the other side of the deal (userId), the
- * product, how it is paid, and whether free delivery was to apply.
+ * What a thank-you page after an order step needs: the order, the other user of the deal, the
+ * product, how it is paid, and whether the order gets free delivery.
  */
-@Parcelize
-class OrderThankUPageData(
+data class OrderThankUPageData(
     val orderId: Int,
     val userId: Int,
     val productId: Int,
     val paymentOption: Int,
-    val shouldBeFreeDelivery: Boolean = false,
-) : Parcelable
+    val shouldHaveFreeDelivery: Boolean = false
+) : Serializable

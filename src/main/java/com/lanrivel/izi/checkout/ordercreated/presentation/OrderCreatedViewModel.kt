@@ -43,7 +43,7 @@ class OrderCreatedViewModel(
         launch {
             // Without a free-delivery promise, the rating request fires at once and no delivery
             // price is fetched.
-            if (!data.shouldBeFreeDelivery) {
+            if (!data.shouldHaveFreeDelivery) {
                 showRatingRequest(true)
                 return@launch
             }
