@@ -62,7 +62,7 @@ class RemoteBalanceDataRepository(
             // This runs inside map, so the warning is updated before the balance is set. A missing
             // payOffDeadline clears the warning to an empty string. A null userBalance leaves the
             // warning unchanged.
-            showBalanceWarning.value = userBalance.payOffDeadline?.let { Moment(it).date }.orEmpty()
+            showBalanceWarning.value = userBalance.payOffDeadline?.let { Moment(it).getDate() }.orEmpty()
             Balance(
                 amount = userBalance.amount,
                 type = Balance.Type(value = userBalance.type.value, title = userBalance.type.title)
@@ -92,7 +92,7 @@ class RemoteBalanceDataRepository(
                     orderId = transaction.orderId ?: -1,
                     invoiceId = transaction.invoiceId ?: -1,
                     promoTransactionId = transaction.promoTransactionId,
-                    date = Moment(transaction.createdAt).date,
+                    date = Moment(transaction.createdAt).getDate(),
                     typeValue = transaction.type.value,
                     title = transaction.type.title
                 )
