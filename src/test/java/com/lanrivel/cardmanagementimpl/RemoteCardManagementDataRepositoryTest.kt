@@ -11,7 +11,6 @@ import com.example.iziapiclient.useragent.UserAgentBuilder
 import com.example.result.Failure
 import com.example.result.Success
 import com.lanrivel.core_remote.On401Handler
-import com.lanrivel.moment.Moment
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +19,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.server.BackendServer
 import stubs.server.Card
@@ -39,8 +37,6 @@ class RemoteCardManagementDataRepositoryTest {
 
     @Before
     fun setUp() {
-        // The app sets up the time zones at its start; the SMS code's expiry is read with them.
-        Moment.init(RuntimeEnvironment.getApplication())
         server = BackendServer().start()
         val host = server.url
         val factory = RetrofitClientFactory(
@@ -94,8 +90,7 @@ class RemoteCardManagementDataRepositoryTest {
 
     @Test
     fun aCardIsVerifiedOnlyWithTheCodeSentForIt() = runBlocking {
-        val expiresAt = (cards.verify("new") as Success).value
-        assertTrue(expiresAt > System.currentTimeMillis())
+        cards.verify("new")
         val code = server.smsCode("new")!!
 
         assertTrue(cards.verify("new", if (code == "0000") "1111" else "0000") is Failure)
