@@ -19,7 +19,7 @@ internal fun OrderConfirmedDataQuery.Data.orderConfirmedDataMapper(client: Remot
         lastVisit = moment.lastOnline,
         signedProductId = product.signedId,
         canMakeCall = authUserOrder.buyer.showPhoneNumber,
-        price = client.getPrice(product.price.orEmpty()),
+        price = with(client) { product.price.orEmpty().getPrice() },
         priceCurrency = product.priceCurrency,
         productName = product.name,
         photoUrl = product.photos?.firstOrNull()?.thumbnailUrl.orEmpty(),

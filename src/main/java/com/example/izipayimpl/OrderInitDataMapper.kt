@@ -24,7 +24,7 @@ class OrderInitDataMapper(private val client: RemoteIziPayClient) :
                 categoryId = order.product.categoryId,
                 productName = order.product.name,
                 productPrice = "${order.priceLocal} ₴",
-                productImageUrl = client.notNullOrEmpty(order.product.photos).firstOrNull()?.thumbnailUrl ?: "",
+                productImageUrl = with(client) { order.product.photos.notNullOrEmpty() }.firstOrNull()?.thumbnailUrl ?: "",
                 userImageUrl = order.seller.photoUrl,
                 userRating = order.seller.rating ?: "")
         }
@@ -37,7 +37,7 @@ class OrderInitDataMapper(private val client: RemoteIziPayClient) :
                 Warehouse(buyerDeliveryInfo.warehouseId ?: "", buyerDeliveryInfo.warehouseName ?: "")
             // A missing user or card list yields an empty card list, and primaryCardId then falls
             // back to an empty string.
-            val cards = client.notNullOrEmpty(it.authUser?.cards).map { card ->
+            val cards = with(client) { it.authUser?.cards.notNullOrEmpty() }.map { card ->
                 Card(card.id, card.mask, card.source, card.verified)
             }
             DeliveryInfo(

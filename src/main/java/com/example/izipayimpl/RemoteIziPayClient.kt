@@ -9,7 +9,6 @@ import com.example.iziapiclient.models.delivery.WarehouseResponse
 import com.example.iziapiclient.models.order.OrderValidationRequest
 import com.example.izipay.CardLookUp
 import com.example.izipay.IziPayClient
-import com.example.izipay.PROCESSING
 import com.example.izipay.models.Card
 import com.example.izipay.models.CardFullInfo
 import com.example.izipay.models.City
@@ -111,33 +110,28 @@ class RemoteIziPayClient(
     }
 
     override suspend fun addCard(cardFullInfo: CardFullInfo): Result<CardLookUp> {
-        return getEncryptedToken(cardFullInfo)
-            .switchMapSuspend { addCardCall(it) }
-            .map { it.addCardMapper() }
+        return getEncryptedToken(cardFullInfo) switchMapSuspend { addCardCall(it) } map { it.addCardMapper() }
     }
 
     override suspend fun isConfirmed(cardId: String): Result<Boolean> {
         return remoteDataSource.isCardConfirmed(cardId)
     }
 
-    /**
-     * The card SDK tokenises the card with the widget key that the backend hands out.
-     */
     override suspend fun getEncryptedToken(cardFullInfo: CardFullInfo): Result<String> {
-        return remoteDataSource.getWidgetKey().switchMapSuspend {
-            encryptedTokenCall(cardFullInfo, it.key)
+        // The widget key comes back PEM-wrapped; its body is the token the card is tokenised with.
+        return remoteDataSource.getWidgetKey() switchMapSuspend {
+            encryptedTokenCall(cardFullInfo, splitPublicKey(it.key))
         }
     }
 
     override suspend fun getDeliveryInfo(deliveryOption: Int): Result<DeliveryInfo> {
         val name = DeliveryOptionObj.getNameForDeliveryInfo(deliveryOption)
 
-        return remoteDataSource.getDeliveryInfo(name).suspendMap {
-            deliveryInfoMapper(deliveryOption, it)
-        }
+        return remoteDataSource.getDeliveryInfo(name).suspendMap { deliveryInfoMapper(deliveryOption, it) }
     }
 
     override suspend fun validateOrder(order: Order): Result<Any> {
+
         return remoteDataSource.validateOrder(
             order.productId,
             order.toValidationRequest()
@@ -146,8 +140,8 @@ class RemoteIziPayClient(
 
     override suspend fun createOrder(order: Order): Result<Int> {
         return remoteDataSource.createOrder(
-            order.productId,
-            order.toValidationRequest()
+            productId = order.productId,
+            orderValidationRequest = order.toValidationRequest()
         ).map { it.orderIdMapper() }
     }
 
@@ -169,7 +163,7 @@ class RemoteIziPayClient(
         // Poll every 2 seconds while the payment is still processing, at most 10 more times
         while (
             result is Success
-            && result.value.status == PROCESSING
+            && result.value.status == "processing"
             && count > 0
         ) {
             delay(2000)
@@ -183,9 +177,7 @@ class RemoteIziPayClient(
         orderId: Int,
         card: CardFullInfo
     ): Result<PaymentResult> {
-        return getEncryptedToken(card)
-            .switchMapSuspend { firstPaymentCall(it, orderId) }
-            .map { it.firstPaymentMapper() }
+        return getEncryptedToken(card) switchMapSuspend { firstPaymentCall(it, orderId) } map { it.firstPaymentMapper() }
     }
 
     override suspend fun getOrderInitData(orderId: Int): Result<OrderInitModel> {
@@ -268,10 +260,10 @@ class RemoteIziPayClient(
     /**
      * Removes only an exact trailing ".0". For example, "10.50" stays as it is.
      */
-    internal fun getPrice(price: String): String = price.removeSuffix(".0")
+    internal fun String.getPrice(): String = removeSuffix(".0")
 
-    fun <T> notNullOrEmpty(list: List<T?>?): List<T> =
-        list?.filterNotNull() ?: emptyList()
+    fun <T> List<T?>?.notNullOrEmpty(): List<T> =
+        this?.filterNotNull() ?: emptyList()
 }
 
 /**
