@@ -111,7 +111,7 @@ internal class BonusesFragment : BaseFragment(R.layout.layout_compose) {
         }
 
         // One date header per group of transactions sharing the same creation date
-        transactions.groupBy { it.createdAt }.forEach { (_, group) ->
+        transactions.groupBy { it.date }.forEach { (_, group) ->
             item {
                 // Header and row boxes share a white background, so the cards look continuous over
                 // the page padding.

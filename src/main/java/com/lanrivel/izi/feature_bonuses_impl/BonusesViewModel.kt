@@ -30,7 +30,7 @@ class BonusesViewModel(
     fun loadInitData() {
         launch {
             dataRepository.getValue().ifSuccess {
-                pageModel = pageModel.copy(value = it)
+                pageModel = pageModel.copy(balance = it)
             }
         }
         loadNewPage()

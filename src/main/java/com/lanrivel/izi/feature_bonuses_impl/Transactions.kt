@@ -35,7 +35,7 @@ import com.lanrivel.izi.core_compose.Colors
 @Composable
 fun Transaction(transaction: Transaction, openOrder: (Int) -> Unit) {
     // 1 = debit, 2 = credit, 3 = cancelled debit, 4 = cancelled credit
-    when (transaction.type) {
+    when (transaction.typeValue) {
         1 -> DebitTransaction(transaction)
         // Only credits get a tap handler; openOrder receives orderId unchanged, and the row itself
         // blocks the tap when orderId is -1.
@@ -63,13 +63,13 @@ fun TransationDateDelimiter(transaction: Transaction) =
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.Top
         ) {
-            Text(text = createdAt, style = style)
+            Text(text = date, style = style)
             // The weighted spacer pushes the balance to the right edge of the row.
             Spacer(Modifier.weight(1f))
             // This shows the balance after the transaction, not its amount, prefixed by the
             // bonuses template.
             Text(
-                text = "${stringResource(id = R.string.bonuses_template)} $balanceAfter",
+                text = "${stringResource(id = R.string.bonuses_template)} $amountAfter",
                 style = style
             )
         }

@@ -43,15 +43,15 @@ internal class BonusDataRepositoryImpl(
                 data.userBalanceTransactions.nodes.map { transaction ->
                     Transaction(
                         id = transaction.id,
-                        spentAmount = transaction.amount.getFormattedPrice(),
-                        balanceAfter = transaction.balanceAmountAfter.getFormattedPrice(),
+                        amount = transaction.amount.getFormattedPrice(),
+                        amountAfter = transaction.balanceAmountAfter.getFormattedPrice(),
                         // Missing order and invoice ids are reported as -1
                         orderId = transaction.orderId ?: -1,
                         invoiceId = transaction.invoiceId ?: -1,
-                        promoId = transaction.promoTransactionId,
+                        promoTransactionId = transaction.promoTransactionId,
                         date = Moment(transaction.createdAt).getDate(),
-                        code = transaction.type.value,
-                        name = transaction.type.title
+                        typeValue = transaction.type.value,
+                        title = transaction.type.title
                     )
                 },
                 data.userBalanceTransactions.pageInfo.hasNextPage,

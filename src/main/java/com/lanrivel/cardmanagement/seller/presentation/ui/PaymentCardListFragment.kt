@@ -22,7 +22,7 @@ internal class PaymentCardListFragment : BasePaymentCardsFragment() {
      * null.
      */
     override fun PaymentCardsData.getList(): List<Any> {
-        return getList(authUserDataRepository.getUser()?.phoneNumber.orEmpty())
+        return getList(authUserDataRepository.user?.phoneNumber.orEmpty())
     }
 
     /**
