@@ -108,7 +108,7 @@ abstract class BasePaymentCardsViewModel(
     override fun onMakeMainClicked(card: PaymentCardUI) {
         // Clicking the card that is already main does nothing, avoiding a pointless request and
         // reload.
-        if (!card.isMain()) {
+        if (!card.isMain) {
             launch {
                 makePrimary(card.id)
                 updateData()
@@ -121,16 +121,16 @@ abstract class BasePaymentCardsViewModel(
      */
     override fun onRemoveClicked(card: PaymentCardUI) {
         launch {
-            handleErrors(cardManagementDataRepository.delete(card.id).ifSuccess {
+            cardManagementDataRepository.delete(card.id).ifSuccess {
                 // Removing the main card hands primary status to another card first;
                 // setFirstCardPrimary does its own refresh, so updateData is only called here for
                 // non-main cards.
-                if (card.isMain()) {
+                if (card.isMain) {
                     setFirstCardPrimary(card.id)
                 } else {
                     updateData()
                 }
-            })
+            }.handleErrors()
         }
     }
 
@@ -140,9 +140,9 @@ abstract class BasePaymentCardsViewModel(
     override fun onAddCardClicked(unverifiedCard: UnverifiedCard) {
         launch {
             unverifiedCard.loading.set(true)
-            handleErrors(cardManagementDataRepository.verify(unverifiedCard.card.id).ifSuccess {
+            cardManagementDataRepository.verify(unverifiedCard.card.id).ifSuccess {
                 onSmsSent(unverifiedCard, it)
-            })
+            }.handleErrors()
             // Runs after the request completes, success or error, so the loading flag is always
             // cleared.
             unverifiedCard.loading.set(false)
