@@ -45,8 +45,8 @@ class ChatProtocolTest {
     private val server = BackendServer().start()
     private val clients = mutableListOf<BesidaClient>()
 
-    // Moment is a KoinComponent: it looks Koin up as it is made.
-    @org.junit.Before fun initTime() { Moment.init(RuntimeEnvironment.getApplication()); startKoin { } }
+    // Moment is a KoinComponent: it looks Koin up as it is made; its time zones load once a run.
+    @org.junit.Before fun initTime() { runCatching { Moment.init(RuntimeEnvironment.getApplication()) }; startKoin { } }
 
     @After fun stop() { clients.forEach { it.disconnect() }; server.stop(); stopKoin() }
 
