@@ -69,6 +69,11 @@ public class FragmentSearchBinding extends ViewDataBinding {
         setRootTag(root);
     }
 
+    @Nullable
+    public SearchViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public void setViewModel(@Nullable SearchViewModel viewModel) {
         mViewModel = viewModel;
         if (viewModel != null) {

@@ -27,8 +27,8 @@ class SmartCatSearchResult(val query: String, val result: String, val url: Strin
         val spannable = SpannableString(this)
         // Both sides are lowercased so matching ignores case; spans still use indexes into the
         // original text.
-        val source = this.toLowerCase()
-        val q = part.toLowerCase()
+        val source = this.lowercase()
+        val q = part.lowercase()
         try {
             var start = source.indexOf(q)
             // an empty part would match at the same index forever

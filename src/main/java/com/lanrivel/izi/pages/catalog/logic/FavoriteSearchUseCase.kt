@@ -45,12 +45,12 @@ class FavoriteSearchUseCase(
         sendError: (Throwable) -> Unit
     ) {
         searchSubscriptionDataRepository.checkSubscription(
-            query = request.query,
+            searchTerm = request.query,
             // category id 1 is sent as no category
             categoryId = request.categoryId.let {
                 if (it == 1) null else it
             },
-            smartCategoryId = request.smartCategoryId,
+            smartCatId = request.smartCategoryId,
             filters = request.filters
         ).ifSuccess {
             // An existing subscription that matches this request is adopted. No analytics event is
@@ -77,25 +77,25 @@ class FavoriteSearchUseCase(
         sendError: (Throwable) -> Unit
     ) {
         searchSubscriptionDataRepository.addToSubscription(
-            query = request.query,
+            searchTerm = request.query,
             // category id 1 is sent as no category
             categoryId = request.categoryId.let {
                 if (it == 1) null else it
             },
-            smartCategoryId = request.smartCategoryId,
+            smartCatId = request.smartCategoryId,
             filters = request.filters
         ).ifSuccess {
             favoriteSearch.id = it
             analyticsEventReceiver.send(
                 SearchSave(
-                    query = request.query,
-                    smartCategoryId = request.smartCategoryId,
+                    request = request.query,
+                    smartCatId = request.smartCategoryId,
                 )
             )
             router.showDialog(
                 SubscriptionCreatedDialogScreen(
-                    id = it,
-                    closeDialogResultSourceKey = dataProvider.add {
+                    subscriptionId = it,
+                    dataId = dataProvider.add {
                         favoriteSearch.clear()
                     }
                 )

@@ -4,11 +4,8 @@ package kotlinx.android.synthetic.main.item_filter_range.view
 
 import android.view.View
 import android.widget.EditText
-import android.widget.ProgressBar
 import com.lanrivel.izi.R
-
-val View.leftSeekBar: ProgressBar
-    get() = findViewById<ProgressBar>(R.id.leftSeekBar)!!
+import com.lanrivel.izi.pages.catalog.filters.presentation.views.RangeSeekBar
 
 val View.max: EditText
     get() = findViewById<EditText>(R.id.max)!!
@@ -16,8 +13,5 @@ val View.max: EditText
 val View.min: EditText
     get() = findViewById<EditText>(R.id.min)!!
 
-val View.rightSeekBar: ProgressBar
-    get() = findViewById<ProgressBar>(R.id.rightSeekBar)!!
-
-val View.seekBar: View
-    get() = findViewById<View>(R.id.seekBar)!!
+val View.seekBar: RangeSeekBar
+    get() = findViewById<RangeSeekBar>(R.id.seekBar)!!

@@ -3,13 +3,13 @@
 package kotlinx.android.synthetic.main.view_banners.view
 
 import android.view.View
-import androidx.viewpager.widget.ViewPager
+import com.example.views.carousel.Carousel
 import com.lanrivel.izi.R
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import io.supercharge.shimmerlayout.ShimmerLayout
 
-val View.bannerViewPager: ViewPager
-    get() = findViewById<ViewPager>(R.id.bannerViewPager)!!
+val View.bannerViewPager: Carousel
+    get() = findViewById<Carousel>(R.id.bannerViewPager)!!
 
 val View.dotsIndicator: DotsIndicator
     get() = findViewById<DotsIndicator>(R.id.dotsIndicator)!!

@@ -11,6 +11,7 @@ import com.lanrivel.izi.pages.catalog.filters.presentation.views.OnRangeChangedL
 import com.lanrivel.izi.pages.catalog.filters.presentation.views.RangeSeekBar
 import com.example.global.datarepository.models.filters.DecimalRangeFilter
 import com.example.logger.Logger
+import com.example.views.clearAllListeners
 import kotlinx.android.synthetic.main.item_filter_range.view.*
 
 class DecimalRangeCompositeUnit(private val filterChangedHandler: FilterChangedHandler) :
@@ -78,13 +79,13 @@ class DecimalRangeCompositeUnit(private val filterChangedHandler: FilterChangedH
             if (hasFocus) return@setOnFocusChangeListener
             // An empty field or a value under minValue is reset to minValue when focus leaves; a
             // non-numeric string would throw in toInt().
-            if (!min.isEmpty && min.getString().toInt() >= filter.minValue) return@setOnFocusChangeListener
+            if (!min.isEmpty() && min.getString().toInt() >= filter.minValue) return@setOnFocusChangeListener
             min.setText(filter.minValue.toString())
         }
 
         max.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) return@setOnFocusChangeListener
-            if (!max.isEmpty && max.getString().toInt() <= filter.maxValue) return@setOnFocusChangeListener
+            if (!max.isEmpty() && max.getString().toInt() <= filter.maxValue) return@setOnFocusChangeListener
             max.setText(filter.maxValue.toString())
         }
 

@@ -29,8 +29,7 @@ class SellingOptionFilterCompositeUnit(
     override val action: ActionBind = { view, item ->
         (item as SellingOptionFilter).let { filter ->
             // Keep the current height while the items are rebuilt, then release it to wrap_content
-            set_height(
-                view.findViewById<FlexboxLayout>(R.id.flex),
+            view.findViewById<FlexboxLayout>(R.id.flex).set_height(
                 view.findViewById<FlexboxLayout>(R.id.flex).measuredHeight.takeIf { it != 0 }
                     ?: 40.dp.toInt())
             // Views are rebuilt on every bind, so each bind registers new listeners on the item's
@@ -69,7 +68,7 @@ class SellingOptionFilterCompositeUnit(
                 // can be laid out first.
                 MainScope().launch {
                     delay(SET_WRAP_CONTENT_DELAY)
-                    set_height(view.findViewById<FlexboxLayout>(R.id.flex), -2)
+                    view.findViewById<FlexboxLayout>(R.id.flex).set_height(-2)
                 }
             }
 

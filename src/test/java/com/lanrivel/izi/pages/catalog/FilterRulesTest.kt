@@ -1,0 +1,62 @@
+package com.lanrivel.izi.pages.catalog
+
+import androidx.lifecycle.MutableLiveData
+import com.example.global.datarepository.models.filters.CheckBoxButtonFilterItem
+import com.example.global.datarepository.models.filters.CheckboxMultiSelectFilter
+import com.example.global.datarepository.models.filters.DecimalRangeFilter
+import com.example.global.datarepository.models.filters.Filter
+import com.example.global.datarepository.models.filters.GroupedCheckboxFilter
+import com.example.iziapiclient.models.DecimalRangeRequestFilter
+import com.example.iziapiclient.models.RequestFilter
+import com.example.iziapiclient.models.regions.RegionLiteModel
+import com.lanrivel.izi.pages.catalog.filters.logic.GetRequestFiltersUseCase
+import com.lanrivel.izi.pages.catalog.filters.logic.MergeFiltersUseCase
+import com.lanrivel.izi.pages.catalog.filters.models.DefFilters
+import com.lanrivel.izi.pages.catalog.filters.models.RegionFilter
+import com.lanrivel.izi.pages.catalog.filters.models.Sorting
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import android.os.Looper
+
+/** The rules the catalog's filters rest on: what a feed request sends, and how the backend's filters replace the page's. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class FilterRulesTest {
+    private fun item(name: String, selected: Boolean) = CheckBoxButtonFilterItem(name, name.lowercase(), selected, true, "")
+    private fun brand() = CheckboxMultiSelectFilter(listOf(item("Apple", true), item("Nokia", false), item("Sony", true)), "brand", "Brand", 1, true)
+    private fun price(min: Int, max: Int) = DecimalRangeFilter("price", "Price", 0, 1000, min, max, 2, true)
+    private fun RequestFilter.text() = if (this is DecimalRangeRequestFilter) "$id=$min..$max" else "$id=$value"
+
+    @Test
+    fun aRequestSendsEachChosenValueANarrowedRangeACheckedBoxAndARegionOtherThanTheWholeCountry() {
+        val delivery = GroupedCheckboxFilter(listOf(item("Free", true), item("Courier", false)), "delivery", "Delivery", 3)
+        val request = GetRequestFiltersUseCase()
+        val kyiv = RegionFilter(RegionLiteModel(25, "Kyiv"), "Region")
+
+        assertEquals(
+            listOf("brand=apple", "brand=sony", "price=100..1000", "free=true", "region=25"),
+            request(listOf(brand(), price(100, 1000), delivery, kyiv)).map { it.text() },
+        )
+        assertEquals(
+            emptyList<String>(),
+            request(listOf(price(0, 1000), RegionFilter(DefFilters.region, "Region"))).map { it.text() },
+        )
+    }
+
+    @Test
+    fun theBackendsFiltersReplaceThePagesWhileRegionAndSortingStay() {
+        val region = RegionFilter(RegionLiteModel(25, "Kyiv"), "Region")
+        val sorting = Sorting()
+        val page = MutableLiveData<List<Filter>>(listOf(region, brand(), sorting))
+        val fresh = price(0, 1000)
+
+        MergeFiltersUseCase().merge(listOf(fresh), page)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf(region, fresh, sorting), page.value)
+    }
+}
