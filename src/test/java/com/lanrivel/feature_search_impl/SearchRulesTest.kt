@@ -1,7 +1,6 @@
 package com.lanrivel.feature_search_impl
 
 import android.content.Context
-import androidx.test.core.app.ApplicationProvider
 import com.example.result.getOrNull
 import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import com.lanrivel.core_components.delegates.sharedprefs.SharedPreferencesValue
@@ -18,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -37,7 +37,7 @@ class SearchRulesTest {
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build().create(SearchRetrofitApi::class.java)
-        val preferences = ApplicationProvider.getApplicationContext<Context>()
+        val preferences = RuntimeEnvironment.getApplication()
             .getSharedPreferences("history", Context.MODE_PRIVATE)
         return SearchDataRepositoryImpl(
             SearchRemoteClient(api, object : On401Handler { override fun invoke() = Unit }),

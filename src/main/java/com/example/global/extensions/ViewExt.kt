@@ -142,8 +142,14 @@ fun TextView.makeTextViewResizable(moreText: String) {
 
 private const val MAX_LINES = 5
 
-fun RecyclerView.scrollToTop(smooth: Boolean = true) {
+/**
+ * Scrolls the list back to its first item; true when it was away from the top, as the pages'
+ * scrollToTop report whether a tap on their tab did something.
+ */
+fun RecyclerView.scrollToTop(smooth: Boolean = true): Boolean {
+    val away = computeVerticalScrollOffset() > 0 || computeHorizontalScrollOffset() > 0
     if (smooth) smoothScrollToPosition(0) else scrollToPosition(0)
+    return away
 }
 
 /**

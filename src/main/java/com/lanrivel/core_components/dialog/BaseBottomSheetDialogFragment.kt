@@ -115,6 +115,10 @@ abstract class BaseBottomSheetDialogFragment(@LayoutRes private val layoutId: In
     protected fun <T> LiveData<T>.observe(block: (value: T) -> Unit) =
         observe(this@BaseBottomSheetDialogFragment, Observer { block.invoke(it) })
 
+    // The form the dialogs call, as BaseFragment has it.
+    @JvmName("observeLiveData")
+    protected fun <T> observe(liveData: LiveData<T>, block: (T) -> Unit) = liveData.observe(block)
+
     // Registers the given view as the nested scrolling child of the sheet's own behavior.
     fun setScrollable(view: View) {
         (this.view?.parent as? View)?.let { bottomSheet ->

@@ -17,7 +17,11 @@ data class ProductHeader (
     val hasIziBuy: Boolean,
     val hasSafePayment: Boolean,
     val showStatus: Boolean,
-    val status: String
+    val status: String,
+    // The product card's own management page shows the header without the favorite control and
+    // subtitle (ProductCardViewModel copies it so).
+    val isFavoriteVisible: Boolean = true,
+    val subtitle: String = "",
 ) : Parcelable {
     /**
      * Excluded from the parcel but recomputed from oldPrice on construction, so it always matches

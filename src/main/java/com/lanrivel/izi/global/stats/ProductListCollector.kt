@@ -14,14 +14,14 @@ class ProductListCollector(private val helper: ProductScrollHelper) : FlowCollec
                 // One StatProduct per product in the set; an empty set still calls markShow with
                 // an empty list.
                 StatProduct(
-                    productId = it.product.id,
-                    authorId = it.product.ownerId,
+                    id = it.product.id,
+                    ownerId = it.product.ownerId,
                     categoryId = it.product.categoryId,
                     statInfo = StatInfo(
-                        isTopBlock = it.product.isTopBlock,
-                        isVipBlock = it.product.isVipBlock,
-                        categoryIdStat = it.product.categoryIdStat,
-                        smartcatIdStat = it.product.smartcatIdStat
+                        isTop = it.product.isTopBlock,
+                        isVip = it.product.isVipBlock,
+                        categoryId = it.product.categoryIdStat,
+                        smartcatId = it.product.smartcatIdStat
                     )
                 )
             }

@@ -25,7 +25,6 @@ open class CheckboxMultiSelectFilter(
             refresh()
         }
 
-    val isDefault = ObservableBoolean(true)
     val catalogTitle: String get() = title
     val catalogValue = ObservableString("")
     val catalogShowAnd = ObservableBoolean(false)

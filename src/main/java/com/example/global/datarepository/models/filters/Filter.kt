@@ -1,12 +1,24 @@
 package com.example.global.datarepository.models.filters
 
+import androidx.databinding.ObservableBoolean
+import com.lanrivel.core_components.extensions.helpers.ObservableString
+
 /**
  * One catalog filter as the filters page and the catalog's filter bar show it. The id is the name
  * the backend knows the filter by; value is its readable value, which FiltersDataRepository.change
  * sets by id.
  */
 abstract class Filter(val id: String, val title: String, val position: Int) {
-    open var value: String = ""
+    val observableValue = ObservableString("")
+
+    open var value: String
+        get() = observableValue.get().orEmpty()
+        set(value) = observableValue.set(value)
+
+    /**
+     * Whether the filter stands at its default; the filter rows show a reset mark while it does not.
+     */
+    val isDefault = ObservableBoolean(true)
 
     /**
      * A copy with its own selection, so the filters page edits a copy until it applies it.

@@ -1,6 +1,5 @@
 package com.lanrivel.izi.pages.catalog.models
 
-import androidx.databinding.ObservableBoolean
 import com.lanrivel.izi.pages.catalog.filters.models.DefFilters
 import com.example.global.datarepository.models.category.Category
 import com.example.global.datarepository.models.filters.DropdownFilter
@@ -14,8 +13,6 @@ class CategoryFilter(
     title: String,
     category: Category?,
 ) : DropdownFilter(ID, title, 0) {
-
-    val isDefault = ObservableBoolean(true)
 
     var category: Category? = category
         set(value) {

@@ -156,7 +156,7 @@ class HomeFeedDataSource(
                 FeedTitle(R.string.vip_ads),
                 *it.first.toTypedArray(),
                 if (it.first.size == 16) {
-                    it.second.filter(Char::isDigit).toIntOrNull()?.let {
+                    it.second?.filter(Char::isDigit)?.toIntOrNull()?.let {
                         ShowAllVip(it)
                     }
                 } else null

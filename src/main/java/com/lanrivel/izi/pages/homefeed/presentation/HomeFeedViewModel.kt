@@ -68,11 +68,8 @@ class HomeFeedViewModel(
      * snapshot.
      */
     val list get() = dataSource.list
-    val listFlow = dataSource.getFlow()
+    val listFlow = dataSource.listFlow
 
-    /**
-     * Show-all passes the id as categoryId, whereas a category click passes it as catalogId.
-     */
     override fun onShowAllClicked(id: Int) = router.navigateTo(HomeScreens.Catalog(CatalogScreenData(categoryId = id)))
 
     fun loadNextPage() = dataSource.loadNewPage()
@@ -80,7 +77,7 @@ class HomeFeedViewModel(
 
     fun onCategoryClicked(id: Int) {
         analyticsEventReceiver.send(MainCategoryChoise(id))
-        router.navigateTo(HomeScreens.Catalog(CatalogScreenData(catalogId = id)))
+        router.navigateTo(HomeScreens.Catalog(CatalogScreenData(categoryId = id)))
     }
 
     fun onShowAllCategoriesClicked() = router.navigateTo(
@@ -120,11 +117,11 @@ class HomeFeedViewModel(
      */
     val productScrollHelper = ProductScrollHelper(
         productStatisticsDataRepository,
-        scope = this
+        coroutineScope = this
     )
     val productBlockScrollHelper = ProductScrollHelper(
         productStatisticsDataRepository,
-        scope = this
+        coroutineScope = this
     )
 
     /**

@@ -218,7 +218,7 @@ open class ProductCardViewModel(
     }
 
     override fun onLeaveFeedbackClicked(id: Int) {
-        val complaintIds = ComplaintIds(offerId = id)
+        val complaintIds = ComplaintIds(productId = id)
         router.navigateTo(HomeScreens.Feedback(complaintIds))
     }
 

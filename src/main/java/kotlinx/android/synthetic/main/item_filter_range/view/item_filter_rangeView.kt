@@ -3,15 +3,15 @@
 package kotlinx.android.synthetic.main.item_filter_range.view
 
 import android.view.View
-import android.widget.EditText
+import com.example.views.SafeEditText
 import com.lanrivel.izi.R
 import com.lanrivel.izi.pages.catalog.filters.presentation.views.RangeSeekBar
 
-val View.max: EditText
-    get() = findViewById<EditText>(R.id.max)!!
+val View.max: SafeEditText
+    get() = findViewById<SafeEditText>(R.id.max)!!
 
-val View.min: EditText
-    get() = findViewById<EditText>(R.id.min)!!
+val View.min: SafeEditText
+    get() = findViewById<SafeEditText>(R.id.min)!!
 
 val View.seekBar: RangeSeekBar
     get() = findViewById<RangeSeekBar>(R.id.seekBar)!!

@@ -1,6 +1,5 @@
 package com.lanrivel.izi.pages.catalog.filters.models
 
-import androidx.databinding.ObservableBoolean
 import com.example.global.datarepository.models.filters.DropdownFilter
 import com.example.global.datarepository.models.filters.Filter
 import com.example.iziapiclient.models.regions.RegionLiteModel
@@ -12,8 +11,6 @@ class RegionFilter(
     region: RegionLiteModel,
     title: String,
 ) : DropdownFilter(ID, title, 0) {
-
-    val isDefault = ObservableBoolean(true)
 
     var region: RegionLiteModel = region
         set(value) {

@@ -22,7 +22,7 @@ import org.koin.android.ext.android.get
 private const val SCREEN_NAME = "TopProductDialog"
 
 class TopProductDialog : ExpandedBottomSheetDialogFragment(
-    layoutResId = R.layout.dialog_top
+    layoutId = R.layout.dialog_top
 ) {
 
     // Router of the hosting BaseFragment, if the dialog is shown by one

@@ -11,7 +11,6 @@ import com.lanrivel.izi.pages.catalog.filters.presentation.views.OnRangeChangedL
 import com.lanrivel.izi.pages.catalog.filters.presentation.views.RangeSeekBar
 import com.example.global.datarepository.models.filters.DecimalRangeFilter
 import com.example.logger.Logger
-import com.example.views.clearAllListeners
 import kotlinx.android.synthetic.main.item_filter_range.view.*
 
 class DecimalRangeCompositeUnit(private val filterChangedHandler: FilterChangedHandler) :
