@@ -1,3 +1,5 @@
+@file:JvmName("SimplePrimaryButtonKt")
+
 package com.example.views
 
 import androidx.databinding.BindingAdapter

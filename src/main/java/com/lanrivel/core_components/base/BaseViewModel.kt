@@ -108,6 +108,10 @@ open class BaseViewModel : ViewModel(), CoroutineScope, KoinComponent {
         }
     }
 
+    // The form the view models call, as BaseFragment has it.
+    @JvmName("observeLiveData")
+    protected fun <T> observe(liveData: LiveData<T>, block: (T) -> Unit) = liveData.observe(block)
+
     fun <T> Result<T>.handleErrors() = apply { ifError { sendError(it) } }
 
     fun onUI(block: suspend CoroutineScope.() -> Unit) {

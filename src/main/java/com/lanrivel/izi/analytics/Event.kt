@@ -12,6 +12,7 @@ internal object Event {
   const val SEARCH_FINISH = "search_finish"
   const val SEARCH_SUGGESTER = "search_suggester"
   const val LOCATION_OPEN = "location_open"
+  const val CATEGORY_OPEN = "category_open"
   const val FILTERS_OPEN = "filters_open"
   const val MAIN_BANNER = "main_banner"
   const val MAIN_CAT_CHOICE = "main_cat_choice"

@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.example.views.AdvancedRecyclerView
+import com.example.views.CheckableAnimationView
+import com.example.views.SimplePrimaryButton
 import com.lanrivel.izi.R
 
 val Activity.appBarLayout: AppBarLayout
@@ -110,11 +113,11 @@ val Activity.details: TextView
 val Fragment.details: TextView
     get() = requireView().findViewById<TextView>(R.id.details)!!
 
-val Activity.favorite: View
-    get() = findViewById<View>(R.id.favorite)!!
+val Activity.favorite: CheckableAnimationView
+    get() = findViewById<CheckableAnimationView>(R.id.favorite)!!
 
-val Fragment.favorite: View
-    get() = requireView().findViewById<View>(R.id.favorite)!!
+val Fragment.favorite: CheckableAnimationView
+    get() = requireView().findViewById<CheckableAnimationView>(R.id.favorite)!!
 
 val Activity.info: ConstraintLayout
     get() = findViewById<ConstraintLayout>(R.id.info)!!
@@ -206,11 +209,11 @@ val Activity.priceBlank: TextView
 val Fragment.priceBlank: TextView
     get() = requireView().findViewById<TextView>(R.id.priceBlank)!!
 
-val Activity.productCardRecyclerView: RecyclerView
-    get() = findViewById<RecyclerView>(R.id.productCardRecyclerView)!!
+val Activity.productCardRecyclerView: AdvancedRecyclerView
+    get() = findViewById<AdvancedRecyclerView>(R.id.productCardRecyclerView)!!
 
-val Fragment.productCardRecyclerView: RecyclerView
-    get() = requireView().findViewById<RecyclerView>(R.id.productCardRecyclerView)!!
+val Fragment.productCardRecyclerView: AdvancedRecyclerView
+    get() = requireView().findViewById<AdvancedRecyclerView>(R.id.productCardRecyclerView)!!
 
 val Activity.productName: TextView
     get() = findViewById<TextView>(R.id.productName)!!
@@ -272,14 +275,20 @@ val Activity.topVip: LinearLayout
 val Fragment.topVip: LinearLayout
     get() = requireView().findViewById<LinearLayout>(R.id.topVip)!!
 
-val Activity.writeAMessage: TextView
-    get() = findViewById<TextView>(R.id.writeAMessage)!!
+val Activity.writeAMessage: SimplePrimaryButton
+    get() = findViewById<SimplePrimaryButton>(R.id.writeAMessage)!!
 
-val Fragment.writeAMessage: TextView
-    get() = requireView().findViewById<TextView>(R.id.writeAMessage)!!
+val Fragment.writeAMessage: SimplePrimaryButton
+    get() = requireView().findViewById<SimplePrimaryButton>(R.id.writeAMessage)!!
 
 val Activity.writeToSupport: TextView
     get() = findViewById<TextView>(R.id.writeToSupport)!!
 
 val Fragment.writeToSupport: TextView
     get() = requireView().findViewById<TextView>(R.id.writeToSupport)!!
+
+val Activity.scrollToRelated: View
+    get() = findViewById<View>(R.id.scrollToRelated)!!
+
+val Fragment.scrollToRelated: View
+    get() = requireView().findViewById<View>(R.id.scrollToRelated)!!

@@ -356,7 +356,7 @@ class CatalogViewModel(
             }
 
             is RegionFilter -> {
-                analyticsEventReceiver.send(LocationOpen(analytic_screen = ANALYTIC_SCREEN_NAME, category_id = cat))
+                analyticsEventReceiver.send(LocationOpen(referrerScreen = ANALYTIC_SCREEN_NAME, categoryId = cat))
                 showRegionDialog()
             }
         }

@@ -223,7 +223,7 @@ class FiltersViewModel(
     }
 
     fun onRegionSelected(region: RegionLiteModel) {
-        analyticsEventReceiver.send(FilterCityChoice(region.id))
+        analyticsEventReceiver.send(FilterCityChoice(region.id.toLong()))
         (filters.getSafeValue().find { it is RegionFilter } as? RegionFilter)?.apply {
             this.region = region
         }

@@ -72,7 +72,7 @@ class CategoryContainerFragment
             activity = null,
             fragmentManager = childFragmentManager,
             containerId = com.lanrivel.izi.cu.R.id.container,
-            customizer = { parentRouter.exit() },
+            close = { parentRouter.exit() },
         )
     }
 

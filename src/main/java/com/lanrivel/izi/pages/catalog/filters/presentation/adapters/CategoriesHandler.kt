@@ -7,7 +7,7 @@ interface CategoriesHandler {
     /**
      * Called with the tapped category.
      */
-    fun onCategoriesClicked(category: Category)
+    fun onCategoriesClicked(category: Category?)
 
     fun onCategoryCleared()
 

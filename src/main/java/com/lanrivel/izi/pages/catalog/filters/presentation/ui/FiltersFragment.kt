@@ -101,7 +101,7 @@ class FiltersFragment : BaseFragment(R.layout.fragment_filters), CategorySelectL
                 ),
             )
                 .apply {
-                    setDismissListener {
+                    dismissListener = {
                         // The bottom sheet may change the status bar color, so this fragment's own
                         // color is applied again when the dialog is dismissed.
                         this@FiltersFragment.setStatusBarColor(this@FiltersFragment.statusBarColor)
