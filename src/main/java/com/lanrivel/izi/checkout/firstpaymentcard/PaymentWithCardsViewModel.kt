@@ -132,7 +132,7 @@ class PaymentWithCardsViewModel(
                     router.exit(2)
                     router.set(
                         PaymentSuccessScreen(
-                            orderThankUPageData = OrderThankUPageData(
+                            data = OrderThankUPageData(
                                 orderId = data.orderId,
                                 userId = data.checkoutInitInfo.userId,
                                 productId = data.checkoutInitInfo.productId,

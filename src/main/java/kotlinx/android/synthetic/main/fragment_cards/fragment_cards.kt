@@ -21,11 +21,11 @@ val Activity.cardsList: RecyclerView
 val Fragment.cardsList: RecyclerView
     get() = requireView().findViewById<RecyclerView>(R.id.cardsList)!!
 
-val Activity.dataLoading: View
-    get() = findViewById<View>(R.id.dataLoading)!!
+val Activity.dataLoading: com.example.views.DataLoadingView
+    get() = findViewById<com.example.views.DataLoadingView>(R.id.dataLoading)!!
 
-val Fragment.dataLoading: View
-    get() = requireView().findViewById<View>(R.id.dataLoading)!!
+val Fragment.dataLoading: com.example.views.DataLoadingView
+    get() = requireView().findViewById<com.example.views.DataLoadingView>(R.id.dataLoading)!!
 
 val Activity.emptyPaymentCards: View
     get() = findViewById<View>(R.id.emptyPaymentCards)!!

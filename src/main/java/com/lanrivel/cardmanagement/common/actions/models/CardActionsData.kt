@@ -3,7 +3,7 @@ package com.lanrivel.cardmanagement.common.actions.models
 import android.os.Parcel
 import android.os.Parcelable
 
-internal class CardActionsData(
+class CardActionsData(
     val canBeDeleted: Boolean,
     val canBePrimary: Boolean,
     val id: String
