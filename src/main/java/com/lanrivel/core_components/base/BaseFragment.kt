@@ -124,6 +124,9 @@ abstract class BaseFragment(@LayoutRes protected val layoutId: Int) : Fragment()
     @JvmName("observeLiveData")
     protected fun <T> observe(liveData: LiveData<T>, block: (T) -> Unit) = liveData.observe(block)
 
+    @JvmName("observeFlow")
+    protected fun <T> observe(flow: Flow<T>, block: (T) -> Unit) = flow.observe(block)
+
     protected fun <T> Flow<T>.observe(block: (T) -> Unit) {
         // Collection starts only once the lifecycle reaches CREATED and pauses below it.
         coroutineScope.launchWhenCreated {

@@ -114,6 +114,9 @@ open class BaseViewModel : ViewModel(), CoroutineScope, KoinComponent {
 
     fun <T> Result<T>.handleErrors() = apply { ifError { sendError(it) } }
 
+    @JvmName("handleErrorsOf")
+    fun <T> handleErrors(result: Result<T>) = result.handleErrors()
+
     fun onUI(block: suspend CoroutineScope.() -> Unit) {
         launch(Dispatchers.Main, block = block)
     }

@@ -68,7 +68,7 @@ internal class ReviewsDataRepositoryImpl(
     override suspend fun getReviewRequestInitDataFromOrderId(orderId: Int): Result<ReviewRequestInitData> {
         // With no signed-in user the id falls back to 0, so the seller comparison below fails and
         // the seller is shown.
-        val userId = userDataRepository.getUser()?.id ?: 0
+        val userId = userDataRepository.user?.id ?: 0
         return reviewsRemoteClient.getReviewRequestDataByOrder(orderId).get { data ->
             // Show the other party of the order: the seller unless the current user is the seller
             if (userId != data.authUserOrder.seller.fragments.userInfo.id) {

@@ -32,7 +32,7 @@ internal class ReviewListViewModel(
             override suspend fun getItems(page: Int, pageSize: Int): Result<List<Any>> {
                 val result =
                     reviewsDataRepository.getReviews(page, pageSize, ratingType, userId)
-                val currentUser = authUserDataRepository.getUser()?.id
+                val currentUser = authUserDataRepository.user?.id
                 // Reviews shown for the signed-in user's own profile can be complained about
                 if (userId == currentUser ?: -1) {
                     (result.getOrNull() as? List<Review>)?.forEach {

@@ -38,7 +38,7 @@ import kotlinx.coroutines.delay
 
 class RemoteTopVipDataRepository(
     private val apolloClient: ApolloClient,
-    private val retrofitClient: TopVipRetrofitClient,
+    internal val retrofitClient: TopVipRetrofitClient,
     private val dataRepository: PublicPromoGiftDataRepository,
     private val context: Context,
     override val on401Handler: On401Handler

@@ -34,7 +34,7 @@ interface AuthUserDataRepository {
     suspend fun setPaymentSettings(settings: List<PaymentSetting>): Result<Any>
     suspend fun setDeliverySettings(settings: List<DeliverySetting>): Result<Any>
     suspend fun deleteProfile(): Result<Any>
-    suspend fun getUserPhoneNumber(signedProductId: String): Result<String?>
+    suspend fun getUserPhoneNumber(signedProductId: String): Result<String>
     suspend fun updateAvatar(path: String): Result<String?>
     suspend fun removeSocialNetwork(id: Int): Result<Any>
     suspend fun changeLocale(locale: String): Result<Any>

@@ -21,7 +21,7 @@ object ProductStatisticsDataRepositoryDefinition : Function2<Scope, DefinitionPa
         return ProductStatisticsDataRepositoryImpl(
             api = scope.get<RetrofitClientFactory>().build(ProductStatisticsRemoteApi::class.java),
             apolloClient = scope.get<IziApolloClientFactory>().get(),
-            getUserId = { scope.get<AuthUserDataRepository>().getUser()?.id },
+            getUserId = { scope.get<AuthUserDataRepository>().user?.id },
             tracking = scope.get<ContextProxy>().getDeviceUUID(),
             on401Handler = scope.get<On401Handler>()
         )

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
  * Combines a Retrofit service, the factory's Apollo client and the shared 401 handler into one
  * promo gift client.
  */
-object PromoGiftApiClientDefinition : Function2<Scope, DefinitionParameters, PromoGiftApiClient> {
+internal object PromoGiftApiClientDefinition : Function2<Scope, DefinitionParameters, PromoGiftApiClient> {
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): PromoGiftApiClient {
         return PromoGiftApiClient(

@@ -331,7 +331,7 @@ class IziClientRemoteDataSource(
             iziApiClient.getUser(id)
                     .map(getUserMapper)
 
-    override suspend fun getUserPhoneNumber(signedProductId: String): Result<String?> =
+    override suspend fun getUserPhoneNumber(signedProductId: String): Result<String> =
             iziApiClient.getUserPhoneNumber(signedProductId)
                     .get { getUserPhoneNumberMapper(it)!! }
 

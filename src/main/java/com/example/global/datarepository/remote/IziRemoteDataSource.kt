@@ -173,9 +173,9 @@ interface IziRemoteDataSource {
      * unchanged.
      */
     suspend fun validateProduct(addProductRequest: AddProductRequest): Result<Any>
-    suspend fun addProduct(addProductRequest: AddProductRequest): Result<AddProductResponse?>
-    suspend fun editProduct(productId: Int, editProductRequest: EditProductRequest): Result<EditProductResponse?>
-    suspend fun getAttributes(categoryId: Int): Result<AttributesResponse?>
+    suspend fun addProduct(addProductRequest: AddProductRequest): Result<AddProductResponse>
+    suspend fun editProduct(productId: Int, editProductRequest: EditProductRequest): Result<EditProductResponse>
+    suspend fun getAttributes(categoryId: Int): Result<AttributesResponse>
     suspend fun searchManufacturer(query: String): Result<List<AddProductAttribute>>
     suspend fun getProductsToUpdate(page: Int, pageSize: Int): Result<List<OwnProduct>>
     suspend fun getActiveProducts(page: Int, pageSize: Int): Result<List<OwnProduct>>
@@ -203,10 +203,10 @@ interface IziRemoteDataSource {
     suspend fun deleteProduct(id: Int): Result<Any>
     suspend fun getProductsToUpdateCount(): Result<Int>
     suspend fun getAuthUserProductInfo(productId: Int): Result<OwnProduct?>
-    suspend fun getAddProductContext(): Result<AddProductContext?>
-    suspend fun getEditProductContext(productId: Int): Result<EditProductContext?>
+    suspend fun getAddProductContext(): Result<AddProductContext>
+    suspend fun getEditProductContext(productId: Int): Result<EditProductContext>
     suspend fun getDeliverySettings(): Result<DeliverySettingsResponse>
-    suspend fun getCommission(request: ProductCommissionRequest): Result<ProductCommissionResponse?>
+    suspend fun getCommission(request: ProductCommissionRequest): Result<ProductCommissionResponse>
     suspend fun setDeliverySettings(settingsRequest: SettingsRequest): Result<Any>
     suspend fun setPaymentSettings(settingsRequest: SettingsRequest): Result<Any>
     /**
@@ -270,7 +270,7 @@ interface IziRemoteDataSource {
     /**
      * Takes a signed product id as a string, not the plain Int id used elsewhere.
      */
-    suspend fun getUserPhoneNumber(signedProductId: String): Result<String?>
+    suspend fun getUserPhoneNumber(signedProductId: String): Result<String>
     suspend fun sendFeedback(feedback: Feedback): Result<Any>
     suspend fun getFeedback(complaintIds: List<Int>): Result<FeedbackGroup?>
     suspend fun switchAutorenew(promoId: Int): Result<Boolean>
@@ -279,14 +279,14 @@ interface IziRemoteDataSource {
      * Upload, rotate, update and delete calls take a sessionId, so photos from one edit share a
      * session.
      */
-    suspend fun uploadPhoto(file: File, uuid: String): Result<PhotoUploadResponse?>
+    suspend fun uploadPhoto(file: File, uuid: String): Result<PhotoUploadResponse>
     /**
      * Null inside a success means no version data; when present, the second string may still be
      * null.
      */
     suspend fun getAppVersion(): Result<Pair<String, String?>?>
     suspend fun updatePhotos(photoIds: List<Int>, sessionId: String): Result<Any>
-    suspend fun rotatePhoto(photoId: Int, sessionId: String): Result<PhotoUploadResponse?>
+    suspend fun rotatePhoto(photoId: Int, sessionId: String): Result<PhotoUploadResponse>
     suspend fun deletePhotos(photoIds: List<Int>, sessionId: String): Result<Any>
     suspend fun getPowPrefix(): Result<PowPrefix?>
     /**

@@ -17,7 +17,7 @@ interface CategoriesDataRepository {
     suspend fun getCategoriesForMainPage(withCount: Boolean): List<Category>
     suspend fun getCategoriesForMainPageWithoutCounter(): List<Category>
     suspend fun checkForUpdates(): Result<Pair<String?, List<Category>>>
-    suspend fun getCategoryCount(categoryFilter: CategoryFilter, smartCatId: Int?): Result<List<Pair<Int, Int>>>
+    suspend fun getCategoryCount(categoryFilter: CategoryFilter, smartCatId: Int?): Result<Map<Int, Int>>
     suspend fun getParentCategoryNameById(id: Int): String
     suspend fun getCategoryNamesByIds(id: IntArray): List<String>
     suspend fun getRootCategories(): List<Category>
@@ -34,5 +34,5 @@ interface CategoriesDataRepository {
     suspend fun setSimpleCategoryName(list: List<SimpleCategory>)
     suspend fun getCategoriesForSmartCategory(smartCatId: Int, categoryFilter: CategoryFilter): List<Category>
     suspend fun getSmartCategoryName(smartCatId: Int): Result<String>
-    fun setTemporarySelectedCategory(category: Category)
+    fun setTemporarySelectedCategory(category: Category?)
 }

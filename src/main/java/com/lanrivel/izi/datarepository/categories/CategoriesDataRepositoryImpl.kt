@@ -18,6 +18,7 @@ import com.example.result.Result
 import com.example.result.Success
 import com.example.result.getOrNull
 import com.example.result.ifSuccess
+import com.example.result.map
 import com.example.result.suspendMap
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.MainScope
@@ -142,8 +143,8 @@ internal class CategoriesDataRepositoryImpl(
     override suspend fun getCategoryCount(
         categoryFilter: CategoryFilter,
         smartCatId: Int?,
-    ): Result<List<Pair<Int, Int>>> {
-        return iziRemoteDataSource.getCategoriesCount(categoryFilter, smartCatId)
+    ): Result<Map<Int, Int>> {
+        return iziRemoteDataSource.getCategoriesCount(categoryFilter, smartCatId).map { it.toMap() }
     }
 
     override suspend fun getParentCategoryNameById(id: Int): String = categoriesDao.getParentName(id).orEmpty()
@@ -274,7 +275,7 @@ internal class CategoriesDataRepositoryImpl(
         return iziRemoteDataSource.getSmartCategoryName(smartCatId)
     }
 
-    override fun setTemporarySelectedCategory(category: Category) {
+    override fun setTemporarySelectedCategory(category: Category?) {
         _temporarySelectedCategory = category
     }
 

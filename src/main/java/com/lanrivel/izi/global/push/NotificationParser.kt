@@ -102,7 +102,7 @@ class NotificationParser : KoinComponent {
                 messageId = remoteMessage.messageId
             ),
             context = context,
-            user = get<AuthUserDataRepository>().getUser()!!
+            user = get<AuthUserDataRepository>().user!!
         )
     }
 
