@@ -26,7 +26,7 @@ class SentImageMessageCompositeUnit(
 
         view.photo.setTime(item.time)
 
-        view.photo.setOnError { handler.onTryAgainClicked((item as SentPhotoMessage)) }
+        view.photo.onError = { handler.onTryAgainClicked((item as SentPhotoMessage)) }
 
         view.photo.onPhotoClicked { handler.onSentPhotoClicked((item as SentPhotoMessage)) }
     }

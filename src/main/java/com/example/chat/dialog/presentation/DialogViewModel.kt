@@ -124,7 +124,7 @@ class DialogViewModel(
             prevLiveListElement = it
 
             // With no logged-in user, no product info is loaded for context messages.
-            userDataRepository.getUser()?.let { user ->
+            userDataRepository.user?.let { user ->
                 it.forEach { message ->
                     if (message is MessageContext &&
                         !message.loadedInfo
@@ -235,13 +235,13 @@ class DialogViewModel(
     private fun onRoomLoaded(room: Messages) {
         _loading.postValue(false)
         isEvoChat = room.isEvoChat
-        val id = userDataRepository.getUser()?.id
+        val id = userDataRepository.user?.id
         // The other participant is the first id that differs from the current user's id; if none
         // exists, userId stays 0, which blocks onProfileClicked and leaveComplaint.
         room.userIds.firstOrNull { it != id }?.let { userId ->
             this.userId = userId
             launch {
-                userDataRepository.getUserNameAndPhoto(userId = userId)
+                userDataRepository.getUserNameAndPhoto(userId)
                     .ifSuccess(RoomLoadedUserHandler(this@DialogViewModel))
             }
         }
