@@ -119,15 +119,14 @@ class GeneralInfoFragment :
      */
     private fun getAdapter() = CompositeBuilder.build(
         SelectProfilePhotoCompositeUnit(
-            listener = object : SelectProfilePhotoHandler {
+            handler = object : SelectProfilePhotoHandler {
 
                 override fun onSelectPhotoClicked() {
-                    // Only one local image may be picked and no external avatars, so onPhotoPicked
-                    // receives at most one photo.
+                    // Only one image may be picked, so onPhotoPicked receives at most one photo.
                     PickImageDialog
                         .newInstance(
-                            maxExtAvatar = 0,
-                            maxLocalAvatar = 1
+                            offset = 0,
+                            max = 1
                         )
                         .safeStart(this@GeneralInfoFragment)
                 }
@@ -144,7 +143,7 @@ class GeneralInfoFragment :
         DeleteProfileCU(viewModel)
     )
 
-    override fun onRegionSelected(region: RegionLiteModel) {
+    override fun onRegionSelected(region: RegionLiteModel?) {
         viewModel.onRegionSelected(region)
     }
 
