@@ -13,7 +13,7 @@ import com.tellevik.addcard.AddCardScreen
  * repository.
  */
 internal class PaymentCardListViewModel(
-    private val cardManagementDataRepository: CardManagementDataRepository,
+    cardManagementDataRepository: CardManagementDataRepository,
     router: IziRouter,
 ) : BasePaymentCardsViewModel(
     router,
@@ -22,11 +22,11 @@ internal class PaymentCardListViewModel(
 
     override fun PaymentCardUI.getCardActionData(): CardActionsData {
         pageData.value?.cards?.size
-        // Every seller card is reported as verified, and only a non-main card may be deleted.
+        // Only a non-main card may be deleted or made primary.
         return CardActionsData(
-            isVerified = true,
-            isDeletable = !isMain,
-            cardId = id,
+            canBeDeleted = !isMain,
+            canBePrimary = !isMain,
+            id = id,
         )
     }
 
@@ -34,6 +34,6 @@ internal class PaymentCardListViewModel(
         router.navigateTo(AddCardScreen())
     }
 
-    override suspend fun makePrimary(cardId: String): Result<Any> =
+    override suspend fun makePrimary(cardId: String): Result<Any?> =
         cardManagementDataRepository.makePrimary(cardId)
 }

@@ -33,7 +33,7 @@ class BalanceThankUFragment : BaseFragment(R.layout.fragment_balance_thank_u) {
      * Kept in the fragment arguments so the value survives recreation; newInstance must set it
      * before the fragment is attached.
      */
-    private var amount: String? by FragmentArgumentDelegate()
+    private var amount: String by FragmentArgumentDelegate()
 
     companion object {
         fun newInstance(amount: String): BalanceThankUFragment {

@@ -26,7 +26,7 @@ class BalanceHandlerImpl(
         router.navigateTo(
             BalanceDepositScreen(
                 BalanceDepositScreenData(
-                    value = depositValue
+                    amount = depositValue
                 )
             )
         )
