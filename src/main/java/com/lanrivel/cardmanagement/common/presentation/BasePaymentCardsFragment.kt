@@ -46,8 +46,8 @@ abstract class BasePaymentCardsFragment :
      * Router comes from the parent, so this fragment must be hosted as a child of a BaseFragment;
      * otherwise this cast throws.
      */
-    override val iziRouter: IziRouter
-        get() = (parentFragment as BaseFragment).iziRouter
+    override fun getIziRouter(): IziRouter? =
+        (parentFragment as BaseFragment).iziRouter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
