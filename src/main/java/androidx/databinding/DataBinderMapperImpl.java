@@ -1,6 +1,8 @@
 package androidx.databinding;
 
+import android.util.SparseArray;
 import android.view.View;
+import java.lang.reflect.Constructor;
 import java.util.Collections;
 import java.util.List;
 
@@ -43,8 +45,17 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
   /** Binds a layout whose module mapper is left out: "layout/item_feed_title_0" → ItemFeedTitleBindingImpl. */
   static class BuiltBindings extends DataBinderMapper {
+    /** The binding constructor found for each layout id, so that list rows look it up once. */
+    private final SparseArray<Constructor<?>> constructors = new SparseArray<>();
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+      Constructor<?> known = constructors.get(layoutId);
+      try {
+        if (known != null) return (ViewDataBinding) known.newInstance(component, view);
+      } catch (ReflectiveOperationException e) {
+        throw new RuntimeException(e);
+      }
       Object tag = view.getTag();
       if (!(tag instanceof String) || !((String) tag).startsWith("layout/")) return null;
       String name = ((String) tag).substring("layout/".length()).replaceAll("_\\d+$", "");
@@ -54,9 +65,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       }
       for (String module : MODULES) {
         try {
-          Class<?> impl = Class.forName(module + ".databinding." + type + "BindingImpl");
-          return (ViewDataBinding) impl.getConstructor(DataBindingComponent.class, View.class)
-              .newInstance(component, view);
+          Constructor<?> constructor = Class.forName(module + ".databinding." + type + "BindingImpl")
+              .getConstructor(DataBindingComponent.class, View.class);
+          constructors.put(layoutId, constructor);
+          return (ViewDataBinding) constructor.newInstance(component, view);
         } catch (ClassNotFoundException e) {
           // not this module's layout
         } catch (ReflectiveOperationException e) {
