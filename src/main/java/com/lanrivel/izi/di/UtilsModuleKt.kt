@@ -23,4 +23,5 @@ val utilsModule: Module = module {
     single { GetPhoneFromSignedIdUseCaseDefinition(this, it) }
     single { IziCookieManagerDefinition(this, it) }
     single { ServerErrorHelperDefinition(this, it) }
+    single { ChatScreenProviderDefinition(this, it) }
 }

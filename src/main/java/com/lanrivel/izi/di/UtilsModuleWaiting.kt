@@ -28,7 +28,6 @@ val utilsModuleWaiting = module {
     single { CustomerFeedbackOpenerDefinition(this, it) }
     single { OrderScreenProviderDefinition(this, it) }
     single { ProductScreenProviderDefinition(this, it) }
-    single { ChatScreenProviderDefinition(this, it) }
     single { ProfileScreenProviderDefinition(this, it) }
     single { EmailConfirmSenderFactory(this, it) }
     single { JustinNewPricesProviderFactory(this, it) }

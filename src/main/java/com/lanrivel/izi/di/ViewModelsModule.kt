@@ -11,6 +11,7 @@ import com.lanrivel.izi.pages.servererror.presentation.ServerErrorViewModel
 import com.lanrivel.izi.pages.theme.ThemeViewModel
 import com.example.chat.dialogs.archived.presentation.ArchivedDialogsViewModel
 import com.example.chat.dialogs.banned.presentation.BannedDialogsViewModel
+import com.example.chat.dialogs.presentation.DialogsViewModel
 import com.example.global.dialogs.select.SelectViewModel
 import com.tellevik.addcard.AddCardViewModel
 import com.tellevik.cityselect.CitySelectViewModel
@@ -50,5 +51,6 @@ val viewModelsModule = module {
     viewModel<MainViewModel>(definition = MainViewModelDefinition)
     viewModel<BannedDialogsViewModel>(definition = BannedDialogsViewModelDefinition)
     viewModel<ArchivedDialogsViewModel>(definition = ArchivedDialogsViewModelDefinition)
+    viewModel<DialogsViewModel>(definition = DialogsViewModelFactory)
     viewModel<ServerErrorViewModel>(definition = ServerErrorViewModelDefinition)
 }

@@ -78,7 +78,6 @@ import com.example.auth.phoneConfirmation.presentation.PhoneConfirmationViewMode
 import com.example.chat.dialog.presentation.DialogViewModel
 import com.example.chat.dialogs.archived.presentation.ArchivedDialogsViewModel
 import com.example.chat.dialogs.banned.presentation.BannedDialogsViewModel
-import com.example.chat.dialogs.presentation.DialogsViewModel
 import com.example.chat.quick.SendMessageViewModel
 import com.example.global.dialogs.select.SelectViewModel
 import com.tellevik.addcard.AddCardViewModel
@@ -131,7 +130,6 @@ val viewModelsModuleWaiting = module {
     viewModel<PhoneConfirmationViewModel>(definition = PhoneConfirmationViewModelFactory)
     viewModel<AddProductViewModel>(definition = AddProductViewModelFactory)
     viewModel<ProductCardContainerViewModel>(definition = ProductCardContainerViewModelFactory)
-    viewModel<DialogsViewModel>(definition = DialogsViewModelFactory)
     viewModel<DialogViewModel>(definition = DialogViewModelDefinition)
     viewModel<AuthOfferViewModel>(definition = AuthOfferViewModelDefinition)
     viewModel<ProfileViewModel>(definition = ProfileViewModelDefinition)
