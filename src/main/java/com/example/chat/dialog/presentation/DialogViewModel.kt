@@ -241,7 +241,7 @@ class DialogViewModel(
         room.userIds.firstOrNull { it != id }?.let { userId ->
             this.userId = userId
             launch {
-                userDataRepository.getUserNameAndPhoto(userId = userId)
+                userDataRepository.getUserNameAndPhoto(userId)
                     .ifSuccess(RoomLoadedUserHandler(this@DialogViewModel))
             }
         }
