@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.core.app.NotificationManagerCompat
 import com.example.chat.data.wrapper.IBesidaWrapper
 import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.get
 
 /**
  * The "read" action of a chat message notification: marks the room's last message read and
@@ -14,10 +14,10 @@ import org.koin.core.inject
  */
 class MarkAsReadBroadcastReceiver : BroadcastReceiver(), KoinComponent {
 
-    private val besidaWrapper: IBesidaWrapper by inject()
-
     override fun onReceive(context: Context, intent: Intent) {
         val roomIdent = intent.getStringExtra(ROOM_IDENT) ?: return
+        // Looked up here, not as the receiver is made: the system may make it before the app starts Koin.
+        val besidaWrapper = get<IBesidaWrapper>()
         besidaWrapper.markAsReadLast(roomIdent)
         NotificationManagerCompat.from(context).cancel(roomIdent.hashCode())
     }

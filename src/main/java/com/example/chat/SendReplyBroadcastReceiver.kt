@@ -9,7 +9,7 @@ import com.example.chat.data.wrapper.IBesidaWrapper
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.koin.core.KoinComponent
-import org.koin.core.inject
+import org.koin.core.get
 
 /**
  * The inline reply of a chat message notification: sends the typed text to the room and removes
@@ -17,10 +17,10 @@ import org.koin.core.inject
  */
 class SendReplyBroadcastReceiver : BroadcastReceiver(), KoinComponent {
 
-    private val besidaWrapper: IBesidaWrapper by inject()
-
     override fun onReceive(context: Context, intent: Intent) {
         val roomIdent = intent.getStringExtra(ROOM_IDENT) ?: return
+        // Looked up here, not as the receiver is made: the system may make it before the app starts Koin.
+        val besidaWrapper = get<IBesidaWrapper>()
         // The notification asks for one free-text input; its text is the reply.
         val reply = RemoteInput.getResultsFromIntent(intent)
             ?.let { results -> results.keySet().firstNotNullOfOrNull { results.getCharSequence(it) } }

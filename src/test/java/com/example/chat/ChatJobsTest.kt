@@ -1,0 +1,163 @@
+package com.example.chat
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.RemoteInput
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.example.chat.dialogs.archived.presentation.ArchivedDialogsFragment
+import com.example.chat.dialogs.presentation.ui.ChatsActionsDialog
+import com.example.chat.dialogs.presentation.ui.DialogsFragment
+import com.example.chat.dialogs.presentation.ui.SellingMessagesListFragment
+import com.example.core_navigation.cicerone.AndroidXAppScreen
+import com.example.core_navigation.common.ScreenTag
+import com.google.android.material.tabs.TabLayout
+import com.lanrivel.core_components.base.BaseTabContainerFragment
+import com.lanrivel.izi.JobTest
+import com.lanrivel.izi.authuserapi.AuthUserDataRepository
+import evo.besida.BesidaClient
+import evo.besida.model.DefaultMessageModel
+import evo.besida.model.KnockKnockModel
+import evo.besida.model.MessageDelivery
+import evo.besida.model.TextMessageModel
+import evo.besida.util.ProjectType
+import evo.besida.util.Role
+import evo.besida.util.SubjectType
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import com.example.chat.data.callbacks.BesidaEventListener
+
+/**
+ * The chat jobs (46, 47, 50) as Taras (user 2) meets them in the app, with Olena (user 1) writing
+ * to him from her own chat client through the chat server stand-in. Until MainActivity builds, the
+ * chat tab is its tab container (the one TabScreens gives the chat tab) in a bare activity.
+ */
+class ChatJobsTest : JobTest() {
+
+    /** The chat tab's container as the bottom bar's ChatContainer sets it up. */
+    class ChatTab : BaseTabContainerFragment(ChatTag, DialogsFragment.Screen())
+    object ChatTag : ScreenTag { override val screen: AndroidXAppScreen get() = DialogsFragment.Screen() }
+
+    private val clients = mutableListOf<BesidaClient>()
+
+    @After fun closeClients() = clients.forEach { it.disconnect() }
+
+    /** Another user's chat client (her phone), and what it received. */
+    private inner class Peer(id: Int) {
+        val events = mutableListOf<Any>()
+        val client = BesidaClient(OkHttpClient(), server.chatUrl, Role.NONE, ProjectType.IZIUA).also { clients += it }
+        init {
+            client.setEventListener(object : BesidaEventListener() {
+                override fun message(textMessageModel: TextMessageModel, roomIdent: String) { events += textMessageModel }
+                override fun besidaNotificationMessage(message: DefaultMessageModel, info: String) { events += message }
+                override fun knockKnockToChat(model: KnockKnockModel) { events += model }
+                override fun messageDelivery(messageDelivery: MessageDelivery) { events += messageDelivery }
+            })
+            client.setCredentials("Bearer " + server.login(id))
+            client.connect()
+            waitFor { client.isConnected }
+        }
+        inline fun <reified T> await(crossinline match: (T) -> Boolean = { true }): T {
+            var found: T? = null
+            waitFor { found = events.filterIsInstance<T>().lastOrNull { match(it) }; found != null }
+            return found!!
+        }
+        /** Opens the room with [userId] (as buyer) and writes [text] there; returns the room and the message id. */
+        fun write(userId: Int, text: String): Pair<String, Int> {
+            client.setRole(Role.BUYER)
+            client.knockKnock(userId.toString())
+            val room = await<KnockKnockModel>().roomIdent
+            client.sendMessage(room, text, "t-$text")
+            return room to await<MessageDelivery> { it.temporaryId == "t-$text" }.messageId
+        }
+    }
+
+    private fun signIn(userId: Int) = runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(userId)) }
+
+    private fun openChatTab(): FragmentActivity {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ChatTab()).commitNow()
+        idle()
+        return activity
+    }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun <T : Fragment> FragmentActivity.showsText(type: Class<T>, text: String) =
+        shown(type)?.view?.let { v -> v.isShown && texts(v).any { it.contains(text) } } == true
+
+    @Test
+    fun job46_aBuyersMessageShowsInTheSellingListWithItsUnreadCount() {
+        val olena = Peer(1)
+        olena.write(2, "Is the bike still for sale?")
+        signIn(2)
+        val screen = openChatTab()
+
+        waitFor { screen.showsText(SellingMessagesListFragment::class.java, "Is the bike still for sale?") }
+        assertTrue(screen.showsText(SellingMessagesListFragment::class.java, "Olena"))
+        val tabs = screen.shown(DialogsFragment::class.java)!!.requireView().findViewById<TabLayout>(R.id.tabs)
+        waitFor { tabs.getTabAt(1)?.badge?.number == 1 }
+        assertEquals(null, tabs.getTabAt(0)?.badge)
+
+        // A second message reaches the open list as it is sent.
+        olena.client.sendMessage("1_2", "I can pick it up today", "t-2")
+        waitFor { screen.showsText(SellingMessagesListFragment::class.java, "I can pick it up today") }
+        // The badge counts conversations with unread messages, not messages.
+        assertEquals(1, tabs.getTabAt(1)?.badge?.number)
+    }
+
+    @Test
+    fun job47_anArchivedConversationLeavesTheListAndShowsInTheArchive() {
+        val (room, _) = Peer(1).write(2, "Hello")
+        signIn(2)
+        val screen = openChatTab()
+        waitFor { screen.showsText(SellingMessagesListFragment::class.java, "Hello") }
+
+        // Taras archives the conversation (on his other phone): the app's lists follow the server.
+        Peer(2).client.archiveRoom(room)
+        waitFor { server.chat.rooms[room]!!.archivedBy == setOf(2) }
+        waitFor { !screen.showsText(SellingMessagesListFragment::class.java, "Hello") }
+
+        val dialogs = screen.shown(DialogsFragment::class.java)!!
+        dialogs.requireView().findViewById<View>(R.id.more).performClick()
+        idle()
+        screen.shown(ChatsActionsDialog::class.java)!!.requireView().findViewById<View>(R.id.archive).performClick()
+        idle()
+        waitFor { screen.shown(ArchivedDialogsFragment::class.java) != null }
+        waitFor { texts(screen.shown(ArchivedDialogsFragment::class.java)!!.view).any { it.contains("Hello") } }
+    }
+
+    @Test
+    fun job50_theNotificationsReplyAndReadActionsReachTheWriter() {
+        val olena = Peer(1)
+        val (room, messageId) = olena.write(2, "Can you send more photos?")
+        signIn(2)
+        val app = app
+
+        // "Reply" with the text typed into the notification.
+        val reply = SendReplyBroadcastReceiver.getIntent(app, room)
+        RemoteInput.addResultsToIntent(arrayOf(RemoteInput.Builder("reply").build()), reply,
+            Bundle().apply { putCharSequence("reply", "Sure, tonight") })
+        app.sendBroadcast(reply)
+        assertEquals("Sure, tonight", olena.await<TextMessageModel> { it.body == "Sure, tonight" }.body)
+
+        // "Mark as read": Olena sees her message read.
+        app.sendBroadcast(MarkAsReadBroadcastReceiver.getIntent(app, room))
+        val read = olena.await<DefaultMessageModel> { it.subjectType == SubjectType.MARK_READ && it.userId == "2" }
+        assertTrue(read.messageId >= messageId)
+        assertEquals(read.messageId.toInt(), server.chat.rooms[room]!!.lastRead[2])
+    }
+}
