@@ -21,6 +21,9 @@ class AuthUser(
     val rating: String
 ) {
     var promBinding: PromBinding? = null
+
+    /** The name the profile shows: first and last name. */
+    val name: String get() = "$firstName $secondName".trim()
 }
 
 /**

@@ -53,12 +53,6 @@ import org.koin.dsl.module
  * moves into ApiModule.kt as soon as its classes compile; App loads apiModule only.
  */
 val apiModuleWaiting = module {
-    // --- Filters ---
-    single<FiltersDataRepository>(definition = FiltersDataRepositoryDefinition)
-
-    // --- Auth ---
-    single<AuthDataSource>(definition = AuthDataSourceDefinition)
-
     // --- Add Product ---
     single<AddProductDataRepository>(definition = AddProductDataRepositoryDefinition)
 
@@ -67,7 +61,6 @@ val apiModuleWaiting = module {
 
     // --- Chat (iBesida) ---
     single<IBesidaWrapper>(definition = BesidaWrapperDefinition)
-    single<CardManagementDataRepository>(definition = CardManagementDataRepositoryDefinition)
     single<ReviewsDataRepository>(definition = ReviewsDataRepositoryDefinition)
     single<NotificationsDataRepository>(definition = NotificationsDataRepositoryDefinition)
     single<TopVipDataRepository>(definition = TopVipDataRepositoryDefinition)

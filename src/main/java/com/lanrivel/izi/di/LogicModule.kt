@@ -6,6 +6,9 @@ import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.global.favorites.FavoriteProductUseCase
 import com.lanrivel.izi.global.online.UpdateLastVisitUseCase
 import com.lanrivel.izi.pages.main.logic.UpdateUserInfoUseCase
+import com.lanrivel.izi.pages.productcard.logic.ActivateProductUseCase
+import com.lanrivel.izi.pages.productcard.logic.DeactivateProductUseCase
+import com.lanrivel.izi.pages.productcard.logic.DeleteProductUseCase
 import com.lanrivel.productapi.ProductDataRepository
 import com.example.auth.base.logic.LoginUseCase
 import com.example.auth.base.logic.OauthRegistrationUseCase
@@ -101,6 +104,24 @@ val logicModule = module {
             favoriteProductsRepository = get(),
             productStatisticsDataRepository = get(),
             analyticsEventReceiver = get()
+        )
+    }
+
+    factory<DeactivateProductUseCase> {
+        DeactivateProductUseCase(
+            productsDataRepository = get()
+        )
+    }
+
+    factory<DeleteProductUseCase> {
+        DeleteProductUseCase(
+            productsDataRepository = get()
+        )
+    }
+
+    factory<ActivateProductUseCase> {
+        ActivateProductUseCase(
+            productsDataRepository = get()
         )
     }
 }

@@ -60,24 +60,6 @@ val logicModuleWaiting = module {
             feedbackDataRepository = get()
         )
     }
-
-    factory<DeactivateProductUseCase> {
-        DeactivateProductUseCase(
-            productsDataRepository = get()
-        )
-    }
-
-    factory<DeleteProductUseCase> {
-        DeleteProductUseCase(
-            productsDataRepository = get()
-        )
-    }
-
-    factory<ActivateProductUseCase> {
-        ActivateProductUseCase(
-            productsDataRepository = get()
-        )
-    }
     // The router, screen fetcher and scope are caller-owned and must be passed as parameters in
     // this order. This stays a factory so each dialog gets an instance bound to its own scope.
     factory<NavigateToProductUseCase> { (router: IziRouter, screenFetcher: DialogViewModel.ScreenFetcher, scope: CoroutineScope) ->

@@ -23,4 +23,6 @@ val utilsModule: Module = module {
     single { GetPhoneFromSignedIdUseCaseDefinition(this, it) }
     single { IziCookieManagerDefinition(this, it) }
     single { ServerErrorHelperDefinition(this, it) }
+    single { LocaleHelperFactory(this, it) }
+    single { EmailConfirmSenderFactory(this, it) }
 }

@@ -16,7 +16,6 @@ val utilsModuleWaiting = module {
     single { DeepLinkHelperFactory(this, it) }
     single { AddProductDialogHelperFactory(this, it) }
     single { MergeFavoritesUseCaseFactory(this, it) }
-    single { LocaleHelperFactory(this, it) }
     single { AuthStateObserverFactory(this, it) }
     single { AuthTaskObserverFactory(this, it) }
     single { AuthObserverFactory(this, it) }
@@ -30,6 +29,5 @@ val utilsModuleWaiting = module {
     single { ProductScreenProviderDefinition(this, it) }
     single { ChatScreenProviderDefinition(this, it) }
     single { ProfileScreenProviderDefinition(this, it) }
-    single { EmailConfirmSenderFactory(this, it) }
     single { JustinNewPricesProviderFactory(this, it) }
 }

@@ -12,6 +12,12 @@ import androidx.fragment.app.Fragment
 import com.google.android.material.appbar.AppBarLayout
 import com.lanrivel.izi.R
 
+val Activity._import: Button
+    get() = findViewById<Button>(R.id._import)!!
+
+val Fragment._import: Button
+    get() = requireView().findViewById<Button>(R.id._import)!!
+
 val Activity.allAds: Button
     get() = findViewById<Button>(R.id.allAds)!!
 
@@ -42,11 +48,11 @@ val Activity.name: TextView
 val Fragment.name: TextView
     get() = requireView().findViewById<TextView>(R.id.name)!!
 
-val Activity.orders: Button
-    get() = findViewById<Button>(R.id.orders)!!
+val Activity.orders: LinearLayout
+    get() = findViewById<LinearLayout>(R.id.orders)!!
 
-val Fragment.orders: Button
-    get() = requireView().findViewById<Button>(R.id.orders)!!
+val Fragment.orders: LinearLayout
+    get() = requireView().findViewById<LinearLayout>(R.id.orders)!!
 
 val Activity.ordersTitle: TextView
     get() = findViewById<TextView>(R.id.ordersTitle)!!

@@ -55,7 +55,7 @@ class SoldInAnotherPlace : ExpandedBottomSheetDialogFragment(R.layout.dialog_sol
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<ImageView>(R.id.productImage).setImageUrl(
             url = productImageUrl,
-            cornersRadius = 8.dp
+            radius = 8.dp
         )
         requireView().findViewById<TextView>(R.id.price).text = productPrice
         requireView().findViewById<TextView>(R.id.name).text = productName
