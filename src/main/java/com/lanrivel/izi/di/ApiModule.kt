@@ -19,6 +19,7 @@ import com.example.auth.data.AuthDataSource
 import com.example.auth.user.AuthUserProductsDataRepository
 import com.example.chat.data.AlertDataRepository
 import com.example.chat.data.draft.DraftDataRepository
+import com.example.chat.data.wrapper.IBesidaWrapper
 import com.example.global.datarepository.remote.IziRemoteDataSource
 import com.example.iziapiclient.IziApiClient
 import com.example.iziapiclient.IziApolloClientFactory
@@ -84,5 +85,8 @@ internal val apiModule = module {
 
     // --- Auth ---
     single<AuthDataSource>(definition = AuthDataSourceDefinition)
+
+    // --- Chat (iBesida) ---
+    single<IBesidaWrapper>(definition = BesidaWrapperDefinition)
     single<CardManagementDataRepository>(definition = CardManagementDataRepositoryDefinition)
 }

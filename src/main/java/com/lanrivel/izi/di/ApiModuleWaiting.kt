@@ -58,9 +58,6 @@ val apiModuleWaiting = module {
 
     // --- Orders ---
     single<OrdersDataRepository>(definition = OrdersDataRepositoryDefinition)
-
-    // --- Chat (iBesida) ---
-    single<IBesidaWrapper>(definition = BesidaWrapperDefinition)
     single<ReviewsDataRepository>(definition = ReviewsDataRepositoryDefinition)
     single<NotificationsDataRepository>(definition = NotificationsDataRepositoryDefinition)
     single<TopVipDataRepository>(definition = TopVipDataRepositoryDefinition)

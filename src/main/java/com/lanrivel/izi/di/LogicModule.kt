@@ -16,7 +16,11 @@ import com.example.auth.fastauth.logic.FastLoginInteractor
 import com.example.auth.fastauth.logic.IsUserExistUseCase
 import com.example.auth.helper.CalculatePowUseCase
 import com.example.chat.dialog.logic.CheckIfProductIsMyUseCase
+import com.example.chat.dialog.logic.NavigateToProductUseCase
+import com.example.chat.dialog.presentation.DialogViewModel
+import com.example.core_navigation.cicerone.IziRouter
 import com.tellevik.orders.confirmation.GetOrderConfirmUIModelUseCase
+import kotlinx.coroutines.CoroutineScope
 import org.koin.dsl.module
 
 /**
@@ -122,6 +126,16 @@ val logicModule = module {
     factory<ActivateProductUseCase> {
         ActivateProductUseCase(
             productsDataRepository = get()
+        )
+    }
+    // The router, screen fetcher and scope are caller-owned and must be passed as parameters in
+    // this order. This stays a factory so each dialog gets an instance bound to its own scope.
+    factory<NavigateToProductUseCase> { (router: IziRouter, screenFetcher: DialogViewModel.ScreenFetcher, scope: CoroutineScope) ->
+        NavigateToProductUseCase(
+            checkIfProductIsMyUseCase = get(),
+            router = router,
+            screenFetcher = screenFetcher,
+            scope = scope
         )
     }
 }

@@ -23,6 +23,7 @@ val utilsModule: Module = module {
     single { GetPhoneFromSignedIdUseCaseDefinition(this, it) }
     single { IziCookieManagerDefinition(this, it) }
     single { ServerErrorHelperDefinition(this, it) }
+    single { ChatScreenProviderDefinition(this, it) }
     single { LocaleHelperFactory(this, it) }
     single { EmailConfirmSenderFactory(this, it) }
 }

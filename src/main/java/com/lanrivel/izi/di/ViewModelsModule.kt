@@ -29,6 +29,7 @@ import com.example.auth.fastauth.presentation.FastLoginViewModel
 import com.example.auth.phoneConfirmation.presentation.PhoneConfirmationViewModel
 import com.example.chat.dialogs.archived.presentation.ArchivedDialogsViewModel
 import com.example.chat.dialogs.banned.presentation.BannedDialogsViewModel
+import com.example.chat.quick.SendMessageViewModel
 import com.example.global.dialogs.select.SelectViewModel
 import com.tellevik.addcard.AddCardViewModel
 import com.tellevik.cityselect.CitySelectViewModel
@@ -40,6 +41,7 @@ import com.tellevik.userform.UserFormViewModel
 import com.tellevik.warehouseselect.WarehouseSelectViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import com.example.chat.dialogs.presentation.DialogsViewModel
 
 
 /**
@@ -68,6 +70,7 @@ val viewModelsModule = module {
     viewModel<MainViewModel>(definition = MainViewModelDefinition)
     viewModel<BannedDialogsViewModel>(definition = BannedDialogsViewModelDefinition)
     viewModel<ArchivedDialogsViewModel>(definition = ArchivedDialogsViewModelDefinition)
+    viewModel<DialogsViewModel>(definition = DialogsViewModelFactory)
     viewModel<ServerErrorViewModel>(definition = ServerErrorViewModelDefinition)
     viewModel<ProductPreviewViewModel>(definition = ProductPreviewViewModelFactory)
     viewModel<PhoneConfirmationViewModel>(definition = PhoneConfirmationViewModelFactory)
@@ -85,6 +88,7 @@ val viewModelsModule = module {
     // Card management ViewModels come from a separate module, so that module's dependencies must
     // also be loaded into the same Koin application.
     viewModel<PaymentCardListViewModel>(definition = PaymentCardListViewModelDefinition)
+    viewModel<SendMessageViewModel>(definition = SendMessageViewModelCreator)
     viewModel<FastLoginViewModel>(definition = FastLoginViewModelCreator)
     viewModel<SmartCategoryCategoriesViewModel>(definition = SmartCategoryCategoriesViewModelCreator)
     viewModel<DeliverySettingsViewModel>(definition = DeliverySettingsViewModelCreator)

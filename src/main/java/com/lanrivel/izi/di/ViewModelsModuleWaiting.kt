@@ -78,7 +78,6 @@ import com.example.auth.phoneConfirmation.presentation.PhoneConfirmationViewMode
 import com.example.chat.dialog.presentation.DialogViewModel
 import com.example.chat.dialogs.archived.presentation.ArchivedDialogsViewModel
 import com.example.chat.dialogs.banned.presentation.BannedDialogsViewModel
-import com.example.chat.dialogs.presentation.DialogsViewModel
 import com.example.chat.quick.SendMessageViewModel
 import com.example.global.dialogs.select.SelectViewModel
 import com.tellevik.addcard.AddCardViewModel
@@ -98,6 +97,7 @@ import com.tellevik.userform.UserFormViewModel
 import com.tellevik.warehouseselect.WarehouseSelectViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import com.example.chat.dialogs.presentation.DialogsViewModel
 
 
 /**
@@ -128,7 +128,6 @@ val viewModelsModuleWaiting = module {
     viewModel<NewFiltersViewModel>(definition = NewFiltersViewModelFactory)
     viewModel<SellerViewModel>(definition = SellerViewModelFactory)
     viewModel<AddProductViewModel>(definition = AddProductViewModelFactory)
-    viewModel<DialogsViewModel>(definition = DialogsViewModelFactory)
     viewModel<DialogViewModel>(definition = DialogViewModelDefinition)
     viewModel<ProfileViewModel>(definition = ProfileViewModelDefinition)
     viewModel<ActiveProductsViewModel>(definition = ActiveProductsViewModelDefinition)
@@ -153,7 +152,6 @@ val viewModelsModuleWaiting = module {
     viewModel<SellerOrderViewModel>(definition = SellerOrderViewModelDefinition)
     viewModel<BuyingOrderViewModel>(definition = BuyingOrderViewModelDefinition)
     viewModel<PaymentWithCardsViewModel>(definition = PaymentWithCardsViewModelDefinition)
-    viewModel<SendMessageViewModel>(definition = SendMessageViewModelCreator)
     viewModel<OrderCreatedViewModel>(definition = OrderCreatedViewModelCreator)
     viewModel<PaymentSuccessViewModel>(definition = PaymentSuccessViewModelCreator)
     viewModel<OrderConfirmedViewModel>(definition = OrderConfirmedViewModelCreator)
