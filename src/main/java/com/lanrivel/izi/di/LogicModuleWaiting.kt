@@ -76,18 +76,6 @@ val logicModuleWaiting = module {
             promoGiftEnablingStarter = get()
         )
     }
-
-    single<CanShowCommissionBannerUseCase> {
-        CanShowCommissionBannerUseCase(
-            globalDataRepository = get(),
-            preferencesDataRepository = get()
-        )
-    }
-    single<AddProductStatsUseCase> {
-        AddProductStatsUseCase(
-            productStatsDataRepository = get()
-        )
-    }
     single<OpenOrderOnBoardingUseCase> {
         OpenOrderOnBoardingUseCase(
             preferencesDataRepository = get()

@@ -26,4 +26,5 @@ val utilsModule: Module = module {
     single { ChatScreenProviderDefinition(this, it) }
     single { LocaleHelperFactory(this, it) }
     single { EmailConfirmSenderFactory(this, it) }
+    single { MergeFavoritesUseCaseFactory(this, it) }
 }
