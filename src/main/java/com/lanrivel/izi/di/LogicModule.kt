@@ -6,6 +6,8 @@ import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.global.favorites.FavoriteProductUseCase
 import com.lanrivel.izi.global.online.UpdateLastVisitUseCase
 import com.lanrivel.izi.pages.main.logic.UpdateUserInfoUseCase
+import com.lanrivel.izi.pages.myproducts.tabs.active.domain.CanShowCommissionBannerUseCase
+import com.lanrivel.izi.pages.myproducts.tabs.base.logic.AddProductStatsUseCase
 import com.lanrivel.izi.pages.productcard.logic.ActivateProductUseCase
 import com.lanrivel.izi.pages.productcard.logic.DeactivateProductUseCase
 import com.lanrivel.izi.pages.productcard.logic.DeleteProductUseCase
@@ -136,6 +138,18 @@ val logicModule = module {
             router = router,
             screenFetcher = screenFetcher,
             scope = scope
+        )
+    }
+
+    single<CanShowCommissionBannerUseCase> {
+        CanShowCommissionBannerUseCase(
+            globalDataRepository = get(),
+            preferencesDataRepository = get()
+        )
+    }
+    single<AddProductStatsUseCase> {
+        AddProductStatsUseCase(
+            productStatsDataRepository = get()
         )
     }
 }

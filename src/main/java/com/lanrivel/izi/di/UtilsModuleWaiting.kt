@@ -15,7 +15,6 @@ import org.koin.dsl.module
 val utilsModuleWaiting = module {
     single { DeepLinkHelperFactory(this, it) }
     single { AddProductDialogHelperFactory(this, it) }
-    single { MergeFavoritesUseCaseFactory(this, it) }
     single { AuthStateObserverFactory(this, it) }
     single { AuthTaskObserverFactory(this, it) }
     single { AuthObserverFactory(this, it) }
