@@ -16,6 +16,7 @@ import com.example.logger.Logger
 import com.example.views.ImageViewPager
 import com.example.views.R
 
+import it.sephiroth.android.library.imagezoom.ImageViewTouch
 import it.sephiroth.android.library.imagezoom.ImageViewTouchBase
 
 import kotlinx.android.synthetic.main.item_photo.view.*
@@ -116,3 +117,15 @@ class ImageViewPagerAdapter(
     override fun destroyItem(container: ViewGroup, position: Int, view: Any) =
         container.removeView(view as View)
 }
+
+// ImageZoom 2.3.0 has neither member: zoom is its scale and double-tap gestures, and the default scale of
+// FIT_WIDTH is the one that fits the drawable's width to the view's.
+private var ImageViewTouch.isZoomEnabled: Boolean
+    get() = doubleTapEnabled
+    set(value) {
+        setScaleEnabled(value)
+        doubleTapEnabled = value
+    }
+
+private val ImageViewTouch.defaultScale: Float
+    get() = drawable?.intrinsicWidth?.takeIf { it > 0 }?.let { width / (baseScale * it) } ?: 1f

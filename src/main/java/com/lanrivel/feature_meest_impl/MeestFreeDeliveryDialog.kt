@@ -26,7 +26,7 @@ class MeestFreeDeliveryDialog : ExpandedBottomSheetDialogFragment(R.layout.fragm
         // is opened through the parent's router.
         binding.readMore.onClick {
             (parentFragment as? BaseFragment)?.iziRouter?.let { scope ->
-                getKoin().rootScope.get<WebViewStarter>().start(scope, getKoin().rootScope.get<LinkHelper>().getMeestHelp())
+                getKoin().rootScope.get<WebViewStarter>().start(scope, getKoin().rootScope.get<LinkHelper>().meestHelp)
             }
         }
     }

@@ -21,8 +21,8 @@ import com.example.logger.Logger
 open class MultiSelectDialog(
     private val group: MultiSelectableGroup,
     private val titleText: String,
-    private val onSave: (MultiSelectableGroup) -> Unit = {},
-    private val finishColor: Int = Colors.PRIMARY
+    private val finishColor: Int = Colors.PRIMARY,
+    private val onSave: (MultiSelectableGroup) -> Unit = {}
 ) : ExpandedBottomSheetDialogFragment(R.layout.dialog_multiselectable, finishColor = finishColor) {
 
     // Edits go to a copy, so closing without saving leaves the caller's group unchanged; onSave

@@ -1,9 +1,9 @@
 package com.example.global.validation
 
 class Validator {
-    private val conditions = mutableListOf<Pair<() -> Boolean, () -> Unit>>()
+    private val conditions = mutableListOf<Pair<() -> Boolean, () -> Unit?>>()
 
-    operator fun Pair<() -> Boolean, () -> Unit>.unaryPlus() {
+    operator fun Pair<() -> Boolean, () -> Unit?>.unaryPlus() {
         conditions.add(this)
     }
 

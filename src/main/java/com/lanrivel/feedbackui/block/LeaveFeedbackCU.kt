@@ -18,17 +18,17 @@ class LeaveFeedbackCU(
     /**
      * Listeners are attached once when the view is created, since binding is off.
      */
-    override val createAction: ((View) -> Unit)? = {
+    override val createAction: (View) -> Unit = {
         it.findViewById<TextView>(R.id.notNow).onClick {
             _handler.onNotNowClickedFromListing()
         }
-        it.findViewById<AnimatedRatingBar>(R.id.ratingBar).setListener(object : AnimatedRatingBar.OnStarClickedListener {
+        it.findViewById<AnimatedRatingBar>(R.id.ratingBar).listener = object : AnimatedRatingBar.OnStarClickedListener {
             override fun onStarClicked(position: Int) {
                 // The rating bar position is forwarded as is; LeaveFeedbackHelper treats 3 and
                 // below as bad.
                 _handler.onStarClicked(position)
             }
-        })
+        }
     }
 
     override val binding: Boolean = false
@@ -36,6 +36,6 @@ class LeaveFeedbackCU(
     /**
      * Every pair compares equal, so a new item never triggers a rebind.
      */
-    override val compare: ((old: Any, new: Any) -> Boolean)?
+    override val compare: (old: Any, new: Any) -> Boolean
         get() = { _, _ -> true }
 }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
+import com.example.views.ImageViewPager
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.example.views.AdvancedRecyclerView
@@ -191,11 +191,11 @@ val Activity.photoLabelText: TextView
 val Fragment.photoLabelText: TextView
     get() = requireView().findViewById<TextView>(R.id.photoLabelText)!!
 
-val Activity.photoPager: ViewPager
-    get() = findViewById<ViewPager>(R.id.photoPager)!!
+val Activity.photoPager: ImageViewPager
+    get() = findViewById<ImageViewPager>(R.id.photoPager)!!
 
-val Fragment.photoPager: ViewPager
-    get() = requireView().findViewById<ViewPager>(R.id.photoPager)!!
+val Fragment.photoPager: ImageViewPager
+    get() = requireView().findViewById<ImageViewPager>(R.id.photoPager)!!
 
 val Activity.photos: ConstraintLayout
     get() = findViewById<ConstraintLayout>(R.id.photos)!!

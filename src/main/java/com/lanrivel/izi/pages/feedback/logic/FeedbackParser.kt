@@ -10,14 +10,14 @@ object FeedbackParser {
     /**
      * Builds the flat row list: per group a title, its items, then a delimiter.
      */
-    fun invoke(
-        feedbackEmailMessage: FeedbackEmailMessage,
-        feedbackGroup: FeedbackGroup
+    operator fun invoke(
+        emailMessage: FeedbackEmailMessage,
+        feedbackGroup: FeedbackGroup?
     ): List<Any> {
         val list = mutableListOf<Any>()
         // groupBy keeps first-seen order of group names, so reversing the keys lists the group
         // seen last first.
-        val groups = feedbackGroup.list.asSequence().groupBy { it.groupName }
+        val groups = feedbackGroup?.list.orEmpty().asSequence().groupBy { it.groupName }
         groups.keys.reversed().forEach { key ->
             list.add(FeedbackTitle(key))
             groups[key]?.let { items ->
@@ -26,7 +26,7 @@ object FeedbackParser {
             list.add(Delimiter)
         }
         // The email/message form is always the last row, even when there are no groups.
-        list.add(feedbackEmailMessage)
+        list.add(emailMessage)
         return list
     }
 }

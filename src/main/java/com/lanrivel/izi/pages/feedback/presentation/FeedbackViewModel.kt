@@ -73,9 +73,9 @@ class FeedbackViewModel(
      * clears the selection.
      */
     internal fun setCurrentSelectedItem(value: FeedbackSelectableItem?) {
-        currentSelectedItem?.setSelected(false)
+        currentSelectedItem?.selected = false
         currentSelectedItem = value
-        value?.setSelected(true)
+        value?.selected = true
     }
 
     /**
