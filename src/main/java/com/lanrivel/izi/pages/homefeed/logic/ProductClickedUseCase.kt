@@ -26,6 +26,6 @@ class ProductClickedUseCase(
             return
         }
         if (product.isVipBlock || product.isTopBlock) analyticsEventReceiver.send(MainProductBlock(product.id))
-        router.navigateTo(HomeScreens.Product(product.id, product.ownerId == userDataRepository.getUser()?.id))
+        router.navigateTo(HomeScreens.Product(product.id, product.ownerId == userDataRepository.user?.id))
     }
 }
