@@ -21,7 +21,6 @@ val utilsModuleWaiting = module {
     single { FeedbackDataRepositoryFactory(this, it) }
     factory { FeedbackScreenFactory(this, it) }
     factory { OpenChatUseCaseFactory(this, it) }
-    single { ProductUIConverterFactory(this, it) }
     single { AppsFlyerHelperDefinition(this, it) }
     single { CustomerFeedbackOpenerDefinition(this, it) }
     single { OrderScreenProviderDefinition(this, it) }

@@ -8,6 +8,7 @@ import com.lanrivel.feature_search_impl.presentation.SearchViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.multiselect.AttributeMultiSelectViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.titled.AttributeSelectViewModel
 import com.lanrivel.izi.pages.categories.smartcategory.presentation.SmartCategoryCategoriesViewModel
+import com.lanrivel.izi.pages.feedback.presentation.FeedbackViewModel
 import com.lanrivel.izi.pages.main.presentation.MainViewModel
 import com.lanrivel.izi.pages.productcard.container.presentation.ui.ProductCardContainerViewModel
 import com.lanrivel.izi.pages.productpreview.presentation.ProductPreviewViewModel
@@ -98,4 +99,5 @@ val viewModelsModule = module {
     // screens once.
     viewModel<AuthOfferDataViewModel>(definition = AuthOfferDataViewModelDefinition)
     viewModel<DeleteProfileViewModel>(definition = DeleteProfileViewModelFactory)
+    viewModel<FeedbackViewModel>(definition = FeedbackViewModelCreator)
 }

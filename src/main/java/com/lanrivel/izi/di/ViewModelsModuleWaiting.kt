@@ -120,7 +120,6 @@ val viewModelsModuleWaiting = module {
     viewModel<ProductCardViewModel>(definition = ProductCardViewModelDefinition)
     viewModel<RootCategoriesViewModel>(definition = RootCategoriesViewModelCreator)
     viewModel<CategoriesViewModel>(definition = CategoriesViewModelDefinition)
-    viewModel<FeedbackViewModel>(definition = FeedbackViewModelCreator)
     viewModel<CatalogViewModel>(definition = CatalogViewModelDefinition)
     viewModel<CategoryContainerViewModel>(definition = CategoryContainerViewModelFactory)
     // NewFiltersViewModel has no import in this file, so it must live in this package for the
