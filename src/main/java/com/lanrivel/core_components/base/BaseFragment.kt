@@ -106,6 +106,10 @@ abstract class BaseFragment(@LayoutRes protected val layoutId: Int) : Fragment()
         return if (parentFragment is BaseFragment) (parentFragment as BaseFragment) else null
     }
 
+    @get:JvmName("parentBaseFragment")
+    val parentBaseFragment: BaseFragment?
+        get() = getParentBaseFragment()
+
     /**
      * Uses the view lifecycle scope when a view exists, so collection stops with the view;
      * otherwise the fragment's own scope.
@@ -123,6 +127,9 @@ abstract class BaseFragment(@LayoutRes protected val layoutId: Int) : Fragment()
 
     @JvmName("observeLiveData")
     protected fun <T> observe(liveData: LiveData<T>, block: (T) -> Unit) = liveData.observe(block)
+
+    @JvmName("observeFlow")
+    protected fun <T> observe(flow: Flow<T>, block: (T) -> Unit) = flow.observe(block)
 
     protected fun <T> Flow<T>.observe(block: (T) -> Unit) {
         // Collection starts only once the lifecycle reaches CREATED and pauses below it.

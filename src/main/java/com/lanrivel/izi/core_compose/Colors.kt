@@ -38,4 +38,8 @@ object Colors {
     val black get() = Color(com.lanrivel.core_ui.Colors.BLACK)
     val darkTint get() = Color(com.lanrivel.core_ui.Colors.DARK_TINT)
     val darkTintOnWhite get() = Color(com.lanrivel.core_ui.Colors.DARK_TINT_ON_WHITE)
+
+    /** Plain named greys for icons that core_ui has no constant for. */
+    val silver get() = Color(0xFFC0C0C0)
+    val gray get() = Color(0xFF808080)
 }

@@ -22,8 +22,7 @@ fun IziTheme(
     // Keyed on the theme only, so changing readColors or readTypography with the same theme reuses
     // the first result.
     val parameters = remember(theme) {
-        createAppCompatTheme(
-            context = context,
+        context.createAppCompatTheme(
             readColors = readColors,
             readTypography = readTypography,
         )

@@ -124,7 +124,7 @@ internal class BonusesFragment : BaseFragment(R.layout.layout_compose) {
             items(group.size, key = { group[it].id }) {
                 Box(modifier = Modifier.fillMaxWidth().background(Colors.white)) {
                     val transaction = group[it]
-                    Transaction(transaction, onClick = viewModel::openOrderScreen)
+                    Transaction(transaction, openOrder = viewModel::openOrderScreen)
                 }
             }
         }

@@ -204,9 +204,9 @@ private fun DebitTransaction(transaction: Transaction) =
                 Text(
                     text = buildString {
                         append(stringResource(id = R.string.bonus_transaction_debit_template))
-                        // The promo suffix is appended whenever promoId is non-null; its value is
+                        // The promo suffix is appended whenever promoTransactionId is non-null; its value is
                         // never read here.
-                        if (promoId != null) {
+                        if (promoTransactionId != null) {
                             append(" ")
                             append(stringResource(id = R.string.promo_buying_template))
                         }
@@ -271,3 +271,6 @@ private fun BaseTransaction(
  */
 fun TextStyle.setDarkColor() =
     copy(color = Colors.textDark)
+
+@JvmName("setDarkColorOf")
+fun setDarkColor(style: TextStyle) = style.setDarkColor()

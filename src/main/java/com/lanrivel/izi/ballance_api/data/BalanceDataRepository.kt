@@ -17,6 +17,6 @@ interface BalanceDataRepository {
     suspend fun updateBalance(): Result<Balance>
     suspend fun getTransactions(page: Int, perPage: Int): Result<List<Transaction>>
     suspend fun createInvoice(amount: String): Result<Int>
-    suspend fun purchaseInvoice(invoiceId: Int, cardId: String, widgetData: String): Result<String>
+    suspend fun purchaseInvoice(invoiceId: Int, cardId: String?, widgetData: String?): Result<String>
     suspend fun getInvoiceStatus(invoiceId: Int): Result<PaymentStatus>
 }

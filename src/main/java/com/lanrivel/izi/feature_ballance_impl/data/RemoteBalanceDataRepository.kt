@@ -28,7 +28,7 @@ import com.google.gson.JsonParser
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class RemoteBalanceDataRepository(
+class RemoteBalanceDataRepository internal constructor(
     private val retrofitApi: BalanceRetrofitApi,
     private val apolloClient: ApolloClient,
 
@@ -127,8 +127,8 @@ class RemoteBalanceDataRepository(
 
     override suspend fun purchaseInvoice(
         invoiceId: Int,
-        cardId: String,
-        widgetData: String,
+        cardId: String?,
+        widgetData: String?,
     ): Result<String> =
         getRestResponse {
             val response = retrofitApi.purchaseInvoice(

@@ -29,7 +29,7 @@ internal class BonusDataRepositoryImpl(
         apolloClient.getResponse(UserBalanceQuery(USER_BALANCE_TYPE.BONUS)).get {
             // A missing balance becomes an empty string rather than an error, so callers cannot
             // tell "no balance" from a failed format.
-            userBalance?.amount?.getFormattedPrice() ?: ""
+            it.userBalance?.amount?.getFormattedPrice() ?: ""
         }
 
     /**

@@ -41,7 +41,7 @@ class BalanceViewModel(
      * state.
      */
     private val _pageData = MutableStateFlow<BalancePageModel?>(null)
-    val pageData: Flow<BalancePageModel> = _pageData.filterNotNull()
+    internal val pageData: Flow<BalancePageModel> = _pageData.filterNotNull()
 
     val balanceHandler: BalanceHandler by lazy {
         // The amount is read from the current page state each time the lambda is called. It is
@@ -53,9 +53,9 @@ class BalanceViewModel(
 
     init {
         launch {
-            balanceDataRepository.getBalance().collect { balance ->
+            balanceDataRepository.balance.collect { balance ->
                 _pageData.value = BalancePageModel(
-                    balance = (balance.value.ifBlank { "0" }.getFormattedPrice()) + " \u20b4",
+                    balance = (balance.amount.ifBlank { "0" }.getFormattedPrice()) + " \u20b4",
                     transactions = null,
                     hasMore = false,
                 )

@@ -43,7 +43,7 @@ class BalanceDepositFragment : BaseFragment(R.layout.fragment_balance_deposit),
         }
     }
 
-    val viewModelWithNewCard: BalanceDepositWithNewCardViewModel by lazy {
+    internal val viewModelWithNewCard: BalanceDepositWithNewCardViewModel by lazy {
         getViewModel<BalanceDepositWithNewCardViewModel> {
             parametersOf(DepositBalanceWithNewCard(data.amount))
         }
@@ -114,7 +114,7 @@ class BalanceDepositFragment : BaseFragment(R.layout.fragment_balance_deposit),
     }
 
     fun setInvoiceId(invoiceId: Int) {
-        viewModel.setInvoiceId(invoiceId)
+        viewModel.invoiceId = invoiceId
     }
 
     fun show3DSecure(url: String) {

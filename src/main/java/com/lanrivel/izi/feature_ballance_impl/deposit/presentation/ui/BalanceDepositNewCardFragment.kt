@@ -60,7 +60,7 @@ internal class BalanceDepositNewCardFragment : BaseFragment(R.layout.fragment_de
         }
 
         requireView().findViewById<View>(R.id.depositButton).onClick {
-            viewModel.onPayClicked(requireView().findViewById<BankCardView>(R.id.cardView).getCard())
+            viewModel.onPayClicked(requireView().findViewById<BankCardView>(R.id.cardView).card)
         }
 
         // Results are forwarded to the parent, which owns loading, 3-D Secure and completion; the

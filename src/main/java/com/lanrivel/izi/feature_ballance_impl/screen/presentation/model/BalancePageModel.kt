@@ -21,7 +21,7 @@ import com.lanrivel.izi.feature_ballance_impl.screen.presentation.ui.model.UITra
 internal data class BalancePageModel(
     val balance: String,
     val transactions: List<Transaction>?,
-    val canLoadMore: Boolean,
+    val hasMore: Boolean,
 
     val balanceModel: BalanceUIModel = BalanceUIModel(balance)
 ) {
@@ -43,14 +43,14 @@ internal data class BalancePageModel(
         } else {
             // groupBy keeps first-seen order, so dates appear in the order the source list gives
             // them. Only exact createdAt matches share a delimiter.
-            val grouped = transactions.groupBy { it.createdAt }
+            val grouped = transactions.groupBy { it.date }
             add(Card.Top)
             grouped.forEach { (date, transactions) ->
-                add(DateDelimiter(date, transactions.first().balanceAfter))
+                add(DateDelimiter(date, transactions.first().amountAfter))
                 transactions.forEach {
                     // Types 1 to 4 map to specific rows. Any other value, including unexpected
                     // ones, falls back to the neutral unknown style.
-                    when (it.type) {
+                    when (it.typeValue) {
                         1 -> add(getCommissionTransaction(it))
                         2 -> add(getDepositTransaction(it))
                         3 -> add(getCancelDebit(it))
@@ -69,7 +69,7 @@ internal data class BalancePageModel(
 
     private fun MutableList<Any>.addLoadMore(): List<Any> {
         return this.apply {
-            if (canLoadMore) {
+            if (hasMore) {
                 add(LoadMoreTransactions())
             }
         }
