@@ -456,8 +456,8 @@ class BackendServer {
             val o = c.order()
             if (o.buyerId != c.me().id || o.status !in setOf(OrderStatus.APPROVED, OrderStatus.SENT, OrderStatus.DELIVERED)) refuse("This order cannot be marked received")
             o.status = OrderStatus.RECEIVED
-            if (o.payment == 1) { o.creditedAt = now(); store.addTxn(o.sellerId, "bonus", o.price.divide(BigDecimal(100)), 4, orderId = o.id) }
-            else store.addTxn(o.sellerId, "order_commission", store.commission(o.price).negate(), 2, orderId = o.id)
+            if (o.payment == 1) { o.creditedAt = now(); store.addTxn(o.sellerId, "bonus", o.price.divide(BigDecimal(100)), 2, orderId = o.id) }
+            else store.addTxn(o.sellerId, "order_commission", store.commission(o.price).negate(), 1, orderId = o.id)
             ok()
         }
         post("$v/review/leave") { c ->
@@ -503,7 +503,7 @@ class BackendServer {
             val bonus = dec(c.body.str("available_bonus_amount")).min(store.balance(me.id, "bonus")).max(BigDecimal.ZERO)
             val total = options.fold(BigDecimal.ZERO) { a, o -> a + dec(o.price) }
             val tx = PromoTx(store.newId(), p.id, me.id, promos, (total - bonus).max(BigDecimal.ZERO)).also { store.promoTxs[it.id] = it }
-            if (bonus.signum() > 0) store.addTxn(me.id, "bonus", bonus.negate(), 5, promoTxId = tx.id)
+            if (bonus.signum() > 0) store.addTxn(me.id, "bonus", bonus.negate(), 1, promoTxId = tx.id)
             ok(mapOf("transaction_id" to tx.id))
         }
         get("$v/product/(\\d+)/promo/transaction") { c ->

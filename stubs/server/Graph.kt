@@ -365,7 +365,7 @@ class Graph(private val store: Store) {
 
     private fun txn(t: Txn) = mapOf("id" to t.id, "amount" to t.amount.text(), "balanceAmountAfter" to t.after.text(), "createdAt" to t.createdAt,
         "orderId" to t.orderId, "invoiceId" to t.invoiceId, "promoTransactionId" to t.promoTxId,
-        "type" to mapOf("value" to t.type, "title" to TXN_TYPES[t.type]))
+        "type" to mapOf("value" to t.type, "title" to TXN_TYPES[t.balance]!![t.type]))
 
     private fun plain(o: JsonObject): Map<String, Any?> = o.keySet().associateWith { k ->
         o[k].let { if (it.isJsonPrimitive && it.asJsonPrimitive.isNumber) it.asInt else if (it.isJsonPrimitive) it.asString else null }
@@ -373,6 +373,9 @@ class Graph(private val store: Store) {
 
     companion object {
         /** Balance transaction types (value -> title). */
-        val TXN_TYPES = mapOf(1 to "Top-up", 2 to "Order commission", 3 to "Promotion", 4 to "Bonus for an order", 5 to "Bonuses spent")
+        // The app's types: 1 a charge, 2 a credit, 3 and 4 their cancellations, per balance.
+        val TXN_TYPES = mapOf(
+            "order_commission" to mapOf(1 to "Order commission", 2 to "Top-up", 3 to "Commission returned", 4 to "Top-up cancelled"),
+            "bonus" to mapOf(1 to "Bonuses spent", 2 to "Bonus for an order", 3 to "Spending cancelled", 4 to "Bonus cancelled"))
     }
 }

@@ -277,7 +277,7 @@ class Store(val seed: JsonObject = JsonParser.parseString(resource("seed.json"))
     fun markOrderPaid(orderId: Int) { orders[orderId]!!.also { it.paid = true; if (it.status == OrderStatus.NEW) it.status = OrderStatus.PAID } }
     fun markInvoicePaid(invoiceId: Int) {
         val inv = invoices[invoiceId]!!; if (inv.paid) return
-        inv.paid = true; addTxn(inv.userId, "order_commission", inv.amount, 1, invoiceId = inv.id)
+        inv.paid = true; addTxn(inv.userId, "order_commission", inv.amount, 2, invoiceId = inv.id)
     }
     fun balance(userId: Int, type: String): BigDecimal = txns.filter { it.userId == userId && it.balance == type }.fold(BigDecimal.ZERO) { a, t -> a + t.amount }
     fun addTxn(userId: Int, balance: String, amount: BigDecimal, type: Int, orderId: Int? = null, invoiceId: Int? = null, promoTxId: Int? = null) =

@@ -1,13 +1,29 @@
 package com.lanrivel.izi.di
 
+import androidx.fragment.app.Fragment
 import com.lanrivel.dark_theme_api.ThemeSettingsStarter
+import com.lanrivel.feature_meest_impl.DeliveryOptionsScreenStarter
+import com.lanrivel.feature_search_api.SearchStarter
+import com.lanrivel.feature_search_impl.IziSearchStarter
 import com.lanrivel.feature_teleport_api.TeleportStarter
 import com.lanrivel.feature_web_view_api.LinkHelper
 import com.lanrivel.feature_web_view_api.WebViewStarter
+import com.lanrivel.izi.ballance_api.data.screen.BalanceFragmentProvider
+import com.lanrivel.izi.ballance_api.data.screen.DepositScreenStarter
+import com.lanrivel.izi.feature_ballance_impl.deposit.DepositScreenStarterImpl
+import com.lanrivel.izi.feature_ballance_impl.screen.BalanceFragmentProviderImpl
+import com.lanrivel.izi.feature_bonuses_api.BonusesFragmentProvider
+import com.lanrivel.izi.feature_bonuses_impl.BonusesFragment
 import com.lanrivel.izi.feature_deals_api.DealsOnBoardingScreenStarter
 import com.lanrivel.izi.feature_deals_impl.DealsOnBoardingScreenStarterImpl
+import com.lanrivel.izi.feature_qa_popup_api.QaPopupConfig
+import com.lanrivel.izi.feature_qa_popup_api.QaPopupStarter
+import com.lanrivel.izi.feature_qa_popup_impl.QaPopupScreen
 import com.lanrivel.izi.pages.main.presentation.MainViewModel
+import com.lanrivel.izi.pages.profile.preferences.deliveryoptions.DeliverySettingsScreen
+import com.lanrivel.izi.pages.profile.preferences.general.email.presentation.ui.ChangeEmailFragment
 import com.lanrivel.izi.pages.theme.ThemeScreen
+import com.lanrivel.notifications_api.ChangeEmailStarter
 import com.example.core_navigation.cicerone.IziRouter
 import com.example.feature_add_product_api.AddProductStarter
 import com.example.global.web.IziWebDialogScreen
@@ -55,6 +71,41 @@ val screenStartModule = module {
                 // Opens the dialog through a static entry on MainViewModel with an empty string
                 // argument, so this starter needs no router and ignores navigation state.
                 MainViewModel.showAddProductDialog("")
+            }
+        }
+    }
+    single<SearchStarter> { IziSearchStarter() }
+    single<ChangeEmailStarter> {
+        object : ChangeEmailStarter {
+            override fun start(router: IziRouter, email: String) {
+                router.navigateTo(ChangeEmailFragment.Companion.Screen(email))
+            }
+        }
+    }
+    single<BalanceFragmentProvider> { BalanceFragmentProviderImpl() }
+    single<DepositScreenStarter> { DepositScreenStarterImpl() }
+    single<QaPopupStarter> {
+        object : QaPopupStarter {
+            override fun start(router: IziRouter, config: QaPopupConfig) {
+                router.showDialog(QaPopupScreen(config = config))
+            }
+        }
+    }
+    single<BonusesFragmentProvider> {
+        object : BonusesFragmentProvider{
+            /**
+             * Returns a new fragment on each call; the provider itself is shared, but the
+             * fragments are not.
+             */
+            override fun get(): Fragment {
+                return BonusesFragment()
+            }
+        }
+    }
+    single<DeliveryOptionsScreenStarter> {
+        object : DeliveryOptionsScreenStarter {
+            override fun start(router: IziRouter) {
+                router.navigateTo(DeliverySettingsScreen())
             }
         }
     }

@@ -76,7 +76,6 @@ import com.example.core_navigation.common.DialogOpener
  * moves into ScreenStarterModule.kt as soon as its classes compile; App loads screenStartModule only.
  */
 val screenStartModuleWaiting = module {
-    single<SearchStarter> { IziSearchStarter() }
     single<CatalogStarter> {
         object : CatalogStarter {
             override fun replaceWithCatalog(router: IziRouter, info: CatalogStartInfo) {
@@ -156,19 +155,10 @@ val screenStartModuleWaiting = module {
     }
     single<PromoGiftEnablingStarter> { PromoGiftEnablingStarterImpl() }
     single<NotificationPreferencesStarter> { NotificationScreenStarter() }
-    single<ChangeEmailStarter> {
-        object : ChangeEmailStarter {
-            override fun start(router: IziRouter, email: String) {
-                router.navigateTo(ChangeEmailFragment.Companion.Screen(email))
-            }
-        }
-    }
     single<ProductStatsScreenStarter> { ProductStatsScreenStarterImpl() }
     // Bound by its concrete type with no interface, so it must be requested as
     // LeaveFeedbackPopUpStarter.
     single { LeaveFeedbackPopUpStarter(get<FeedbackDataRepository>()) }
-    single<BalanceFragmentProvider> { BalanceFragmentProviderImpl() }
-    single<DepositScreenStarter> { DepositScreenStarterImpl() }
     single<DealsScreen> {
         DealsScreenImpl()
     }
@@ -176,30 +166,5 @@ val screenStartModuleWaiting = module {
         // Both dependencies must already be registered in some loaded module, otherwise resolving
         // this single fails at runtime.
         DealsScreenStarterImpl(dealsDataRepository = get<DealsDataRepository>(), config = get<Config>())
-    }
-    single<QaPopupStarter> {
-        object : QaPopupStarter {
-            override fun start(router: IziRouter, config: QaPopupConfig) {
-                router.showDialog(QaPopupScreen(config = config))
-            }
-        }
-    }
-    single<BonusesFragmentProvider> {
-        object : BonusesFragmentProvider{
-            /**
-             * Returns a new fragment on each call; the provider itself is shared, but the
-             * fragments are not.
-             */
-            override fun get(): Fragment {
-                return BonusesFragment()
-            }
-        }
-    }
-    single<DeliveryOptionsScreenStarter> {
-        object : DeliveryOptionsScreenStarter {
-            override fun start(router: IziRouter) {
-                router.navigateTo(DeliverySettingsScreen())
-            }
-        }
     }
 }

@@ -15,8 +15,6 @@ import org.koin.dsl.module
 val utilsModuleWaiting = module {
     single { DeepLinkHelperFactory(this, it) }
     single { AddProductDialogHelperFactory(this, it) }
-    single { MergeFavoritesUseCaseFactory(this, it) }
-    single { LocaleHelperFactory(this, it) }
     single { AuthStateObserverFactory(this, it) }
     single { AuthTaskObserverFactory(this, it) }
     single { AuthObserverFactory(this, it) }
@@ -29,6 +27,5 @@ val utilsModuleWaiting = module {
     single { OrderScreenProviderDefinition(this, it) }
     single { ProductScreenProviderDefinition(this, it) }
     single { ProfileScreenProviderDefinition(this, it) }
-    single { EmailConfirmSenderFactory(this, it) }
     single { JustinNewPricesProviderFactory(this, it) }
 }

@@ -1,0 +1,108 @@
+package com.lanrivel.izi.feature_ballance_impl
+
+import android.app.Application
+import com.example.iziapiclient.IziApolloClientFactory
+import com.example.iziapiclient.NetworkConnectivity
+import com.example.iziapiclient.ResponseErrorInterceptor
+import com.example.iziapiclient.RetrofitClientFactory
+import com.example.iziapiclient.useragent.UserAgentBuilder
+import com.example.result.Failure
+import com.example.result.Success
+import com.lanrivel.core_components.components.card.Card
+import com.lanrivel.core_remote.On401Handler
+import com.lanrivel.izi.feature_ballance_impl.data.BalanceRetrofitApi
+import com.lanrivel.izi.feature_ballance_impl.data.RemoteBalanceDataRepository
+import com.lanrivel.izi.feature_ballance_impl.screen.presentation.model.BalancePageModel
+import com.lanrivel.izi.feature_ballance_impl.screen.presentation.ui.model.BalanceUIModel
+import com.lanrivel.izi.feature_ballance_impl.screen.presentation.ui.model.CommissionTransaction
+import com.lanrivel.izi.feature_ballance_impl.screen.presentation.ui.model.DateDelimiter
+import com.lanrivel.izi.feature_ballance_impl.screen.presentation.ui.model.GenericTransaction
+import com.lanrivel.izi.feature_ballance_impl.screen.presentation.ui.model.LoadMoreTransactions
+import com.lanrivel.izi.feature_ballance_impl.screen.presentation.ui.model.NoTransactions
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.BackendServer
+import stubs.server.Card as SavedCard
+import java.math.BigDecimal
+
+/**
+ * The rules the balance and its top-up rest on, against the backend stand-in: an invoice is paid
+ * by a saved card only, its status stays failed until the payment goes through, and the page
+ * lists the balance's transactions by date with the right row for each type.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class BalanceRulesTest {
+    private lateinit var server: BackendServer
+    private var token = ""
+    private lateinit var balance: RemoteBalanceDataRepository
+
+    @Before
+    fun setUp() {
+        server = BackendServer().start()
+        val host = server.url
+        val factory = RetrofitClientFactory(
+            baseHost = host,
+            httpSafe = true,
+            networkConnectivity = object : NetworkConnectivity { override fun isConnected() = true },
+            responseErrorInterceptor = { ResponseErrorInterceptor {} },
+            versionName = "1.14.4",
+            userAgent = UserAgentBuilder("izi", "1.14.4"),
+            tokenProvider = { token },
+            localeCodeProvider = { "uk" },
+            externalUrlToReBuildUrl = { host }
+        )
+        balance = RemoteBalanceDataRepository(
+            factory.build(BalanceRetrofitApi::class.java),
+            IziApolloClientFactory("${host}mobile-api/v1/graphql-json", factory.getClient()).get(),
+            object : On401Handler { override fun invoke() {} }
+        )
+        server.store.users[1]!!.cards += SavedCard("visa", "411111******1111", verified = true)
+        token = server.login(1)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun aTopUpIsPaidOnlyOnceTheBankSaysSoAndThenShowsOnThePage() = runBlocking {
+        val invoiceId = (balance.createInvoice("150") as Success).value
+        assertTrue(balance.purchaseInvoice(invoiceId, "unknown", null) is Failure)
+        val confirmation = (balance.purchaseInvoice(invoiceId, "visa", null) as Success).value
+        assertTrue(confirmation.isNotBlank())
+        assertEquals("failed", (balance.getInvoiceStatus(invoiceId) as Success).value.status)
+
+        server.markInvoicePaid(invoiceId)
+        assertEquals("success", (balance.getInvoiceStatus(invoiceId) as Success).value.status)
+        balance.updateBalance()
+        assertEquals(0, BigDecimal(balance.balance.value.amount).compareTo(BigDecimal(150)))
+
+        val transactions = (balance.getTransactions(1, 30) as Success).value
+        val rows = BalancePageModel("150", transactions, hasMore = false).list
+        assertTrue(rows[0] is BalanceUIModel)
+        assertEquals(listOf(Card.Top::class, DateDelimiter::class, GenericTransaction::class, Card.Bottom::class), rows.drop(1).map { it::class })
+        assertEquals(invoiceId, (rows[3] as GenericTransaction).id)
+    }
+
+    @Test
+    fun eachTypeGetsItsRowAndMoreCanBeLoadedOnlyWhenThePageWasFull() {
+        fun txn(id: Int, type: Int, date: String) = com.lanrivel.izi.ballance_api.data.models.Transaction(
+            id, "10 ₴", "0 ₴", orderId = 7, invoiceId = 100 + id, promoTransactionId = null, date = date, typeValue = type, title = "t$id")
+
+        val rows = BalancePageModel("0", listOf(txn(1, 1, "1 May"), txn(2, 2, "1 May"), txn(3, 9, "2 May")), hasMore = true).list.drop(2)
+        assertEquals(listOf(DateDelimiter::class, CommissionTransaction::class, GenericTransaction::class,
+            DateDelimiter::class, GenericTransaction::class, LoadMoreTransactions::class, Card.Bottom::class), rows.map { it::class })
+        assertEquals(7, (rows[1] as CommissionTransaction).orderId)
+        assertEquals(102, (rows[2] as GenericTransaction).id)
+
+        assertTrue(BalancePageModel("0", emptyList(), hasMore = false).list[1] is NoTransactions)
+        assertEquals(1, BalancePageModel("0", null, hasMore = false).list.size)
+    }
+}
