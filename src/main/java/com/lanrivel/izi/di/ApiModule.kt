@@ -5,6 +5,7 @@ import com.lanrivel.core_remote.On401Handler
 import com.lanrivel.dark_theme_api.ThemeDataRepository
 import com.lanrivel.feature_search_impl.data.SearchDataRepository
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
+import com.lanrivel.izi.ballance_api.data.BalanceDataRepository
 import com.lanrivel.izi.datarepository.ads.FavoriteProductsDataRepository
 import com.lanrivel.izi.datarepository.ads.ProductFeedDataRepository
 import com.lanrivel.izi.datarepository.categories.CategoriesDataRepository
@@ -12,6 +13,7 @@ import com.lanrivel.izi.datarepository.global.GlobalDataRepository
 import com.lanrivel.izi.datarepository.refreshing.ProductsRereshingDataRepository
 import com.lanrivel.izi.datarepository.regions.RegionDataRepository
 import com.lanrivel.izi.datarepository.subscription.SearchSubscriptionDataRepository
+import com.lanrivel.izi.feature_bonuses_api.BonusDataRepository
 import com.lanrivel.izi.global.categories.VersionDataSource
 import com.lanrivel.izi.pages.catalog.filters.data.FiltersDataRepository
 import com.lanrivel.productapi.ProductDataRepository
@@ -89,4 +91,10 @@ internal val apiModule = module {
     // --- Chat (iBesida) ---
     single<IBesidaWrapper>(definition = BesidaWrapperDefinition)
     single<CardManagementDataRepository>(definition = CardManagementDataRepositoryDefinition)
+
+    // --- Product Balance ---
+    single<BalanceDataRepository>(definition = RemoteBalanceDataRepositoryDefinition)
+
+    // --- Bonuses ---
+    single<BonusDataRepository>(definition = BonusRepositoryDefinition)
 }

@@ -76,12 +76,6 @@ val apiModuleWaiting = module {
     single<ProductStatsDataSource>(definition = NetworkProductStatsDataSourceDefinition)
     single<ProductStatsDataRepository>(definition = IziProductStatsDataRepositoryDefinition)
 
-    // --- Product Balance ---
-    single<BalanceDataRepository>(definition = RemoteBalanceDataRepositoryDefinition)
-
     // --- Deals ---
     single<DealsDataRepository>(definition = DealsDataRepositoryDefinition)
-
-    // --- Bonuses ---
-    single<BonusDataRepository>(definition = BonusRepositoryDefinition)
 }

@@ -19,7 +19,7 @@ internal object BalanceViewModelDefinition :
             balanceDataRepository = scope.get<BalanceDataRepository>(),
             orderScreenProvider = scope.get<OrderScreenProvider>(),
             // true only on the first call; marks the onboarding as shown
-            shouldShowOnBoarding = {
+            canShowWalletBoarding = {
                 val preferences = scope.get<PreferencesDataRepository>()
                 preferences.run {
                     // Reads the flag before setting it, so this call returns true and every later

@@ -5,6 +5,15 @@ import com.lanrivel.cardmanagement.seller.presentation.PaymentCardListViewModel
 import com.lanrivel.feature_reviews_impl.presentation.ReviewsViewModel
 import com.lanrivel.feature_reviews_impl.request.ReviewRequestViewModel
 import com.lanrivel.feature_search_impl.presentation.SearchViewModel
+import com.lanrivel.izi.checkout.firstpayment.FirstPaymentViewModel
+import com.lanrivel.izi.checkout.firstpaymentcard.PaymentWithCardsViewModel
+import com.lanrivel.izi.checkout.ordercreated.presentation.OrderCreatedViewModel
+import com.lanrivel.izi.checkout.success.PaymentSuccessViewModel
+import com.lanrivel.izi.feature_ballance_impl.deposit.presentation.BalanceDepositViewModel
+import com.lanrivel.izi.feature_ballance_impl.deposit.presentation.BalanceDepositWithCardsViewModel
+import com.lanrivel.izi.feature_ballance_impl.deposit.presentation.BalanceDepositWithNewCardViewModel
+import com.lanrivel.izi.feature_ballance_impl.screen.presentation.BalanceViewModel
+import com.lanrivel.izi.feature_bonuses_impl.BonusesViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.multiselect.AttributeMultiSelectViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.titled.AttributeSelectViewModel
 import com.lanrivel.izi.pages.categories.smartcategory.presentation.SmartCategoryCategoriesViewModel
@@ -98,4 +107,15 @@ val viewModelsModule = module {
     // screens once.
     viewModel<AuthOfferDataViewModel>(definition = AuthOfferDataViewModelDefinition)
     viewModel<DeleteProfileViewModel>(definition = DeleteProfileViewModelFactory)
+    viewModel<FirstPaymentViewModel>(definition = FirstPaymentViewModelCreator)
+    viewModel<PaymentWithCardsViewModel>(definition = PaymentWithCardsViewModelDefinition)
+    viewModel<OrderCreatedViewModel>(definition = OrderCreatedViewModelCreator)
+    viewModel<PaymentSuccessViewModel>(definition = PaymentSuccessViewModelCreator)
+    viewModel<BalanceViewModel>(definition = BalanceViewModelDefinition)
+    viewModel<BalanceDepositViewModel>(definition = BalanceDepositViewModelFactory)
+    viewModel<BalanceDepositWithCardsViewModel>(definition = BalanceDepositWithCardsViewModelFactory)
+    viewModel<BalanceDepositWithNewCardViewModel>(definition = BalanceDepositWithNewCardViewModelFactory)
+    // Entries are not ordered by dependency: Koin resolves lazily when a ViewModel is requested,
+    // so appending new lines at the end is enough.
+    viewModel<BonusesViewModel>(definition = BonusesViewModelFactory)
 }

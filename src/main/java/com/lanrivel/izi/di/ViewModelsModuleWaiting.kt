@@ -138,7 +138,6 @@ val viewModelsModuleWaiting = module {
     viewModel<ProductManagementViewModel>(definition = ProductManagementViewModelDefinition)
     viewModel<EditProductViewModel>(definition = EditProductViewModelDefinition)
     viewModel<CheckoutViewModel>(definition = CheckoutViewModelCreator)
-    viewModel<FirstPaymentViewModel>(definition = FirstPaymentViewModelCreator)
     viewModel<DeliveryFormViewModel>(definition = DeliveryFormViewModelCreator)
     viewModel<SellingOrdersViewModel>(definition = SellingOrdersViewModelCreator)
     viewModel<BuyingOrdersViewModel>(definition = BuyingOrdersViewModelCreator)
@@ -151,9 +150,6 @@ val viewModelsModuleWaiting = module {
     viewModel<OrderConfirmationViewModel>(definition = OrderConfirmationViewModelDefinition)
     viewModel<SellerOrderViewModel>(definition = SellerOrderViewModelDefinition)
     viewModel<BuyingOrderViewModel>(definition = BuyingOrderViewModelDefinition)
-    viewModel<PaymentWithCardsViewModel>(definition = PaymentWithCardsViewModelDefinition)
-    viewModel<OrderCreatedViewModel>(definition = OrderCreatedViewModelCreator)
-    viewModel<PaymentSuccessViewModel>(definition = PaymentSuccessViewModelCreator)
     viewModel<OrderConfirmedViewModel>(definition = OrderConfirmedViewModelCreator)
     viewModel<MoreAttributesViewModel>(definition = MoreAttributesViewModelCreator)
     viewModel<ReviewListViewModel>(definition = ReviewListViewModelDefinition)
@@ -170,14 +166,7 @@ val viewModelsModuleWaiting = module {
     viewModel<ProductStatsViewModel>(definition = ProductStatsViewModelDefinition)
     viewModel<PaymentOptionSelectViewModel>(definition = PaymentOptionSelectViewModelDefinition)
     viewModel<LeaveFeedbackViewModel>(definition = LeaveFeedbackViewModelDefinition)
-    viewModel<BalanceViewModel>(definition = BalanceViewModelDefinition)
-    viewModel<BalanceDepositViewModel>(definition = BalanceDepositViewModelFactory)
-    viewModel<BalanceDepositWithCardsViewModel>(definition = BalanceDepositWithCardsViewModelFactory)
-    viewModel<BalanceDepositWithNewCardViewModel>(definition = BalanceDepositWithNewCardViewModelFactory)
     viewModel<DealsViewModel>(definition = DealsViewModelFactory)
     viewModel<DealsPopupViewModel>(definition = DealsPopupViewModelFactory)
     viewModel<MyProductsViewModel>(definition = MyProductsViewModelFactory)
-    // Entries are not ordered by dependency: Koin resolves lazily when a ViewModel is requested,
-    // so appending new lines at the end is enough.
-    viewModel<BonusesViewModel>(definition = BonusesViewModelFactory)
 }

@@ -7,8 +7,10 @@ import com.example.iziapiclient.ResponseErrorInterceptor
 import com.example.iziapiclient.RetrofitClientFactory
 import com.example.iziapiclient.useragent.UserAgentBuilder
 import com.example.result.Failure
+import com.example.result.Result
 import com.example.result.Success
 import com.lanrivel.core_components.components.card.Card
+import com.lanrivel.contextproxyapi.ContextProxy
 import com.lanrivel.core_remote.On401Handler
 import com.lanrivel.izi.feature_ballance_impl.data.BalanceRetrofitApi
 import com.lanrivel.izi.feature_ballance_impl.data.RemoteBalanceDataRepository
@@ -26,10 +28,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import stubs.server.BackendServer
 import stubs.server.Card as SavedCard
+import java.lang.reflect.Proxy
 import java.math.BigDecimal
 
 /**
@@ -64,27 +71,39 @@ class BalanceRulesTest {
             IziApolloClientFactory("${host}mobile-api/v1/graphql-json", factory.getClient()).get(),
             object : On401Handler { override fun invoke() {} }
         )
+        // Dates are read through Moment, which takes the app's texts from Koin's ContextProxy.
+        val res = RuntimeEnvironment.getApplication().resources
+        val proxy = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ContextProxy::class.java)) { _, m, a ->
+            if (m.name == "getString") res.getString(a[0] as Int, *(a.getOrNull(1) as? Array<*> ?: emptyArray<Any>()))
+            else throw UnsupportedOperationException(m.name)
+        } as ContextProxy
+        startKoin { modules(listOf(module { single { proxy } })) }
         server.store.users[1]!!.cards += SavedCard("visa", "411111******1111", verified = true)
         token = server.login(1)
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        stopKoin()
+        server.stop()
+    }
+
+    private fun <T> Result<T>.ok(): T = (this as? Success)?.value ?: throw AssertionError((this as Failure).message)
 
     @Test
     fun aTopUpIsPaidOnlyOnceTheBankSaysSoAndThenShowsOnThePage() = runBlocking {
-        val invoiceId = (balance.createInvoice("150") as Success).value
+        val invoiceId = balance.createInvoice("150").ok()
         assertTrue(balance.purchaseInvoice(invoiceId, "unknown", null) is Failure)
-        val confirmation = (balance.purchaseInvoice(invoiceId, "visa", null) as Success).value
+        val confirmation = balance.purchaseInvoice(invoiceId, "visa", null).ok()
         assertTrue(confirmation.isNotBlank())
-        assertEquals("failed", (balance.getInvoiceStatus(invoiceId) as Success).value.status)
+        assertEquals("failed", balance.getInvoiceStatus(invoiceId).ok().status)
 
         server.markInvoicePaid(invoiceId)
-        assertEquals("success", (balance.getInvoiceStatus(invoiceId) as Success).value.status)
+        assertEquals("success", balance.getInvoiceStatus(invoiceId).ok().status)
         balance.updateBalance()
         assertEquals(0, BigDecimal(balance.balance.value.amount).compareTo(BigDecimal(150)))
 
-        val transactions = (balance.getTransactions(1, 30) as Success).value
+        val transactions = balance.getTransactions(1, 30).ok()
         val rows = BalancePageModel("150", transactions, hasMore = false).list
         assertTrue(rows[0] is BalanceUIModel)
         assertEquals(listOf(Card.Top::class, DateDelimiter::class, GenericTransaction::class, Card.Bottom::class), rows.drop(1).map { it::class })
