@@ -82,6 +82,13 @@ val screenStartModule = module {
             }
         }
     }
+    single<DeliveryOptionsScreenStarter> {
+        object : DeliveryOptionsScreenStarter {
+            override fun start(router: IziRouter) {
+                router.navigateTo(DeliverySettingsScreen())
+            }
+        }
+    }
     single<BalanceFragmentProvider> { BalanceFragmentProviderImpl() }
     single<DepositScreenStarter> { DepositScreenStarterImpl() }
     single<QaPopupStarter> {
@@ -99,13 +106,6 @@ val screenStartModule = module {
              */
             override fun get(): Fragment {
                 return BonusesFragment()
-            }
-        }
-    }
-    single<DeliveryOptionsScreenStarter> {
-        object : DeliveryOptionsScreenStarter {
-            override fun start(router: IziRouter) {
-                router.navigateTo(DeliverySettingsScreen())
             }
         }
     }

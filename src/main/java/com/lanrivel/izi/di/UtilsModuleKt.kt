@@ -24,7 +24,8 @@ val utilsModule: Module = module {
     single { IziCookieManagerDefinition(this, it) }
     single { ServerErrorHelperDefinition(this, it) }
     single { ChatScreenProviderDefinition(this, it) }
-    single { MergeFavoritesUseCaseFactory(this, it) }
     single { LocaleHelperFactory(this, it) }
     single { EmailConfirmSenderFactory(this, it) }
+    single { MergeFavoritesUseCaseFactory(this, it) }
+    single { ProductUIConverterFactory(this, it) }
 }
