@@ -5,7 +5,6 @@ import com.lanrivel.core_components.base.BaseViewModel
 import com.lanrivel.izi.ballance_api.data.BalanceDataRepository
 import com.lanrivel.izi.feature_ballance_impl.deposit.presentation.data.DepositBalanceWithCards
 import com.example.izipay.models.Card
-import com.example.result.Result
 import com.example.result.ifSuccessSuspend
 import com.tellevik.cards.handlers.CardHandler
 import com.tellevik.cards.models.CardUIModel
@@ -94,7 +93,4 @@ class BalanceDepositWithCardsViewModel(
                 }
         )
     }
-
-    @JvmName("handleResultErrors")
-    private fun <T> handleErrors(result: Result<T>) = result.handleErrors()
 }

@@ -482,8 +482,6 @@ open class AddProductViewModel(
 
     fun getErrorMessage(error: Throwable): String = error.getErrorMessage()
 
-    fun <T> handleErrors(result: Result<T>) = result.handleErrors()
-
     private fun Flow<AddProductContext>.mapPageLiveData(): Flow<List<Any>> = PageLiveDataFlow(this, this@AddProductViewModel)
 
     private fun Flow<AddProductContext>.mapSelectedCategory(): Flow<Category?> = SelectedCategoryFlow(this)
