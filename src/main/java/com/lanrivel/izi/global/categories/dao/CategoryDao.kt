@@ -26,10 +26,10 @@ interface CategoryDao {
     fun find(name: String): List<Category>
 
     /**
-     * Same filter as find, capped at one row; the last parameter is not used by the query.
+     * Same filter as find, capped at one row.
      */
     @Query("SELECT * FROM Category WHERE name LIKE '%' || :name || '%' ORDER BY CASE WHEN name LIKE '%' || :name || '%' THEN 1 ELSE 2 END LIMIT 1")
-    fun findLast(name: String, last: Boolean = true): List<Category>
+    fun findLast(name: String): List<Category>
 
     /**
      * Binds a single id, so IN here behaves as equality.
