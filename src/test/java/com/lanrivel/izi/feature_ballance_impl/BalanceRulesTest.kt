@@ -1,6 +1,8 @@
 package com.lanrivel.izi.feature_ballance_impl
 
 import android.app.Application
+import com.apollographql.apollo.ApolloClient
+import com.example.core_navigation.cicerone.IziRouter
 import com.example.iziapiclient.IziApolloClientFactory
 import com.example.iziapiclient.NetworkConnectivity
 import com.example.iziapiclient.ResponseErrorInterceptor
@@ -10,10 +12,14 @@ import com.example.result.Failure
 import com.example.result.Result
 import com.example.result.Success
 import com.lanrivel.core_components.components.card.Card
+import com.lanrivel.core_components.interfaces.BaseUpdateLastVisitUseCase
 import com.lanrivel.contextproxyapi.ContextProxy
 import com.lanrivel.core_remote.On401Handler
 import com.lanrivel.izi.feature_ballance_impl.data.BalanceRetrofitApi
 import com.lanrivel.izi.feature_ballance_impl.data.RemoteBalanceDataRepository
+import com.lanrivel.izi.feature_bonuses_impl.BonusesViewModel
+import com.lanrivel.izi.feature_bonuses_impl.data.BonusDataRepositoryImpl
+import com.tellevik.OrderScreenProvider
 import com.lanrivel.izi.feature_ballance_impl.screen.presentation.model.BalancePageModel
 import com.lanrivel.izi.feature_ballance_impl.screen.presentation.ui.model.BalanceUIModel
 import com.lanrivel.izi.feature_ballance_impl.screen.presentation.ui.model.CommissionTransaction
@@ -42,7 +48,8 @@ import java.math.BigDecimal
 /**
  * The rules the balance and its top-up rest on, against the backend stand-in: an invoice is paid
  * by a saved card only, its status stays failed until the payment goes through, and the page
- * lists the balance's transactions by date with the right row for each type.
+ * lists the balance's transactions by date with the right row for each type; bonuses come in pages
+ * until the last one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -50,6 +57,8 @@ class BalanceRulesTest {
     private lateinit var server: BackendServer
     private var token = ""
     private lateinit var balance: RemoteBalanceDataRepository
+    private lateinit var apollo: ApolloClient
+    private val on401 = object : On401Handler { override fun invoke() {} }
 
     @Before
     fun setUp() {
@@ -66,18 +75,17 @@ class BalanceRulesTest {
             localeCodeProvider = { "uk" },
             externalUrlToReBuildUrl = { host }
         )
-        balance = RemoteBalanceDataRepository(
-            factory.build(BalanceRetrofitApi::class.java),
-            IziApolloClientFactory("${host}mobile-api/v1/graphql-json", factory.getClient()).get(),
-            object : On401Handler { override fun invoke() {} }
-        )
-        // Dates are read through Moment, which takes the app's texts from Koin's ContextProxy.
+        apollo = IziApolloClientFactory("${host}mobile-api/v1/graphql-json", factory.getClient()).get()
+        balance = RemoteBalanceDataRepository(factory.build(BalanceRetrofitApi::class.java), apollo, on401)
+        // Dates are read through Moment, which takes the app's texts from Koin's ContextProxy; view
+        // models report the last visit through Koin too.
         val res = RuntimeEnvironment.getApplication().resources
         val proxy = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ContextProxy::class.java)) { _, m, a ->
             if (m.name == "getString") res.getString(a[0] as Int, *(a.getOrNull(1) as? Array<*> ?: emptyArray<Any>()))
             else throw UnsupportedOperationException(m.name)
         } as ContextProxy
-        startKoin { modules(listOf(module { single { proxy } })) }
+        val lastVisit = object : BaseUpdateLastVisitUseCase { override suspend fun invoke() {} }
+        startKoin { modules(listOf(module { single { proxy }; single<BaseUpdateLastVisitUseCase> { lastVisit } })) }
         server.store.users[1]!!.cards += SavedCard("visa", "411111******1111", verified = true)
         token = server.login(1)
     }
@@ -123,5 +131,32 @@ class BalanceRulesTest {
 
         assertTrue(BalancePageModel("0", emptyList(), hasMore = false).list[1] is NoTransactions)
         assertEquals(1, BalancePageModel("0", null, hasMore = false).list.size)
+    }
+
+    @Test
+    fun bonusesShowTheirValueAndLoadPageAfterPageUntilTheLast() {
+        repeat(51) { server.store.addTxn(1, "bonus", BigDecimal(2), 2, orderId = 7) }
+        val orders = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(OrderScreenProvider::class.java)) { _, _, _ -> null } as OrderScreenProvider
+        val bonuses = BonusesViewModel(IziRouter(), BonusDataRepositoryImpl(on401, apollo), orders)
+
+        bonuses.loadInitData()
+        waitUntil { bonuses.pageModel.transactions?.size == 50 && bonuses.pageModel.balance.isNotEmpty() }
+        assertEquals(0, BigDecimal(bonuses.pageModel.balance.filter { it.isDigit() || it == '.' }).compareTo(BigDecimal(102)))
+        assertTrue(bonuses.pageModel.hasNextPage)
+
+        bonuses.loadNewPage()
+        waitUntil { bonuses.pageModel.transactions?.size == 51 }
+        assertEquals(listOf(2, false), listOf(bonuses.pageModel.page, bonuses.pageModel.hasNextPage))
+        bonuses.loadNewPage()
+        Thread.sleep(300)
+        assertEquals(51, bonuses.pageModel.transactions?.size)
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
+            Thread.sleep(20)
+        }
     }
 }
