@@ -28,4 +28,6 @@ val utilsModule: Module = module {
     single { EmailConfirmSenderFactory(this, it) }
     single { MergeFavoritesUseCaseFactory(this, it) }
     single { ProductUIConverterFactory(this, it) }
+    factory { FeedbackScreenFactory(this, it) }
+    single { JustinNewPricesProviderFactory(this, it) }
 }

@@ -144,8 +144,6 @@ val viewModelsModuleWaiting = module {
     // already imported and registered above; the two are distinct types, so both bindings coexist.
     // Resolving by the short name anywhere picks whichever class that file imports.
     viewModel<com.tellevik.orders.confirmation.delivery.DeliveryFormViewModel>(definition = OrderDeliveryFormViewModelCreator)
-    viewModel<ModerationCommentsViewModel>(definition = ModerationCommentsViewModelDefinition)
-    viewModel<ManufactureSelectViewModel>(definition = ManufactureSelectViewModelDefinition)
     viewModel<OrderConfirmationViewModel>(definition = OrderConfirmationViewModelDefinition)
     viewModel<SellerOrderViewModel>(definition = SellerOrderViewModelDefinition)
     viewModel<BuyingOrderViewModel>(definition = BuyingOrderViewModelDefinition)
