@@ -9,7 +9,24 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.RemoteInput
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.example.chat.dialog.presentation.DialogViewModel
+import com.example.chat.dialog.presentation.ui.DialogFragment as ConversationFragment
 import com.example.chat.dialogs.archived.presentation.ArchivedDialogsFragment
+import com.example.chat.quick.SendMessageDialog
+import com.example.chat.quick.SendMessageInitData
+import com.example.chat.quick.SendProductContext
+import com.example.core_navigation.cicerone.IziRouter
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.parameter.parametersOf
+import org.koin.dsl.module
+import com.lanrivel.izi.analytics.AnalyticsComposer
+import com.lanrivel.izi.analytics.AnalyticsEventReceiver
+import ru.terrakok.cicerone.Screen
+import stubs.server.int
 import com.example.chat.dialogs.presentation.ui.ChatsActionsDialog
 import com.example.chat.dialogs.presentation.ui.DialogsFragment
 import com.example.chat.dialogs.presentation.ui.SellingMessagesListFragment
@@ -46,6 +63,22 @@ class ChatJobsTest : JobTest() {
     /** The chat tab's container as the bottom bar's ChatContainer sets it up. */
     class ChatTab : BaseTabContainerFragment(ChatTag, DialogsFragment.Screen())
     object ChatTag : ScreenTag { override val screen: AndroidXAppScreen get() = DialogsFragment.Screen() }
+
+    /**
+     * DialogViewModel as DialogViewModelDefinition makes it, without the product and profile
+     * screens that a conversation links to (its ScreenFetchHelper waits on HomeScreens, part 4).
+     */
+    private val conversations = module {
+        val noScreens = object : DialogViewModel.ScreenFetcher {
+            override fun getProductScreen(id: Int): Screen = throw AssertionError("no product screen yet")
+            override fun getOwnProductScreen(id: Int): Screen = throw AssertionError("no product screen yet")
+            override fun getUserScreen(id: Int): Screen = throw AssertionError("no profile screen yet")
+        }
+        viewModel { (roomId: String, router: IziRouter) -> DialogViewModel(get(), roomId, router, noScreens, get(), get(), get()) }
+    }
+
+    /** The app's analytics, with no receivers: analyticsModule waits on AppsFlyerEventReceiver (part 4). */
+    private val noAnalytics = module { single<AnalyticsEventReceiver> { AnalyticsComposer(emptyList()) } }
 
     private val clients = mutableListOf<BesidaClient>()
 
@@ -159,5 +192,53 @@ class ChatJobsTest : JobTest() {
         val read = olena.await<DefaultMessageModel> { it.subjectType == SubjectType.MARK_READ && it.userId == "2" }
         assertTrue(read.messageId >= messageId)
         assertEquals(read.messageId.toInt(), server.chat.rooms[room]!!.lastRead[2])
+    }
+
+    @Test
+    fun job48_theConversationShowsTheHistoryAndSendsAndReceivesMessages() {
+        val olena = Peer(1)
+        val (room, _) = olena.write(2, "Is the bike still for sale?")
+        signIn(2)
+        loadKoinModules(conversations)
+        val screen = openChatTab()
+        waitFor { screen.showsText(SellingMessagesListFragment::class.java, "Is the bike still for sale?") }
+
+        val list = screen.shown(SellingMessagesListFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        waitFor { screen.showsText(ConversationFragment::class.java, "Is the bike still for sale?") }
+        waitFor { screen.showsText(ConversationFragment::class.java, "Olena") }
+        // Opening the conversation marks its messages read for the writer.
+        olena.await<DefaultMessageModel> { it.subjectType == SubjectType.MARK_READ && it.userId == "2" }
+
+        val conversation = screen.shown(ConversationFragment::class.java)!!.requireView()
+        conversation.findViewById<EditText>(R.id.input).setText("Yes, it is")
+        conversation.findViewById<View>(R.id.send).performClick()
+        assertEquals("Yes, it is", olena.await<TextMessageModel> { it.body == "Yes, it is" }.body)
+        assertEquals(listOf("Is the bike still for sale?", "Yes, it is"), server.chat.rooms[room]!!.messages.map { it.get("body").asString })
+
+        olena.client.sendMessage(room, "Great, I will take it", "t-3")
+        waitFor { screen.showsText(ConversationFragment::class.java, "Great, I will take it") }
+    }
+
+    @Test
+    fun job49_writingToTheSellerOfAProductSendsTheProductAndTheMessage() {
+        val olena = Peer(1)
+        signIn(2)
+        loadKoinModules(noAnalytics)
+        val screen = openChatTab()
+        // What the product card's "write to the seller" runs, with the tab's router.
+        val router = screen.shown(ChatTab::class.java)!!.router
+        val product = server.store.products.getValue(1)
+        GlobalContext.get().koin.get<OpenChatUseCase> { parametersOf(router) }.open(SendMessageInitData(product.ownerId, "product",
+            SendProductContext(product.id, product.price!!, "UAH", product.name, ""), null))
+        waitFor { screen.shown(SendMessageDialog::class.java)?.view != null }
+
+        val dialog = screen.shown(SendMessageDialog::class.java)!!.requireView()
+        dialog.findViewById<EditText>(R.id.message).setText("Is it available?")
+        dialog.findViewById<View>(R.id.send).performClick()
+        olena.await<TextMessageModel> { it.body == "Is it available?" }
+        val messages = server.chat.rooms.getValue("2_1").messages
+        assertEquals(product.id, messages.first().int("context_item_id"))
+        assertEquals("Is it available?", messages.last().get("body").asString)
     }
 }

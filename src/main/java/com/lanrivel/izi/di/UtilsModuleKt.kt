@@ -27,4 +27,5 @@ val utilsModule: Module = module {
     single { LocaleHelperFactory(this, it) }
     single { EmailConfirmSenderFactory(this, it) }
     single { MergeFavoritesUseCaseFactory(this, it) }
+    factory { OpenChatUseCaseFactory(this, it) }
 }

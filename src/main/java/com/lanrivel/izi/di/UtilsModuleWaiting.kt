@@ -20,7 +20,6 @@ val utilsModuleWaiting = module {
     single { AuthObserverFactory(this, it) }
     single { FeedbackDataRepositoryFactory(this, it) }
     factory { FeedbackScreenFactory(this, it) }
-    factory { OpenChatUseCaseFactory(this, it) }
     single { ProductUIConverterFactory(this, it) }
     single { AppsFlyerHelperDefinition(this, it) }
     single { CustomerFeedbackOpenerDefinition(this, it) }
