@@ -27,5 +27,6 @@ val utilsModule: Module = module {
     single { LocaleHelperFactory(this, it) }
     single { EmailConfirmSenderFactory(this, it) }
     single { MergeFavoritesUseCaseFactory(this, it) }
+    single { ProductUIConverterFactory(this, it) }
     factory { OpenChatUseCaseFactory(this, it) }
 }
