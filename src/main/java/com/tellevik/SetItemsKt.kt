@@ -13,5 +13,5 @@ import com.lanrivel.izi.cu.adapter.MultiTypedDataBindingAdapter
  */
 @BindingAdapter("items")
 fun RecyclerView.setItems(items: List<Any>?) {
-    (adapter as? MultiTypedDataBindingAdapter)?.setItems(items ?: listOf())
+    (adapter as? MultiTypedDataBindingAdapter<Any>)?.setItems(items ?: listOf())
 }

@@ -14,8 +14,8 @@ abstract class Cache<Key : Any, Value> : CoroutineScope {
      */
     override val coroutineContext = Dispatchers.Default + job
 
-    abstract fun get(key: Key): Deferred<Value?>
-    abstract fun set(key: Key, value: Value): Deferred<Unit>
+    abstract operator fun get(key: Key): Deferred<Value?>
+    abstract operator fun set(key: Key, value: Value): Deferred<Unit>
     open fun getOrNull(key: Key): Deferred<Value?> {
         return get(key)
     }

@@ -224,10 +224,10 @@ abstract class BaseOrderViewModel(
                         PaymentScreen(
                             CheckoutInfo(
                                 orderId = orderId,
-                                amount = amount,
+                                price = amount,
                                 productId = infoUI.orderProductInfoUI.productMainInfo.id,
                                 categoryId = infoUI.orderProductInfoUI.productMainInfo.categoryId,
-                                imageUrl = infoUI.orderProductInfoUI.productMainInfo.imageUrl,
+                                productImageUrl = infoUI.orderProductInfoUI.productMainInfo.imageUrl,
                                 productName = infoUI.orderProductInfoUI.productMainInfo.name,
                             ),
                             orderId,
@@ -337,7 +337,7 @@ abstract class BaseOrderViewModel(
             } else besidaWrapper.withBuyerRoom(buyerInfo.id) {
                 // Inside the callback, this is the receiver of withBuyerRoom, so the view model is
                 // named explicitly.
-                goToChat(this@BaseOrderViewModel, infoUI, getId())
+                goToChat(this@BaseOrderViewModel, infoUI, id)
             }
         }
     }

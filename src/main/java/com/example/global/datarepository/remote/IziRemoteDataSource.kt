@@ -121,7 +121,7 @@ interface IziRemoteDataSource {
     suspend fun getBuyerOrders(page: Int, pageSize: Int): Result<List<Order>>
     suspend fun getSellerOrders(page: Int, pageSize: Int): Result<List<Order>>
     suspend fun getDialogProductInfo(id: Int): Result<DialogProductInfo>
-    suspend fun getBuyerOrderInfo(orderId: Int): Result<OrderInfo?>
+    suspend fun getBuyerOrderInfo(orderId: Int): Result<OrderInfo>
     /**
      * Fetches a cookie value as a single nullable string; null inside a success means the server
      * sent none.
@@ -167,7 +167,7 @@ interface IziRemoteDataSource {
         prefix: String,
         nonce: String
     ): Result<String?>
-    suspend fun getOrderRefreshInfo(orderId: Int): Result<OrderRefreshModel?>
+    suspend fun getOrderRefreshInfo(orderId: Int): Result<OrderRefreshModel>
     /**
      * Takes the same request as addProduct, so one request can be validated and then sent
      * unchanged.
@@ -221,15 +221,15 @@ interface IziRemoteDataSource {
     suspend fun makeGetRequest(url: String): Result<Any>
     suspend fun getCategoryRecommendation(query: String): Result<List<SimpleCategory>>
     suspend fun removeSocialNetwork(id: Int): Result<Any>
-    suspend fun getUserIds(orderId: Int): Result<OrderUserIds?>
-    suspend fun getOrderConfirmData(orderId: Int, deliveryOption: Int): Result<OrderConfirmData?>
+    suspend fun getUserIds(orderId: Int): Result<OrderUserIds>
+    suspend fun getOrderConfirmData(orderId: Int, deliveryOption: Int): Result<OrderConfirmData>
     suspend fun getOrderDeliveryOption(orderId: Int): Result<Int>
-    suspend fun getOrderOptions(orderId: Int): Result<OrderOptions?>
+    suspend fun getOrderOptions(orderId: Int): Result<OrderOptions>
     /**
      * The price depends on count and paymentOption, so it must be fetched again when either
      * changes.
      */
-    suspend fun getOrderPrice(productId: Int, count: Int, paymentOption: Int): Result<OrderPrice?>
+    suspend fun getOrderPrice(productId: Int, count: Int, paymentOption: Int): Result<OrderPrice>
     suspend fun getSmartCategoryName(smartCatId: Int): Result<String>
     /**
      * AddressId is nullable and the other fields are not, so callers always send all three names.
@@ -258,13 +258,13 @@ interface IziRemoteDataSource {
      * confirmCounterparty takes a code.
      */
     suspend fun confirm(orderId: Int): Result<Any>
-    suspend fun confirm(orderId: Int, orderConfirmation: OrderConfirmation): Result<ShouldConfirmCounterparty?>
+    suspend fun confirm(orderId: Int, orderConfirmation: OrderConfirmation): Result<ShouldConfirmCounterparty>
     suspend fun markESNotificationDelivery(interactionId: String): Result<Any>
     suspend fun markESNotificationOpen(interactionId: String): Result<Any>
     /**
      * FullInfo picks between full and short order details for the seller.
      */
-    suspend fun getSellerOrderInfo(orderId: Int, fullInfo: Boolean): Result<OrderInfo?>
+    suspend fun getSellerOrderInfo(orderId: Int, fullInfo: Boolean): Result<OrderInfo>
     suspend fun getCanShowCommissionBanner(): Result<Boolean>
     suspend fun sendAppFeedback(appFeedbackRequest: AppFeedbackRequest): Result<Any>
     /**

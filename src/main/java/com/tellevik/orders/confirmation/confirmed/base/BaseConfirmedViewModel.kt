@@ -50,7 +50,7 @@ abstract class BaseConfirmedViewModel(
         val dialogTag = besidaWrapper.haveChatWith(userId, true) ?: return
         router.navigateTo(DialogScreen(
             DialogScreenData(
-                dialogTag = dialogTag
+                ident = dialogTag
             )
         ))
     }
