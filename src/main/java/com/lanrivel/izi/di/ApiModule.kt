@@ -1,5 +1,6 @@
 package com.lanrivel.izi.di
 
+import com.lanrivel.cardmanagement.api.CardManagementDataRepository
 import com.lanrivel.core_remote.On401Handler
 import com.lanrivel.dark_theme_api.ThemeDataRepository
 import com.lanrivel.feature_search_impl.data.SearchDataRepository
@@ -12,16 +13,20 @@ import com.lanrivel.izi.datarepository.refreshing.ProductsRereshingDataRepositor
 import com.lanrivel.izi.datarepository.regions.RegionDataRepository
 import com.lanrivel.izi.datarepository.subscription.SearchSubscriptionDataRepository
 import com.lanrivel.izi.global.categories.VersionDataSource
+import com.lanrivel.izi.pages.catalog.filters.data.FiltersDataRepository
 import com.lanrivel.productapi.ProductDataRepository
+import com.example.auth.data.AuthDataSource
 import com.example.auth.user.AuthUserProductsDataRepository
 import com.example.chat.data.AlertDataRepository
 import com.example.chat.data.draft.DraftDataRepository
+import com.example.chat.data.wrapper.IBesidaWrapper
 import com.example.global.datarepository.remote.IziRemoteDataSource
 import com.example.iziapiclient.IziApiClient
 import com.example.iziapiclient.IziApolloClientFactory
 import com.example.iziapiclient.ResponseErrorInterceptor
 import com.example.iziapiclient.RetrofitClientFactory
 import com.example.izipay.IziPayClient
+import com.example.orderapi.OrdersDataRepository
 import okhttp3.OkHttpClient
 import org.koin.dsl.module
 
@@ -76,4 +81,16 @@ internal val apiModule = module {
     // --- Payments & Cards ---
     single<IziPayClient>(definition = IziPayClientDefinition)
     single<SearchSubscriptionDataRepository>(definition = SearchSubscriptionDataRepositoryDefinition)
+    // --- Filters ---
+    single<FiltersDataRepository>(definition = FiltersDataRepositoryDefinition)
+
+    // --- Auth ---
+    single<AuthDataSource>(definition = AuthDataSourceDefinition)
+
+    // --- Orders ---
+    single<OrdersDataRepository>(definition = OrdersDataRepositoryDefinition)
+
+    // --- Chat (iBesida) ---
+    single<IBesidaWrapper>(definition = BesidaWrapperDefinition)
+    single<CardManagementDataRepository>(definition = CardManagementDataRepositoryDefinition)
 }

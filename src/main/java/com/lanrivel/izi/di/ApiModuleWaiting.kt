@@ -53,21 +53,8 @@ import org.koin.dsl.module
  * moves into ApiModule.kt as soon as its classes compile; App loads apiModule only.
  */
 val apiModuleWaiting = module {
-    // --- Filters ---
-    single<FiltersDataRepository>(definition = FiltersDataRepositoryDefinition)
-
-    // --- Auth ---
-    single<AuthDataSource>(definition = AuthDataSourceDefinition)
-
     // --- Add Product ---
     single<AddProductDataRepository>(definition = AddProductDataRepositoryDefinition)
-
-    // --- Orders ---
-    single<OrdersDataRepository>(definition = OrdersDataRepositoryDefinition)
-
-    // --- Chat (iBesida) ---
-    single<IBesidaWrapper>(definition = BesidaWrapperDefinition)
-    single<CardManagementDataRepository>(definition = CardManagementDataRepositoryDefinition)
     single<ReviewsDataRepository>(definition = ReviewsDataRepositoryDefinition)
     single<NotificationsDataRepository>(definition = NotificationsDataRepositoryDefinition)
     single<TopVipDataRepository>(definition = TopVipDataRepositoryDefinition)

@@ -6,6 +6,11 @@ import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.global.favorites.FavoriteProductUseCase
 import com.lanrivel.izi.global.online.UpdateLastVisitUseCase
 import com.lanrivel.izi.pages.main.logic.UpdateUserInfoUseCase
+import com.lanrivel.izi.pages.myproducts.tabs.active.domain.CanShowCommissionBannerUseCase
+import com.lanrivel.izi.pages.myproducts.tabs.base.logic.AddProductStatsUseCase
+import com.lanrivel.izi.pages.productcard.logic.ActivateProductUseCase
+import com.lanrivel.izi.pages.productcard.logic.DeactivateProductUseCase
+import com.lanrivel.izi.pages.productcard.logic.DeleteProductUseCase
 import com.lanrivel.productapi.ProductDataRepository
 import com.example.auth.base.logic.LoginUseCase
 import com.example.auth.base.logic.OauthRegistrationUseCase
@@ -13,7 +18,12 @@ import com.example.auth.fastauth.logic.FastLoginInteractor
 import com.example.auth.fastauth.logic.IsUserExistUseCase
 import com.example.auth.helper.CalculatePowUseCase
 import com.example.chat.dialog.logic.CheckIfProductIsMyUseCase
+import com.example.chat.dialog.logic.NavigateToProductUseCase
+import com.example.chat.dialog.presentation.DialogViewModel
+import com.example.core_navigation.cicerone.IziRouter
 import com.tellevik.orders.confirmation.GetOrderConfirmUIModelUseCase
+import com.tellevik.orders.onboarding.logic.OpenOrderOnBoardingUseCase
+import kotlinx.coroutines.CoroutineScope
 import org.koin.dsl.module
 
 /**
@@ -101,6 +111,51 @@ val logicModule = module {
             favoriteProductsRepository = get(),
             productStatisticsDataRepository = get(),
             analyticsEventReceiver = get()
+        )
+    }
+
+    factory<DeactivateProductUseCase> {
+        DeactivateProductUseCase(
+            productsDataRepository = get()
+        )
+    }
+
+    factory<DeleteProductUseCase> {
+        DeleteProductUseCase(
+            productsDataRepository = get()
+        )
+    }
+
+    factory<ActivateProductUseCase> {
+        ActivateProductUseCase(
+            productsDataRepository = get()
+        )
+    }
+    // The router, screen fetcher and scope are caller-owned and must be passed as parameters in
+    // this order. This stays a factory so each dialog gets an instance bound to its own scope.
+    factory<NavigateToProductUseCase> { (router: IziRouter, screenFetcher: DialogViewModel.ScreenFetcher, scope: CoroutineScope) ->
+        NavigateToProductUseCase(
+            checkIfProductIsMyUseCase = get(),
+            router = router,
+            screenFetcher = screenFetcher,
+            scope = scope
+        )
+    }
+
+    single<CanShowCommissionBannerUseCase> {
+        CanShowCommissionBannerUseCase(
+            globalDataRepository = get(),
+            preferencesDataRepository = get()
+        )
+    }
+    single<AddProductStatsUseCase> {
+        AddProductStatsUseCase(
+            productStatsDataRepository = get()
+        )
+    }
+    single<OpenOrderOnBoardingUseCase> {
+        OpenOrderOnBoardingUseCase(
+            preferencesDataRepository = get()
         )
     }
 }

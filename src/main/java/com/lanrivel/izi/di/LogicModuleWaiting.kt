@@ -61,34 +61,6 @@ val logicModuleWaiting = module {
         )
     }
 
-    factory<DeactivateProductUseCase> {
-        DeactivateProductUseCase(
-            productsDataRepository = get()
-        )
-    }
-
-    factory<DeleteProductUseCase> {
-        DeleteProductUseCase(
-            productsDataRepository = get()
-        )
-    }
-
-    factory<ActivateProductUseCase> {
-        ActivateProductUseCase(
-            productsDataRepository = get()
-        )
-    }
-    // The router, screen fetcher and scope are caller-owned and must be passed as parameters in
-    // this order. This stays a factory so each dialog gets an instance bound to its own scope.
-    factory<NavigateToProductUseCase> { (router: IziRouter, screenFetcher: DialogViewModel.ScreenFetcher, scope: CoroutineScope) ->
-        NavigateToProductUseCase(
-            checkIfProductIsMyUseCase = get(),
-            router = router,
-            screenFetcher = screenFetcher,
-            scope = scope
-        )
-    }
-
     single<FavoriteSearchUseCase> {
         FavoriteSearchUseCase(
             searchSubscriptionDataRepository = get(),
@@ -102,23 +74,6 @@ val logicModuleWaiting = module {
             dataRepository = get(),
             topVipStarter = get(),
             promoGiftEnablingStarter = get()
-        )
-    }
-
-    single<CanShowCommissionBannerUseCase> {
-        CanShowCommissionBannerUseCase(
-            globalDataRepository = get(),
-            preferencesDataRepository = get()
-        )
-    }
-    single<AddProductStatsUseCase> {
-        AddProductStatsUseCase(
-            productStatsDataRepository = get()
-        )
-    }
-    single<OpenOrderOnBoardingUseCase> {
-        OpenOrderOnBoardingUseCase(
-            preferencesDataRepository = get()
         )
     }
 }

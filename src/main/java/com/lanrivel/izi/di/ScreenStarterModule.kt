@@ -1,13 +1,19 @@
 package com.lanrivel.izi.di
 
 import com.lanrivel.dark_theme_api.ThemeSettingsStarter
+import com.lanrivel.feature_meest_impl.DeliveryOptionsScreenStarter
+import com.lanrivel.feature_search_api.SearchStarter
+import com.lanrivel.feature_search_impl.IziSearchStarter
 import com.lanrivel.feature_teleport_api.TeleportStarter
 import com.lanrivel.feature_web_view_api.LinkHelper
 import com.lanrivel.feature_web_view_api.WebViewStarter
 import com.lanrivel.izi.feature_deals_api.DealsOnBoardingScreenStarter
 import com.lanrivel.izi.feature_deals_impl.DealsOnBoardingScreenStarterImpl
 import com.lanrivel.izi.pages.main.presentation.MainViewModel
+import com.lanrivel.izi.pages.profile.preferences.deliveryoptions.DeliverySettingsScreen
+import com.lanrivel.izi.pages.profile.preferences.general.email.presentation.ui.ChangeEmailFragment
 import com.lanrivel.izi.pages.theme.ThemeScreen
+import com.lanrivel.notifications_api.ChangeEmailStarter
 import com.example.core_navigation.cicerone.IziRouter
 import com.example.feature_add_product_api.AddProductStarter
 import com.example.global.web.IziWebDialogScreen
@@ -55,6 +61,21 @@ val screenStartModule = module {
                 // Opens the dialog through a static entry on MainViewModel with an empty string
                 // argument, so this starter needs no router and ignores navigation state.
                 MainViewModel.showAddProductDialog("")
+            }
+        }
+    }
+    single<SearchStarter> { IziSearchStarter() }
+    single<ChangeEmailStarter> {
+        object : ChangeEmailStarter {
+            override fun start(router: IziRouter, email: String) {
+                router.navigateTo(ChangeEmailFragment.Companion.Screen(email))
+            }
+        }
+    }
+    single<DeliveryOptionsScreenStarter> {
+        object : DeliveryOptionsScreenStarter {
+            override fun start(router: IziRouter) {
+                router.navigateTo(DeliverySettingsScreen())
             }
         }
     }

@@ -76,7 +76,6 @@ import com.example.core_navigation.common.DialogOpener
  * moves into ScreenStarterModule.kt as soon as its classes compile; App loads screenStartModule only.
  */
 val screenStartModuleWaiting = module {
-    single<SearchStarter> { IziSearchStarter() }
     single<CatalogStarter> {
         object : CatalogStarter {
             override fun replaceWithCatalog(router: IziRouter, info: CatalogStartInfo) {
@@ -156,13 +155,6 @@ val screenStartModuleWaiting = module {
     }
     single<PromoGiftEnablingStarter> { PromoGiftEnablingStarterImpl() }
     single<NotificationPreferencesStarter> { NotificationScreenStarter() }
-    single<ChangeEmailStarter> {
-        object : ChangeEmailStarter {
-            override fun start(router: IziRouter, email: String) {
-                router.navigateTo(ChangeEmailFragment.Companion.Screen(email))
-            }
-        }
-    }
     single<ProductStatsScreenStarter> { ProductStatsScreenStarterImpl() }
     // Bound by its concrete type with no interface, so it must be requested as
     // LeaveFeedbackPopUpStarter.
@@ -192,13 +184,6 @@ val screenStartModuleWaiting = module {
              */
             override fun get(): Fragment {
                 return BonusesFragment()
-            }
-        }
-    }
-    single<DeliveryOptionsScreenStarter> {
-        object : DeliveryOptionsScreenStarter {
-            override fun start(router: IziRouter) {
-                router.navigateTo(DeliverySettingsScreen())
             }
         }
     }

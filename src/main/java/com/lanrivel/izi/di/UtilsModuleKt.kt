@@ -24,4 +24,9 @@ val utilsModule: Module = module {
     single { IziCookieManagerDefinition(this, it) }
     single { ServerErrorHelperDefinition(this, it) }
     single { ChatScreenProviderDefinition(this, it) }
+    single { MergeFavoritesUseCaseFactory(this, it) }
+    single { LocaleHelperFactory(this, it) }
+    factory { OpenChatUseCaseFactory(this, it) }
+    single { OrderScreenProviderDefinition(this, it) }
+    single { EmailConfirmSenderFactory(this, it) }
 }

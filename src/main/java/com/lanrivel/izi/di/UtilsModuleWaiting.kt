@@ -15,20 +15,15 @@ import org.koin.dsl.module
 val utilsModuleWaiting = module {
     single { DeepLinkHelperFactory(this, it) }
     single { AddProductDialogHelperFactory(this, it) }
-    single { MergeFavoritesUseCaseFactory(this, it) }
-    single { LocaleHelperFactory(this, it) }
     single { AuthStateObserverFactory(this, it) }
     single { AuthTaskObserverFactory(this, it) }
     single { AuthObserverFactory(this, it) }
     single { FeedbackDataRepositoryFactory(this, it) }
     factory { FeedbackScreenFactory(this, it) }
-    factory { OpenChatUseCaseFactory(this, it) }
     single { ProductUIConverterFactory(this, it) }
     single { AppsFlyerHelperDefinition(this, it) }
     single { CustomerFeedbackOpenerDefinition(this, it) }
-    single { OrderScreenProviderDefinition(this, it) }
     single { ProductScreenProviderDefinition(this, it) }
     single { ProfileScreenProviderDefinition(this, it) }
-    single { EmailConfirmSenderFactory(this, it) }
     single { JustinNewPricesProviderFactory(this, it) }
 }

@@ -1,28 +1,55 @@
 package com.lanrivel.izi.di
 
 import com.lanrivel.cardmanagement.common.actions.presentation.PaymentCardActionsViewModel
+import com.lanrivel.cardmanagement.seller.presentation.PaymentCardListViewModel
 import com.lanrivel.feature_reviews_impl.presentation.ReviewsViewModel
 import com.lanrivel.feature_reviews_impl.request.ReviewRequestViewModel
+import com.lanrivel.feature_search_impl.presentation.SearchViewModel
+import com.lanrivel.izi.checkout.firstpayment.FirstPaymentViewModel
+import com.lanrivel.izi.checkout.firstpaymentcard.PaymentWithCardsViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.multiselect.AttributeMultiSelectViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.titled.AttributeSelectViewModel
+import com.lanrivel.izi.pages.categories.smartcategory.presentation.SmartCategoryCategoriesViewModel
 import com.lanrivel.izi.pages.main.presentation.MainViewModel
+import com.lanrivel.izi.pages.productcard.container.presentation.ui.ProductCardContainerViewModel
+import com.lanrivel.izi.pages.productpreview.presentation.ProductPreviewViewModel
+import com.lanrivel.izi.pages.profile.delete.DeleteProfileViewModel
+import com.lanrivel.izi.pages.profile.preferences.deliveryoptions.presentation.DeliverySettingsViewModel
+import com.lanrivel.izi.pages.profile.preferences.feedback.presentation.FeedBackViewModel
+import com.lanrivel.izi.pages.profile.preferences.general.email.presentation.ChangeEmailViewModel
+import com.lanrivel.izi.pages.profile.preferences.general.phone.presentation.ChangePhoneConfirmPhoneViewModel
+import com.lanrivel.izi.pages.profile.preferences.general.phone.presentation.ChangePhoneEnterPhoneViewModel
+import com.lanrivel.izi.pages.profile.preferences.general.presentation.GeneralInfoViewModel
+import com.lanrivel.izi.pages.profile.preferences.presentation.LocaleSelectViewModel
+import com.lanrivel.izi.pages.profile.preferences.presentation.ProfilePreferencesViewModel
 import com.lanrivel.izi.pages.regions.presentation.RegionSelectViewModel
 import com.lanrivel.izi.pages.servererror.presentation.ServerErrorViewModel
 import com.lanrivel.izi.pages.theme.ThemeViewModel
+import com.example.auth.base.AuthOfferDataViewModel
+import com.example.auth.dialogs.AuthOfferViewModel
+import com.example.auth.fastauth.presentation.FastLoginViewModel
+import com.example.auth.phoneConfirmation.presentation.PhoneConfirmationViewModel
 import com.example.chat.dialogs.archived.presentation.ArchivedDialogsViewModel
 import com.example.chat.dialogs.banned.presentation.BannedDialogsViewModel
-import com.example.chat.dialogs.presentation.DialogsViewModel
+import com.example.chat.quick.SendMessageViewModel
 import com.example.global.dialogs.select.SelectViewModel
 import com.tellevik.addcard.AddCardViewModel
 import com.tellevik.cityselect.CitySelectViewModel
+import com.tellevik.orders.buying.BuyingOrdersViewModel
+import com.tellevik.orders.buying.details.presentation.BuyingOrderViewModel
 import com.tellevik.orders.buying.details.presentation.OrderReceivedViewModel
 import com.tellevik.orders.cancel.OrderCancelViewModel
+import com.tellevik.orders.confirmation.OrderConfirmationViewModel
+import com.tellevik.orders.confirmation.confirmed.OrderConfirmedViewModel
 import com.tellevik.orders.confirmation.np.NpConfirmationViewModel
 import com.tellevik.orders.presentation.OrdersViewModel
+import com.tellevik.orders.selling.SellingOrdersViewModel
+import com.tellevik.orders.selling.details.SellerOrderViewModel
 import com.tellevik.userform.UserFormViewModel
 import com.tellevik.warehouseselect.WarehouseSelectViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import com.example.chat.dialogs.presentation.DialogsViewModel
 
 
 /**
@@ -53,4 +80,38 @@ val viewModelsModule = module {
     viewModel<ArchivedDialogsViewModel>(definition = ArchivedDialogsViewModelDefinition)
     viewModel<DialogsViewModel>(definition = DialogsViewModelFactory)
     viewModel<ServerErrorViewModel>(definition = ServerErrorViewModelDefinition)
+    viewModel<ProductPreviewViewModel>(definition = ProductPreviewViewModelFactory)
+    viewModel<PhoneConfirmationViewModel>(definition = PhoneConfirmationViewModelFactory)
+    viewModel<ProductCardContainerViewModel>(definition = ProductCardContainerViewModelFactory)
+    viewModel<AuthOfferViewModel>(definition = AuthOfferViewModelDefinition)
+    viewModel<GeneralInfoViewModel>(definition = GeneralInfoViewModelDefinition)
+    viewModel<ChangePhoneEnterPhoneViewModel>(definition = ChangePhoneEnterPhoneViewModelDefinition)
+    viewModel<ChangePhoneConfirmPhoneViewModel>(definition = ChangePhoneConfirmPhoneViewModelDefinition)
+    viewModel<ChangeEmailViewModel>(definition = ChangeEmailViewModelDefinition)
+    viewModel<ProfilePreferencesViewModel>(definition = ProfilePreferencesViewModelDefinition)
+    // FeedBackViewModel and FeedbackViewModel differ only in letter case and come from different
+    // packages; both are registered as separate types.
+    viewModel<FeedBackViewModel>(definition = FeedBackViewModelDefinition)
+    viewModel<LocaleSelectViewModel>(definition = LocaleSelectViewModelDefinition)
+    viewModel<FirstPaymentViewModel>(definition = FirstPaymentViewModelCreator)
+    viewModel<SellingOrdersViewModel>(definition = SellingOrdersViewModelCreator)
+    viewModel<BuyingOrdersViewModel>(definition = BuyingOrdersViewModelCreator)
+    viewModel<OrderConfirmationViewModel>(definition = OrderConfirmationViewModelDefinition)
+    viewModel<SellerOrderViewModel>(definition = SellerOrderViewModelDefinition)
+    viewModel<BuyingOrderViewModel>(definition = BuyingOrderViewModelDefinition)
+    // Card management ViewModels come from a separate module, so that module's dependencies must
+    // also be loaded into the same Koin application.
+    viewModel<PaymentCardListViewModel>(definition = PaymentCardListViewModelDefinition)
+    viewModel<PaymentWithCardsViewModel>(definition = PaymentWithCardsViewModelDefinition)
+    viewModel<SendMessageViewModel>(definition = SendMessageViewModelCreator)
+    viewModel<OrderConfirmedViewModel>(definition = OrderConfirmedViewModelCreator)
+    viewModel<FastLoginViewModel>(definition = FastLoginViewModelCreator)
+    viewModel<SmartCategoryCategoriesViewModel>(definition = SmartCategoryCategoriesViewModelCreator)
+    viewModel<DeliverySettingsViewModel>(definition = DeliverySettingsViewModelCreator)
+    viewModel<SearchViewModel>(definition = SearchViewModelDefinition)
+    // Each definition is keyed by type, so listing the same ViewModel class twice here would make
+    // Koin reject or override the earlier binding depending on its override setting; add new
+    // screens once.
+    viewModel<AuthOfferDataViewModel>(definition = AuthOfferDataViewModelDefinition)
+    viewModel<DeleteProfileViewModel>(definition = DeleteProfileViewModelFactory)
 }

@@ -97,6 +97,7 @@ import com.tellevik.userform.UserFormViewModel
 import com.tellevik.warehouseselect.WarehouseSelectViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import com.example.chat.dialogs.presentation.DialogsViewModel
 
 
 /**
@@ -126,12 +127,8 @@ val viewModelsModuleWaiting = module {
     // reference to compile.
     viewModel<NewFiltersViewModel>(definition = NewFiltersViewModelFactory)
     viewModel<SellerViewModel>(definition = SellerViewModelFactory)
-    viewModel<ProductPreviewViewModel>(definition = ProductPreviewViewModelFactory)
-    viewModel<PhoneConfirmationViewModel>(definition = PhoneConfirmationViewModelFactory)
     viewModel<AddProductViewModel>(definition = AddProductViewModelFactory)
-    viewModel<ProductCardContainerViewModel>(definition = ProductCardContainerViewModelFactory)
     viewModel<DialogViewModel>(definition = DialogViewModelDefinition)
-    viewModel<AuthOfferViewModel>(definition = AuthOfferViewModelDefinition)
     viewModel<ProfileViewModel>(definition = ProfileViewModelDefinition)
     viewModel<ActiveProductsViewModel>(definition = ActiveProductsViewModelDefinition)
     viewModel<SoldProductsViewModel>(definition = SoldProductsViewModelDefinition)
@@ -140,49 +137,20 @@ val viewModelsModuleWaiting = module {
     viewModel<ModerationProductsViewModel>(definition = ModerationProductsViewModelDefinition)
     viewModel<ProductManagementViewModel>(definition = ProductManagementViewModelDefinition)
     viewModel<EditProductViewModel>(definition = EditProductViewModelDefinition)
-    viewModel<GeneralInfoViewModel>(definition = GeneralInfoViewModelDefinition)
-    viewModel<ChangePhoneEnterPhoneViewModel>(definition = ChangePhoneEnterPhoneViewModelDefinition)
-    viewModel<ChangePhoneConfirmPhoneViewModel>(definition = ChangePhoneConfirmPhoneViewModelDefinition)
-    viewModel<ChangeEmailViewModel>(definition = ChangeEmailViewModelDefinition)
-    viewModel<ProfilePreferencesViewModel>(definition = ProfilePreferencesViewModelDefinition)
-    // FeedBackViewModel and FeedbackViewModel differ only in letter case and come from different
-    // packages; both are registered as separate types.
-    viewModel<FeedBackViewModel>(definition = FeedBackViewModelDefinition)
-    viewModel<LocaleSelectViewModel>(definition = LocaleSelectViewModelDefinition)
     viewModel<CheckoutViewModel>(definition = CheckoutViewModelCreator)
-    viewModel<FirstPaymentViewModel>(definition = FirstPaymentViewModelCreator)
     viewModel<DeliveryFormViewModel>(definition = DeliveryFormViewModelCreator)
-    viewModel<SellingOrdersViewModel>(definition = SellingOrdersViewModelCreator)
-    viewModel<BuyingOrdersViewModel>(definition = BuyingOrdersViewModelCreator)
     // Fully qualified because a different DeliveryFormViewModel from the checkout package is
     // already imported and registered above; the two are distinct types, so both bindings coexist.
     // Resolving by the short name anywhere picks whichever class that file imports.
     viewModel<com.tellevik.orders.confirmation.delivery.DeliveryFormViewModel>(definition = OrderDeliveryFormViewModelCreator)
     viewModel<ModerationCommentsViewModel>(definition = ModerationCommentsViewModelDefinition)
     viewModel<ManufactureSelectViewModel>(definition = ManufactureSelectViewModelDefinition)
-    viewModel<OrderConfirmationViewModel>(definition = OrderConfirmationViewModelDefinition)
-    viewModel<SellerOrderViewModel>(definition = SellerOrderViewModelDefinition)
-    viewModel<BuyingOrderViewModel>(definition = BuyingOrderViewModelDefinition)
-    // Card management ViewModels come from a separate module, so that module's dependencies must
-    // also be loaded into the same Koin application.
-    viewModel<PaymentCardListViewModel>(definition = PaymentCardListViewModelDefinition)
-    viewModel<PaymentWithCardsViewModel>(definition = PaymentWithCardsViewModelDefinition)
-    viewModel<SendMessageViewModel>(definition = SendMessageViewModelCreator)
     viewModel<OrderCreatedViewModel>(definition = OrderCreatedViewModelCreator)
     viewModel<PaymentSuccessViewModel>(definition = PaymentSuccessViewModelCreator)
-    viewModel<OrderConfirmedViewModel>(definition = OrderConfirmedViewModelCreator)
     viewModel<MoreAttributesViewModel>(definition = MoreAttributesViewModelCreator)
-    viewModel<FastLoginViewModel>(definition = FastLoginViewModelCreator)
-    viewModel<SmartCategoryCategoriesViewModel>(definition = SmartCategoryCategoriesViewModelCreator)
-    viewModel<DeliverySettingsViewModel>(definition = DeliverySettingsViewModelCreator)
     viewModel<ReviewListViewModel>(definition = ReviewListViewModelDefinition)
-    viewModel<SearchViewModel>(definition = SearchViewModelDefinition)
     viewModel<StreetSelectViewModel>(definition = StreetSelectViewModelDefinition)
     viewModel<FavoriteSearchViewModel>(definition = FavoriteSearchViewModelDefinition)
-    // Each definition is keyed by type, so listing the same ViewModel class twice here would make
-    // Koin reject or override the earlier binding depending on its override setting; add new
-    // screens once.
-    viewModel<AuthOfferDataViewModel>(definition = AuthOfferDataViewModelDefinition)
     viewModel<PromoSelectViewModel>(definition = PromoSelectViewModelDefinition)
     viewModel<OptionSelectViewModel>(definition = OptionSelectViewModelDefinition)
     viewModel<PromoCheckoutViewModel>(definition = PromoCheckoutViewModelDefinition)
@@ -198,7 +166,6 @@ val viewModelsModuleWaiting = module {
     viewModel<BalanceDepositViewModel>(definition = BalanceDepositViewModelFactory)
     viewModel<BalanceDepositWithCardsViewModel>(definition = BalanceDepositWithCardsViewModelFactory)
     viewModel<BalanceDepositWithNewCardViewModel>(definition = BalanceDepositWithNewCardViewModelFactory)
-    viewModel<DeleteProfileViewModel>(definition = DeleteProfileViewModelFactory)
     viewModel<DealsViewModel>(definition = DealsViewModelFactory)
     viewModel<DealsPopupViewModel>(definition = DealsPopupViewModelFactory)
     viewModel<MyProductsViewModel>(definition = MyProductsViewModelFactory)

@@ -13,6 +13,7 @@ import com.example.izipay.models.Order
 import com.example.izipayimpl.RemoteIziPayClient
 import com.example.orderapi.models.OrderState
 import com.example.result.Failure
+import com.example.result.Result
 import com.example.result.Success
 import com.lanrivel.contextproxyapi.ContextProxy
 import com.lanrivel.core_remote.On401Handler
@@ -23,6 +24,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -75,12 +79,19 @@ class IziOrdersDataRepositoryTest {
                 else -> throw UnsupportedOperationException(m.name)
             }
         } as ContextProxy
+        // The order mappers read their texts through the app's Koin ContextProxy.
+        startKoin { modules(listOf(module { single { proxy } })) }
         pay = RemoteIziPayClient(api, app)
         orders = IziOrdersDataRepository(IziClientRemoteDataSource(api) { proxy })
     }
 
     @After
-    fun tearDown() = server.stop()
+    fun tearDown() {
+        stopKoin()
+        server.stop()
+    }
+
+    private fun <T> Result<T>.ok(): T = (this as? Success<T>)?.value ?: throw AssertionError((this as Failure).message)
 
     private fun asBuyer() { token = server.login(1) }
     private fun asSeller() { token = server.login(2) }
@@ -89,31 +100,31 @@ class IziOrdersDataRepositoryTest {
     private fun order(): Int = runBlocking {
         asBuyer()
         val order = Order(null, null, null, "", "", 1, "Olena", "Koval", "", "+380501112233", "", 4, 0, 3, 1)
-        (pay.createOrder(order) as Success).value
+        pay.createOrder(order).ok()
     }
 
     @Test
     fun anOrderReachesBothSidesIsApprovedByTheSellerAndReceivedByTheBuyer() = runBlocking {
         val id = order()
-        val bought = (orders.getBuyerOrders(0, 20) as Success).value.single { it.id == id }
+        val bought = orders.getBuyerOrders(0, 20).ok().single { it.id == id }
         assertEquals(OrderState.NEW, bought.state)
 
         asSeller()
-        assertEquals(OrderState.NEW, (orders.getSellerOrders(0, 20) as Success).value.single { it.id == id }.state)
+        assertEquals(OrderState.NEW, orders.getSellerOrders(0, 20).ok().single { it.id == id }.state)
         assertTrue(orders.confirm(id) is Success)
-        assertEquals(OrderState.APPROVED, (orders.getSellerOrderInfo(id, true) as Success).value.order.state)
+        assertEquals(OrderState.APPROVED, orders.getSellerOrderInfo(id, true).ok().order.state)
 
         asBuyer()
         assertTrue(orders.markAsReceived(id) is Success)
-        assertEquals(OrderState.RECEIVED, (orders.getBuyerOrderInfo(id) as Success).value.order.state)
+        assertEquals(OrderState.RECEIVED, orders.getBuyerOrderInfo(id).ok().order.state)
     }
 
     @Test
     fun anOrderCancelledWithAReasonCanNoLongerBeApprovedOrReceived() = runBlocking {
         val id = order()
-        val reason = (orders.getCancellationReasons(false) as Success).value.first()
+        val reason = orders.getCancellationReasons(false).ok().first()
         assertTrue(orders.cancel(id, reason.value, "") is Success)
-        assertEquals(OrderState.CANCELLED_BY_BUYER, (orders.getBuyerOrderInfo(id) as Success).value.order.state)
+        assertEquals(OrderState.CANCELLED_BY_BUYER, orders.getBuyerOrderInfo(id).ok().order.state)
         assertTrue(orders.markAsReceived(id) is Failure)
 
         asSeller()
@@ -123,8 +134,8 @@ class IziOrdersDataRepositoryTest {
     @Test
     fun aPriceIsFetchedOnceForTheSameProductCountAndPaymentButAFailureIsAskedAgain() = runBlocking {
         asBuyer()
-        val first = (orders.getOrderPrice(4, 2, 1) as Success).value
-        val again = (orders.getOrderPrice(4, 2, 1) as Success).value
+        val first = orders.getOrderPrice(4, 2, 1).ok()
+        val again = orders.getOrderPrice(4, 2, 1).ok()
         assertEquals(first.priceLocal, again.priceLocal)
         assertEquals(1, server.requests("order/price").size)
         orders.getOrderPrice(4, 1, 1)
