@@ -87,10 +87,10 @@ internal val apiModule = module {
     // --- Auth ---
     single<AuthDataSource>(definition = AuthDataSourceDefinition)
 
-    // --- Orders ---
-    single<OrdersDataRepository>(definition = OrdersDataRepositoryDefinition)
-
     // --- Chat (iBesida) ---
     single<IBesidaWrapper>(definition = BesidaWrapperDefinition)
     single<CardManagementDataRepository>(definition = CardManagementDataRepositoryDefinition)
+
+    // --- Orders ---
+    single<OrdersDataRepository>(definition = OrdersDataRepositoryDefinition)
 }

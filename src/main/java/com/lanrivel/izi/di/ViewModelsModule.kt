@@ -10,6 +10,7 @@ import com.lanrivel.izi.checkout.firstpaymentcard.PaymentWithCardsViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.multiselect.AttributeMultiSelectViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.titled.AttributeSelectViewModel
 import com.lanrivel.izi.pages.categories.smartcategory.presentation.SmartCategoryCategoriesViewModel
+import com.lanrivel.izi.pages.feedback.presentation.FeedbackViewModel
 import com.lanrivel.izi.pages.main.presentation.MainViewModel
 import com.lanrivel.izi.pages.productcard.container.presentation.ui.ProductCardContainerViewModel
 import com.lanrivel.izi.pages.productpreview.presentation.ProductPreviewViewModel
@@ -93,18 +94,10 @@ val viewModelsModule = module {
     // packages; both are registered as separate types.
     viewModel<FeedBackViewModel>(definition = FeedBackViewModelDefinition)
     viewModel<LocaleSelectViewModel>(definition = LocaleSelectViewModelDefinition)
-    viewModel<FirstPaymentViewModel>(definition = FirstPaymentViewModelCreator)
-    viewModel<SellingOrdersViewModel>(definition = SellingOrdersViewModelCreator)
-    viewModel<BuyingOrdersViewModel>(definition = BuyingOrdersViewModelCreator)
-    viewModel<OrderConfirmationViewModel>(definition = OrderConfirmationViewModelDefinition)
-    viewModel<SellerOrderViewModel>(definition = SellerOrderViewModelDefinition)
-    viewModel<BuyingOrderViewModel>(definition = BuyingOrderViewModelDefinition)
     // Card management ViewModels come from a separate module, so that module's dependencies must
     // also be loaded into the same Koin application.
     viewModel<PaymentCardListViewModel>(definition = PaymentCardListViewModelDefinition)
-    viewModel<PaymentWithCardsViewModel>(definition = PaymentWithCardsViewModelDefinition)
     viewModel<SendMessageViewModel>(definition = SendMessageViewModelCreator)
-    viewModel<OrderConfirmedViewModel>(definition = OrderConfirmedViewModelCreator)
     viewModel<FastLoginViewModel>(definition = FastLoginViewModelCreator)
     viewModel<SmartCategoryCategoriesViewModel>(definition = SmartCategoryCategoriesViewModelCreator)
     viewModel<DeliverySettingsViewModel>(definition = DeliverySettingsViewModelCreator)
@@ -114,4 +107,13 @@ val viewModelsModule = module {
     // screens once.
     viewModel<AuthOfferDataViewModel>(definition = AuthOfferDataViewModelDefinition)
     viewModel<DeleteProfileViewModel>(definition = DeleteProfileViewModelFactory)
+    viewModel<FeedbackViewModel>(definition = FeedbackViewModelCreator)
+    viewModel<FirstPaymentViewModel>(definition = FirstPaymentViewModelCreator)
+    viewModel<SellingOrdersViewModel>(definition = SellingOrdersViewModelCreator)
+    viewModel<BuyingOrdersViewModel>(definition = BuyingOrdersViewModelCreator)
+    viewModel<OrderConfirmationViewModel>(definition = OrderConfirmationViewModelDefinition)
+    viewModel<SellerOrderViewModel>(definition = SellerOrderViewModelDefinition)
+    viewModel<BuyingOrderViewModel>(definition = BuyingOrderViewModelDefinition)
+    viewModel<PaymentWithCardsViewModel>(definition = PaymentWithCardsViewModelDefinition)
+    viewModel<OrderConfirmedViewModel>(definition = OrderConfirmedViewModelCreator)
 }
