@@ -144,8 +144,6 @@ val viewModelsModuleWaiting = module {
     viewModel<com.tellevik.orders.confirmation.delivery.DeliveryFormViewModel>(definition = OrderDeliveryFormViewModelCreator)
     viewModel<ModerationCommentsViewModel>(definition = ModerationCommentsViewModelDefinition)
     viewModel<ManufactureSelectViewModel>(definition = ManufactureSelectViewModelDefinition)
-    viewModel<OrderCreatedViewModel>(definition = OrderCreatedViewModelCreator)
-    viewModel<PaymentSuccessViewModel>(definition = PaymentSuccessViewModelCreator)
     viewModel<MoreAttributesViewModel>(definition = MoreAttributesViewModelCreator)
     viewModel<ReviewListViewModel>(definition = ReviewListViewModelDefinition)
     viewModel<StreetSelectViewModel>(definition = StreetSelectViewModelDefinition)
@@ -161,14 +159,7 @@ val viewModelsModuleWaiting = module {
     viewModel<ProductStatsViewModel>(definition = ProductStatsViewModelDefinition)
     viewModel<PaymentOptionSelectViewModel>(definition = PaymentOptionSelectViewModelDefinition)
     viewModel<LeaveFeedbackViewModel>(definition = LeaveFeedbackViewModelDefinition)
-    viewModel<BalanceViewModel>(definition = BalanceViewModelDefinition)
-    viewModel<BalanceDepositViewModel>(definition = BalanceDepositViewModelFactory)
-    viewModel<BalanceDepositWithCardsViewModel>(definition = BalanceDepositWithCardsViewModelFactory)
-    viewModel<BalanceDepositWithNewCardViewModel>(definition = BalanceDepositWithNewCardViewModelFactory)
     viewModel<DealsViewModel>(definition = DealsViewModelFactory)
     viewModel<DealsPopupViewModel>(definition = DealsPopupViewModelFactory)
     viewModel<MyProductsViewModel>(definition = MyProductsViewModelFactory)
-    // Entries are not ordered by dependency: Koin resolves lazily when a ViewModel is requested,
-    // so appending new lines at the end is enough.
-    viewModel<BonusesViewModel>(definition = BonusesViewModelFactory)
 }
