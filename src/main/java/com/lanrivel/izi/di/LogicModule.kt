@@ -4,6 +4,7 @@ import com.lanrivel.contextproxyapi.ContextProxy
 import com.lanrivel.core_components.interfaces.BaseUpdateLastVisitUseCase
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.global.favorites.FavoriteProductUseCase
+import com.lanrivel.izi.global.logic.MarkAsSoldUseCase
 import com.lanrivel.izi.global.online.UpdateLastVisitUseCase
 import com.lanrivel.izi.pages.main.logic.UpdateUserInfoUseCase
 import com.lanrivel.izi.pages.myproducts.tabs.active.domain.CanShowCommissionBannerUseCase
@@ -156,6 +157,13 @@ val logicModule = module {
     single<OpenOrderOnBoardingUseCase> {
         OpenOrderOnBoardingUseCase(
             preferencesDataRepository = get()
+        )
+    }
+
+    factory<MarkAsSoldUseCase> {
+        MarkAsSoldUseCase(
+            productDataRepository = get(),
+            feedbackDataRepository = get()
         )
     }
 }

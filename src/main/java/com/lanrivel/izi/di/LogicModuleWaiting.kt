@@ -54,13 +54,6 @@ val logicModuleWaiting = module {
         )
     }
 
-    factory<MarkAsSoldUseCase> {
-        MarkAsSoldUseCase(
-            productDataRepository = get(),
-            feedbackDataRepository = get()
-        )
-    }
-
     single<FavoriteSearchUseCase> {
         FavoriteSearchUseCase(
             searchSubscriptionDataRepository = get(),

@@ -30,4 +30,6 @@ val utilsModule: Module = module {
     single { ProductUIConverterFactory(this, it) }
     factory { OpenChatUseCaseFactory(this, it) }
     single { OrderScreenProviderDefinition(this, it) }
+    factory { FeedbackScreenFactory(this, it) }
+    single { JustinNewPricesProviderFactory(this, it) }
 }

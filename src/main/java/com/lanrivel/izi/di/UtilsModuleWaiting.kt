@@ -19,10 +19,8 @@ val utilsModuleWaiting = module {
     single { AuthTaskObserverFactory(this, it) }
     single { AuthObserverFactory(this, it) }
     single { FeedbackDataRepositoryFactory(this, it) }
-    factory { FeedbackScreenFactory(this, it) }
     single { AppsFlyerHelperDefinition(this, it) }
     single { CustomerFeedbackOpenerDefinition(this, it) }
     single { ProductScreenProviderDefinition(this, it) }
     single { ProfileScreenProviderDefinition(this, it) }
-    single { JustinNewPricesProviderFactory(this, it) }
 }

@@ -14,11 +14,13 @@ import com.lanrivel.izi.feature_ballance_impl.deposit.presentation.BalanceDeposi
 import com.lanrivel.izi.feature_ballance_impl.deposit.presentation.BalanceDepositWithNewCardViewModel
 import com.lanrivel.izi.feature_ballance_impl.screen.presentation.BalanceViewModel
 import com.lanrivel.izi.feature_bonuses_impl.BonusesViewModel
+import com.lanrivel.izi.pages.addproduct.presentation.dialogs.manufacture.presentation.ManufactureSelectViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.multiselect.AttributeMultiSelectViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.titled.AttributeSelectViewModel
 import com.lanrivel.izi.pages.categories.smartcategory.presentation.SmartCategoryCategoriesViewModel
 import com.lanrivel.izi.pages.feedback.presentation.FeedbackViewModel
 import com.lanrivel.izi.pages.main.presentation.MainViewModel
+import com.lanrivel.izi.pages.moderation.presentation.ModerationCommentsViewModel
 import com.lanrivel.izi.pages.productcard.container.presentation.ui.ProductCardContainerViewModel
 import com.lanrivel.izi.pages.productpreview.presentation.ProductPreviewViewModel
 import com.lanrivel.izi.pages.profile.delete.DeleteProfileViewModel
@@ -132,4 +134,6 @@ val viewModelsModule = module {
     viewModel<SellerOrderViewModel>(definition = SellerOrderViewModelDefinition)
     viewModel<BuyingOrderViewModel>(definition = BuyingOrderViewModelDefinition)
     viewModel<OrderConfirmedViewModel>(definition = OrderConfirmedViewModelCreator)
+    viewModel<ModerationCommentsViewModel>(definition = ModerationCommentsViewModelDefinition)
+    viewModel<ManufactureSelectViewModel>(definition = ManufactureSelectViewModelDefinition)
 }

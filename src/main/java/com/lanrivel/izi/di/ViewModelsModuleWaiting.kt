@@ -142,8 +142,6 @@ val viewModelsModuleWaiting = module {
     // already imported and registered above; the two are distinct types, so both bindings coexist.
     // Resolving by the short name anywhere picks whichever class that file imports.
     viewModel<com.tellevik.orders.confirmation.delivery.DeliveryFormViewModel>(definition = OrderDeliveryFormViewModelCreator)
-    viewModel<ModerationCommentsViewModel>(definition = ModerationCommentsViewModelDefinition)
-    viewModel<ManufactureSelectViewModel>(definition = ManufactureSelectViewModelDefinition)
     viewModel<MoreAttributesViewModel>(definition = MoreAttributesViewModelCreator)
     viewModel<ReviewListViewModel>(definition = ReviewListViewModelDefinition)
     viewModel<StreetSelectViewModel>(definition = StreetSelectViewModelDefinition)
