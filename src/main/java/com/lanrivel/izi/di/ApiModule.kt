@@ -3,6 +3,7 @@ package com.lanrivel.izi.di
 import com.lanrivel.cardmanagement.api.CardManagementDataRepository
 import com.lanrivel.core_remote.On401Handler
 import com.lanrivel.dark_theme_api.ThemeDataRepository
+import com.lanrivel.feature_promo_gift_impl.data.network.PromoGiftApiClient
 import com.lanrivel.feature_search_impl.data.SearchDataRepository
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.ballance_api.data.BalanceDataRepository
@@ -97,4 +98,5 @@ internal val apiModule = module {
 
     // --- Bonuses ---
     single<BonusDataRepository>(definition = BonusRepositoryDefinition)
+    single<PromoGiftApiClient>(definition = PromoGiftApiClientDefinition)
 }

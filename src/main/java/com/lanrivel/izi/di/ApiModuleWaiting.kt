@@ -64,7 +64,6 @@ val apiModuleWaiting = module {
     // PromoGiftDataRepository and PublicPromoGiftDataRepository are separate bindings. They share
     // one object only if one definition resolves the other instead of constructing its own.
     single<PublicPromoGiftDataRepository>(definition = PublicPromoGiftDataRepositoryDefinition)
-    single<PromoGiftApiClient>(definition = PromoGiftApiClientDefinition)
 
     // --- Product Statistics ---
     single<ProductStatisticsDataRepository>(definition = ProductStatisticsDataRepositoryDefinition)
