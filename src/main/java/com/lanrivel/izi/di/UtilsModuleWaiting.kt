@@ -19,11 +19,12 @@ val utilsModuleWaiting = module {
     single { AuthTaskObserverFactory(this, it) }
     single { AuthObserverFactory(this, it) }
     single { FeedbackDataRepositoryFactory(this, it) }
+<<<<<<< HEAD
     factory { FeedbackScreenFactory(this, it) }
+=======
+>>>>>>> main
     single { AppsFlyerHelperDefinition(this, it) }
     single { CustomerFeedbackOpenerDefinition(this, it) }
-    single { OrderScreenProviderDefinition(this, it) }
     single { ProductScreenProviderDefinition(this, it) }
     single { ProfileScreenProviderDefinition(this, it) }
-    single { JustinNewPricesProviderFactory(this, it) }
 }
