@@ -55,9 +55,6 @@ import org.koin.dsl.module
 val apiModuleWaiting = module {
     // --- Add Product ---
     single<AddProductDataRepository>(definition = AddProductDataRepositoryDefinition)
-
-    // --- Orders ---
-    single<OrdersDataRepository>(definition = OrdersDataRepositoryDefinition)
     single<ReviewsDataRepository>(definition = ReviewsDataRepositoryDefinition)
     single<NotificationsDataRepository>(definition = NotificationsDataRepositoryDefinition)
     single<TopVipDataRepository>(definition = TopVipDataRepositoryDefinition)

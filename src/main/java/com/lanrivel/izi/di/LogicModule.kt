@@ -23,6 +23,7 @@ import com.example.chat.dialog.logic.NavigateToProductUseCase
 import com.example.chat.dialog.presentation.DialogViewModel
 import com.example.core_navigation.cicerone.IziRouter
 import com.tellevik.orders.confirmation.GetOrderConfirmUIModelUseCase
+import com.tellevik.orders.onboarding.logic.OpenOrderOnBoardingUseCase
 import kotlinx.coroutines.CoroutineScope
 import org.koin.dsl.module
 
@@ -151,6 +152,11 @@ val logicModule = module {
     single<AddProductStatsUseCase> {
         AddProductStatsUseCase(
             productStatsDataRepository = get()
+        )
+    }
+    single<OpenOrderOnBoardingUseCase> {
+        OpenOrderOnBoardingUseCase(
+            preferencesDataRepository = get()
         )
     }
 

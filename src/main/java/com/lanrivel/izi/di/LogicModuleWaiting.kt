@@ -69,9 +69,4 @@ val logicModuleWaiting = module {
             promoGiftEnablingStarter = get()
         )
     }
-    single<OpenOrderOnBoardingUseCase> {
-        OpenOrderOnBoardingUseCase(
-            preferencesDataRepository = get()
-        )
-    }
 }
