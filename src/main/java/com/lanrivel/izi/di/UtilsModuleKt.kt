@@ -29,10 +29,7 @@ val utilsModule: Module = module {
     single { MergeFavoritesUseCaseFactory(this, it) }
     single { ProductUIConverterFactory(this, it) }
     factory { OpenChatUseCaseFactory(this, it) }
-<<<<<<< HEAD
-=======
     single { OrderScreenProviderDefinition(this, it) }
     factory { FeedbackScreenFactory(this, it) }
     single { JustinNewPricesProviderFactory(this, it) }
->>>>>>> main
 }

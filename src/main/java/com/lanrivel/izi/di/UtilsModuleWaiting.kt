@@ -19,10 +19,6 @@ val utilsModuleWaiting = module {
     single { AuthTaskObserverFactory(this, it) }
     single { AuthObserverFactory(this, it) }
     single { FeedbackDataRepositoryFactory(this, it) }
-<<<<<<< HEAD
-    factory { FeedbackScreenFactory(this, it) }
-=======
->>>>>>> main
     single { AppsFlyerHelperDefinition(this, it) }
     single { CustomerFeedbackOpenerDefinition(this, it) }
     single { ProductScreenProviderDefinition(this, it) }
