@@ -54,13 +54,6 @@ val logicModuleWaiting = module {
         )
     }
 
-    factory<MarkAsSoldUseCase> {
-        MarkAsSoldUseCase(
-            productDataRepository = get(),
-            feedbackDataRepository = get()
-        )
-    }
-
     single<FavoriteSearchUseCase> {
         FavoriteSearchUseCase(
             searchSubscriptionDataRepository = get(),
@@ -74,11 +67,6 @@ val logicModuleWaiting = module {
             dataRepository = get(),
             topVipStarter = get(),
             promoGiftEnablingStarter = get()
-        )
-    }
-    single<OpenOrderOnBoardingUseCase> {
-        OpenOrderOnBoardingUseCase(
-            preferencesDataRepository = get()
         )
     }
 }

@@ -138,18 +138,10 @@ val viewModelsModuleWaiting = module {
     viewModel<EditProductViewModel>(definition = EditProductViewModelDefinition)
     viewModel<CheckoutViewModel>(definition = CheckoutViewModelCreator)
     viewModel<DeliveryFormViewModel>(definition = DeliveryFormViewModelCreator)
-    viewModel<SellingOrdersViewModel>(definition = SellingOrdersViewModelCreator)
-    viewModel<BuyingOrdersViewModel>(definition = BuyingOrdersViewModelCreator)
     // Fully qualified because a different DeliveryFormViewModel from the checkout package is
     // already imported and registered above; the two are distinct types, so both bindings coexist.
     // Resolving by the short name anywhere picks whichever class that file imports.
     viewModel<com.tellevik.orders.confirmation.delivery.DeliveryFormViewModel>(definition = OrderDeliveryFormViewModelCreator)
-    viewModel<ModerationCommentsViewModel>(definition = ModerationCommentsViewModelDefinition)
-    viewModel<ManufactureSelectViewModel>(definition = ManufactureSelectViewModelDefinition)
-    viewModel<OrderConfirmationViewModel>(definition = OrderConfirmationViewModelDefinition)
-    viewModel<SellerOrderViewModel>(definition = SellerOrderViewModelDefinition)
-    viewModel<BuyingOrderViewModel>(definition = BuyingOrderViewModelDefinition)
-    viewModel<OrderConfirmedViewModel>(definition = OrderConfirmedViewModelCreator)
     viewModel<MoreAttributesViewModel>(definition = MoreAttributesViewModelCreator)
     viewModel<ReviewListViewModel>(definition = ReviewListViewModelDefinition)
     viewModel<StreetSelectViewModel>(definition = StreetSelectViewModelDefinition)
