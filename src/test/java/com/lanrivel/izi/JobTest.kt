@@ -3,6 +3,7 @@ package com.lanrivel.izi
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -47,6 +48,8 @@ abstract class JobTest {
         Config.BASE_HOST = server.url
         Config.CHAT_HOST = server.chatUrl
         Config.FILE_HOST = server.fileUrl
+        // A device has an ANDROID_ID (the app sends it with the push token); Robolectric's has none.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
     }
 
     @After

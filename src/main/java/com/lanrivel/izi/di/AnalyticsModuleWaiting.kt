@@ -12,7 +12,6 @@ import org.koin.dsl.module
  * moves into AnalyticsModule.kt as soon as its classes compile; App loads analyticsModule only.
  */
 val analyticsModuleWaiting = module {
-    single { IziFirebaseAnalytics(androidApplication()) }
     // get() takes its argument from this container, so that dependency must be declared in a
     // loaded module.
     single { AppsFlyerEventReceiver(get()) }

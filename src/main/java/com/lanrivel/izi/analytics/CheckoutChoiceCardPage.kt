@@ -1,0 +1,3 @@
+package com.lanrivel.izi.analytics
+
+class CheckoutChoiceCardPage : AnalyticsEvent(Event.CHECKOUT_CHOICE_CARD_PAGE)
