@@ -159,8 +159,6 @@ val screenStartModuleWaiting = module {
     // Bound by its concrete type with no interface, so it must be requested as
     // LeaveFeedbackPopUpStarter.
     single { LeaveFeedbackPopUpStarter(get<FeedbackDataRepository>()) }
-    single<BalanceFragmentProvider> { BalanceFragmentProviderImpl() }
-    single<DepositScreenStarter> { DepositScreenStarterImpl() }
     single<DealsScreen> {
         DealsScreenImpl()
     }
@@ -168,23 +166,5 @@ val screenStartModuleWaiting = module {
         // Both dependencies must already be registered in some loaded module, otherwise resolving
         // this single fails at runtime.
         DealsScreenStarterImpl(dealsDataRepository = get<DealsDataRepository>(), config = get<Config>())
-    }
-    single<QaPopupStarter> {
-        object : QaPopupStarter {
-            override fun start(router: IziRouter, config: QaPopupConfig) {
-                router.showDialog(QaPopupScreen(config = config))
-            }
-        }
-    }
-    single<BonusesFragmentProvider> {
-        object : BonusesFragmentProvider{
-            /**
-             * Returns a new fragment on each call; the provider itself is shared, but the
-             * fragments are not.
-             */
-            override fun get(): Fragment {
-                return BonusesFragment()
-            }
-        }
     }
 }

@@ -120,7 +120,6 @@ val viewModelsModuleWaiting = module {
     viewModel<ProductCardViewModel>(definition = ProductCardViewModelDefinition)
     viewModel<RootCategoriesViewModel>(definition = RootCategoriesViewModelCreator)
     viewModel<CategoriesViewModel>(definition = CategoriesViewModelDefinition)
-    viewModel<FeedbackViewModel>(definition = FeedbackViewModelCreator)
     viewModel<CatalogViewModel>(definition = CatalogViewModelDefinition)
     viewModel<CategoryContainerViewModel>(definition = CategoryContainerViewModelFactory)
     // NewFiltersViewModel has no import in this file, so it must live in this package for the
@@ -138,7 +137,6 @@ val viewModelsModuleWaiting = module {
     viewModel<ProductManagementViewModel>(definition = ProductManagementViewModelDefinition)
     viewModel<EditProductViewModel>(definition = EditProductViewModelDefinition)
     viewModel<CheckoutViewModel>(definition = CheckoutViewModelCreator)
-    viewModel<FirstPaymentViewModel>(definition = FirstPaymentViewModelCreator)
     viewModel<DeliveryFormViewModel>(definition = DeliveryFormViewModelCreator)
     viewModel<SellingOrdersViewModel>(definition = SellingOrdersViewModelCreator)
     viewModel<BuyingOrdersViewModel>(definition = BuyingOrdersViewModelCreator)
@@ -151,9 +149,6 @@ val viewModelsModuleWaiting = module {
     viewModel<OrderConfirmationViewModel>(definition = OrderConfirmationViewModelDefinition)
     viewModel<SellerOrderViewModel>(definition = SellerOrderViewModelDefinition)
     viewModel<BuyingOrderViewModel>(definition = BuyingOrderViewModelDefinition)
-    viewModel<PaymentWithCardsViewModel>(definition = PaymentWithCardsViewModelDefinition)
-    viewModel<OrderCreatedViewModel>(definition = OrderCreatedViewModelCreator)
-    viewModel<PaymentSuccessViewModel>(definition = PaymentSuccessViewModelCreator)
     viewModel<OrderConfirmedViewModel>(definition = OrderConfirmedViewModelCreator)
     viewModel<MoreAttributesViewModel>(definition = MoreAttributesViewModelCreator)
     viewModel<ReviewListViewModel>(definition = ReviewListViewModelDefinition)
@@ -170,14 +165,7 @@ val viewModelsModuleWaiting = module {
     viewModel<ProductStatsViewModel>(definition = ProductStatsViewModelDefinition)
     viewModel<PaymentOptionSelectViewModel>(definition = PaymentOptionSelectViewModelDefinition)
     viewModel<LeaveFeedbackViewModel>(definition = LeaveFeedbackViewModelDefinition)
-    viewModel<BalanceViewModel>(definition = BalanceViewModelDefinition)
-    viewModel<BalanceDepositViewModel>(definition = BalanceDepositViewModelFactory)
-    viewModel<BalanceDepositWithCardsViewModel>(definition = BalanceDepositWithCardsViewModelFactory)
-    viewModel<BalanceDepositWithNewCardViewModel>(definition = BalanceDepositWithNewCardViewModelFactory)
     viewModel<DealsViewModel>(definition = DealsViewModelFactory)
     viewModel<DealsPopupViewModel>(definition = DealsPopupViewModelFactory)
     viewModel<MyProductsViewModel>(definition = MyProductsViewModelFactory)
-    // Entries are not ordered by dependency: Koin resolves lazily when a ViewModel is requested,
-    // so appending new lines at the end is enough.
-    viewModel<BonusesViewModel>(definition = BonusesViewModelFactory)
 }
