@@ -45,10 +45,16 @@ import com.example.chat.quick.SendMessageViewModel
 import com.example.global.dialogs.select.SelectViewModel
 import com.tellevik.addcard.AddCardViewModel
 import com.tellevik.cityselect.CitySelectViewModel
+import com.tellevik.orders.buying.BuyingOrdersViewModel
+import com.tellevik.orders.buying.details.presentation.BuyingOrderViewModel
 import com.tellevik.orders.buying.details.presentation.OrderReceivedViewModel
 import com.tellevik.orders.cancel.OrderCancelViewModel
+import com.tellevik.orders.confirmation.OrderConfirmationViewModel
+import com.tellevik.orders.confirmation.confirmed.OrderConfirmedViewModel
 import com.tellevik.orders.confirmation.np.NpConfirmationViewModel
 import com.tellevik.orders.presentation.OrdersViewModel
+import com.tellevik.orders.selling.SellingOrdersViewModel
+import com.tellevik.orders.selling.details.SellerOrderViewModel
 import com.tellevik.userform.UserFormViewModel
 import com.tellevik.warehouseselect.WarehouseSelectViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -122,6 +128,12 @@ val viewModelsModule = module {
     // Entries are not ordered by dependency: Koin resolves lazily when a ViewModel is requested,
     // so appending new lines at the end is enough.
     viewModel<BonusesViewModel>(definition = BonusesViewModelFactory)
+    viewModel<SellingOrdersViewModel>(definition = SellingOrdersViewModelCreator)
+    viewModel<BuyingOrdersViewModel>(definition = BuyingOrdersViewModelCreator)
+    viewModel<OrderConfirmationViewModel>(definition = OrderConfirmationViewModelDefinition)
+    viewModel<SellerOrderViewModel>(definition = SellerOrderViewModelDefinition)
+    viewModel<BuyingOrderViewModel>(definition = BuyingOrderViewModelDefinition)
+    viewModel<OrderConfirmedViewModel>(definition = OrderConfirmedViewModelCreator)
     viewModel<ModerationCommentsViewModel>(definition = ModerationCommentsViewModelDefinition)
     viewModel<ManufactureSelectViewModel>(definition = ManufactureSelectViewModelDefinition)
 }
