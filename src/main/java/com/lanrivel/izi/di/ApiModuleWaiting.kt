@@ -55,9 +55,6 @@ import org.koin.dsl.module
 val apiModuleWaiting = module {
     // --- Add Product ---
     single<AddProductDataRepository>(definition = AddProductDataRepositoryDefinition)
-
-    // --- Orders ---
-    single<OrdersDataRepository>(definition = OrdersDataRepositoryDefinition)
     single<ReviewsDataRepository>(definition = ReviewsDataRepositoryDefinition)
     single<NotificationsDataRepository>(definition = NotificationsDataRepositoryDefinition)
     single<TopVipDataRepository>(definition = TopVipDataRepositoryDefinition)
@@ -67,7 +64,6 @@ val apiModuleWaiting = module {
     // PromoGiftDataRepository and PublicPromoGiftDataRepository are separate bindings. They share
     // one object only if one definition resolves the other instead of constructing its own.
     single<PublicPromoGiftDataRepository>(definition = PublicPromoGiftDataRepositoryDefinition)
-    single<PromoGiftApiClient>(definition = PromoGiftApiClientDefinition)
 
     // --- Product Statistics ---
     single<ProductStatisticsDataRepository>(definition = ProductStatisticsDataRepositoryDefinition)
@@ -76,12 +72,6 @@ val apiModuleWaiting = module {
     single<ProductStatsDataSource>(definition = NetworkProductStatsDataSourceDefinition)
     single<ProductStatsDataRepository>(definition = IziProductStatsDataRepositoryDefinition)
 
-    // --- Product Balance ---
-    single<BalanceDataRepository>(definition = RemoteBalanceDataRepositoryDefinition)
-
     // --- Deals ---
     single<DealsDataRepository>(definition = DealsDataRepositoryDefinition)
-
-    // --- Bonuses ---
-    single<BonusDataRepository>(definition = BonusRepositoryDefinition)
 }

@@ -28,4 +28,11 @@ val utilsModule: Module = module {
     single { EmailConfirmSenderFactory(this, it) }
     single { MergeFavoritesUseCaseFactory(this, it) }
     single { ProductUIConverterFactory(this, it) }
+    factory { OpenChatUseCaseFactory(this, it) }
+<<<<<<< HEAD
+=======
+    single { OrderScreenProviderDefinition(this, it) }
+    factory { FeedbackScreenFactory(this, it) }
+    single { JustinNewPricesProviderFactory(this, it) }
+>>>>>>> main
 }

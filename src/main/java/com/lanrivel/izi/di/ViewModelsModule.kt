@@ -5,11 +5,22 @@ import com.lanrivel.cardmanagement.seller.presentation.PaymentCardListViewModel
 import com.lanrivel.feature_reviews_impl.presentation.ReviewsViewModel
 import com.lanrivel.feature_reviews_impl.request.ReviewRequestViewModel
 import com.lanrivel.feature_search_impl.presentation.SearchViewModel
+import com.lanrivel.izi.checkout.firstpayment.FirstPaymentViewModel
+import com.lanrivel.izi.checkout.firstpaymentcard.PaymentWithCardsViewModel
+import com.lanrivel.izi.checkout.ordercreated.presentation.OrderCreatedViewModel
+import com.lanrivel.izi.checkout.success.PaymentSuccessViewModel
+import com.lanrivel.izi.feature_ballance_impl.deposit.presentation.BalanceDepositViewModel
+import com.lanrivel.izi.feature_ballance_impl.deposit.presentation.BalanceDepositWithCardsViewModel
+import com.lanrivel.izi.feature_ballance_impl.deposit.presentation.BalanceDepositWithNewCardViewModel
+import com.lanrivel.izi.feature_ballance_impl.screen.presentation.BalanceViewModel
+import com.lanrivel.izi.feature_bonuses_impl.BonusesViewModel
+import com.lanrivel.izi.pages.addproduct.presentation.dialogs.manufacture.presentation.ManufactureSelectViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.multiselect.AttributeMultiSelectViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.titled.AttributeSelectViewModel
 import com.lanrivel.izi.pages.categories.smartcategory.presentation.SmartCategoryCategoriesViewModel
 import com.lanrivel.izi.pages.feedback.presentation.FeedbackViewModel
 import com.lanrivel.izi.pages.main.presentation.MainViewModel
+import com.lanrivel.izi.pages.moderation.presentation.ModerationCommentsViewModel
 import com.lanrivel.izi.pages.productcard.container.presentation.ui.ProductCardContainerViewModel
 import com.lanrivel.izi.pages.productpreview.presentation.ProductPreviewViewModel
 import com.lanrivel.izi.pages.profile.delete.DeleteProfileViewModel
@@ -34,10 +45,16 @@ import com.example.chat.quick.SendMessageViewModel
 import com.example.global.dialogs.select.SelectViewModel
 import com.tellevik.addcard.AddCardViewModel
 import com.tellevik.cityselect.CitySelectViewModel
+import com.tellevik.orders.buying.BuyingOrdersViewModel
+import com.tellevik.orders.buying.details.presentation.BuyingOrderViewModel
 import com.tellevik.orders.buying.details.presentation.OrderReceivedViewModel
 import com.tellevik.orders.cancel.OrderCancelViewModel
+import com.tellevik.orders.confirmation.OrderConfirmationViewModel
+import com.tellevik.orders.confirmation.confirmed.OrderConfirmedViewModel
 import com.tellevik.orders.confirmation.np.NpConfirmationViewModel
 import com.tellevik.orders.presentation.OrdersViewModel
+import com.tellevik.orders.selling.SellingOrdersViewModel
+import com.tellevik.orders.selling.details.SellerOrderViewModel
 import com.tellevik.userform.UserFormViewModel
 import com.tellevik.warehouseselect.WarehouseSelectViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -100,4 +117,23 @@ val viewModelsModule = module {
     viewModel<AuthOfferDataViewModel>(definition = AuthOfferDataViewModelDefinition)
     viewModel<DeleteProfileViewModel>(definition = DeleteProfileViewModelFactory)
     viewModel<FeedbackViewModel>(definition = FeedbackViewModelCreator)
+    viewModel<FirstPaymentViewModel>(definition = FirstPaymentViewModelCreator)
+    viewModel<PaymentWithCardsViewModel>(definition = PaymentWithCardsViewModelDefinition)
+    viewModel<OrderCreatedViewModel>(definition = OrderCreatedViewModelCreator)
+    viewModel<PaymentSuccessViewModel>(definition = PaymentSuccessViewModelCreator)
+    viewModel<BalanceViewModel>(definition = BalanceViewModelDefinition)
+    viewModel<BalanceDepositViewModel>(definition = BalanceDepositViewModelFactory)
+    viewModel<BalanceDepositWithCardsViewModel>(definition = BalanceDepositWithCardsViewModelFactory)
+    viewModel<BalanceDepositWithNewCardViewModel>(definition = BalanceDepositWithNewCardViewModelFactory)
+    // Entries are not ordered by dependency: Koin resolves lazily when a ViewModel is requested,
+    // so appending new lines at the end is enough.
+    viewModel<BonusesViewModel>(definition = BonusesViewModelFactory)
+    viewModel<SellingOrdersViewModel>(definition = SellingOrdersViewModelCreator)
+    viewModel<BuyingOrdersViewModel>(definition = BuyingOrdersViewModelCreator)
+    viewModel<OrderConfirmationViewModel>(definition = OrderConfirmationViewModelDefinition)
+    viewModel<SellerOrderViewModel>(definition = SellerOrderViewModelDefinition)
+    viewModel<BuyingOrderViewModel>(definition = BuyingOrderViewModelDefinition)
+    viewModel<OrderConfirmedViewModel>(definition = OrderConfirmedViewModelCreator)
+    viewModel<ModerationCommentsViewModel>(definition = ModerationCommentsViewModelDefinition)
+    viewModel<ManufactureSelectViewModel>(definition = ManufactureSelectViewModelDefinition)
 }

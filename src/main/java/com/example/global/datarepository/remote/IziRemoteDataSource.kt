@@ -121,7 +121,7 @@ interface IziRemoteDataSource {
     suspend fun getBuyerOrders(page: Int, pageSize: Int): Result<List<Order>>
     suspend fun getSellerOrders(page: Int, pageSize: Int): Result<List<Order>>
     suspend fun getDialogProductInfo(id: Int): Result<DialogProductInfo>
-    suspend fun getBuyerOrderInfo(orderId: Int): Result<OrderInfo?>
+    suspend fun getBuyerOrderInfo(orderId: Int): Result<OrderInfo>
     /**
      * Fetches a cookie value as a single nullable string; null inside a success means the server
      * sent none.
@@ -167,15 +167,15 @@ interface IziRemoteDataSource {
         prefix: String,
         nonce: String
     ): Result<String?>
-    suspend fun getOrderRefreshInfo(orderId: Int): Result<OrderRefreshModel?>
+    suspend fun getOrderRefreshInfo(orderId: Int): Result<OrderRefreshModel>
     /**
      * Takes the same request as addProduct, so one request can be validated and then sent
      * unchanged.
      */
     suspend fun validateProduct(addProductRequest: AddProductRequest): Result<Any>
-    suspend fun addProduct(addProductRequest: AddProductRequest): Result<AddProductResponse?>
-    suspend fun editProduct(productId: Int, editProductRequest: EditProductRequest): Result<EditProductResponse?>
-    suspend fun getAttributes(categoryId: Int): Result<AttributesResponse?>
+    suspend fun addProduct(addProductRequest: AddProductRequest): Result<AddProductResponse>
+    suspend fun editProduct(productId: Int, editProductRequest: EditProductRequest): Result<EditProductResponse>
+    suspend fun getAttributes(categoryId: Int): Result<AttributesResponse>
     suspend fun searchManufacturer(query: String): Result<List<AddProductAttribute>>
     suspend fun getProductsToUpdate(page: Int, pageSize: Int): Result<List<OwnProduct>>
     suspend fun getActiveProducts(page: Int, pageSize: Int): Result<List<OwnProduct>>
@@ -203,10 +203,10 @@ interface IziRemoteDataSource {
     suspend fun deleteProduct(id: Int): Result<Any>
     suspend fun getProductsToUpdateCount(): Result<Int>
     suspend fun getAuthUserProductInfo(productId: Int): Result<OwnProduct?>
-    suspend fun getAddProductContext(): Result<AddProductContext?>
-    suspend fun getEditProductContext(productId: Int): Result<EditProductContext?>
+    suspend fun getAddProductContext(): Result<AddProductContext>
+    suspend fun getEditProductContext(productId: Int): Result<EditProductContext>
     suspend fun getDeliverySettings(): Result<DeliverySettingsResponse>
-    suspend fun getCommission(request: ProductCommissionRequest): Result<ProductCommissionResponse?>
+    suspend fun getCommission(request: ProductCommissionRequest): Result<ProductCommissionResponse>
     suspend fun setDeliverySettings(settingsRequest: SettingsRequest): Result<Any>
     suspend fun setPaymentSettings(settingsRequest: SettingsRequest): Result<Any>
     /**
@@ -221,15 +221,15 @@ interface IziRemoteDataSource {
     suspend fun makeGetRequest(url: String): Result<Any>
     suspend fun getCategoryRecommendation(query: String): Result<List<SimpleCategory>>
     suspend fun removeSocialNetwork(id: Int): Result<Any>
-    suspend fun getUserIds(orderId: Int): Result<OrderUserIds?>
-    suspend fun getOrderConfirmData(orderId: Int, deliveryOption: Int): Result<OrderConfirmData?>
+    suspend fun getUserIds(orderId: Int): Result<OrderUserIds>
+    suspend fun getOrderConfirmData(orderId: Int, deliveryOption: Int): Result<OrderConfirmData>
     suspend fun getOrderDeliveryOption(orderId: Int): Result<Int>
-    suspend fun getOrderOptions(orderId: Int): Result<OrderOptions?>
+    suspend fun getOrderOptions(orderId: Int): Result<OrderOptions>
     /**
      * The price depends on count and paymentOption, so it must be fetched again when either
      * changes.
      */
-    suspend fun getOrderPrice(productId: Int, count: Int, paymentOption: Int): Result<OrderPrice?>
+    suspend fun getOrderPrice(productId: Int, count: Int, paymentOption: Int): Result<OrderPrice>
     suspend fun getSmartCategoryName(smartCatId: Int): Result<String>
     /**
      * AddressId is nullable and the other fields are not, so callers always send all three names.
@@ -258,19 +258,19 @@ interface IziRemoteDataSource {
      * confirmCounterparty takes a code.
      */
     suspend fun confirm(orderId: Int): Result<Any>
-    suspend fun confirm(orderId: Int, orderConfirmation: OrderConfirmation): Result<ShouldConfirmCounterparty?>
+    suspend fun confirm(orderId: Int, orderConfirmation: OrderConfirmation): Result<ShouldConfirmCounterparty>
     suspend fun markESNotificationDelivery(interactionId: String): Result<Any>
     suspend fun markESNotificationOpen(interactionId: String): Result<Any>
     /**
      * FullInfo picks between full and short order details for the seller.
      */
-    suspend fun getSellerOrderInfo(orderId: Int, fullInfo: Boolean): Result<OrderInfo?>
+    suspend fun getSellerOrderInfo(orderId: Int, fullInfo: Boolean): Result<OrderInfo>
     suspend fun getCanShowCommissionBanner(): Result<Boolean>
     suspend fun sendAppFeedback(appFeedbackRequest: AppFeedbackRequest): Result<Any>
     /**
      * Takes a signed product id as a string, not the plain Int id used elsewhere.
      */
-    suspend fun getUserPhoneNumber(signedProductId: String): Result<String?>
+    suspend fun getUserPhoneNumber(signedProductId: String): Result<String>
     suspend fun sendFeedback(feedback: Feedback): Result<Any>
     suspend fun getFeedback(complaintIds: List<Int>): Result<FeedbackGroup?>
     suspend fun switchAutorenew(promoId: Int): Result<Boolean>
@@ -279,14 +279,14 @@ interface IziRemoteDataSource {
      * Upload, rotate, update and delete calls take a sessionId, so photos from one edit share a
      * session.
      */
-    suspend fun uploadPhoto(file: File, uuid: String): Result<PhotoUploadResponse?>
+    suspend fun uploadPhoto(file: File, uuid: String): Result<PhotoUploadResponse>
     /**
      * Null inside a success means no version data; when present, the second string may still be
      * null.
      */
     suspend fun getAppVersion(): Result<Pair<String, String?>?>
     suspend fun updatePhotos(photoIds: List<Int>, sessionId: String): Result<Any>
-    suspend fun rotatePhoto(photoId: Int, sessionId: String): Result<PhotoUploadResponse?>
+    suspend fun rotatePhoto(photoId: Int, sessionId: String): Result<PhotoUploadResponse>
     suspend fun deletePhotos(photoIds: List<Int>, sessionId: String): Result<Any>
     suspend fun getPowPrefix(): Result<PowPrefix?>
     /**
