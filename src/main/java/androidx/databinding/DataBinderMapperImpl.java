@@ -83,9 +83,16 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       return null;
     }
 
+    /** "layout/fragment_orders_0" → R.layout.fragment_orders, which DataBindingUtil.bind(view) asks first. */
     @Override
     public int getLayoutId(String tag) {
-      return 0;
+      if (tag == null || !tag.startsWith("layout/")) return 0;
+      try {
+        return Class.forName("com.lanrivel.izi.R$layout")
+            .getField(tag.substring("layout/".length()).replaceAll("_\\d+$", "")).getInt(null);
+      } catch (ReflectiveOperationException e) {
+        return 0;
+      }
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.lanrivel.izi.pages.catalog.filters.data.FiltersDataRepository
 import com.lanrivel.productapi.ProductDataRepository
 import com.example.auth.data.AuthDataSource
 import com.example.auth.user.AuthUserProductsDataRepository
+import com.example.orderapi.OrdersDataRepository
 import com.example.chat.data.AlertDataRepository
 import com.example.chat.data.draft.DraftDataRepository
 import com.example.chat.data.wrapper.IBesidaWrapper
@@ -52,6 +53,9 @@ internal val apiModule = module {
 
     // --- Feature APIs ---
     single<SearchDataRepository>(definition = SearchDataRepositoryDefinition)
+
+    // --- Orders ---
+    single<OrdersDataRepository>(definition = OrdersDataRepositoryDefinition)
     // --- Core Network ---
     single<On401Handler>(definition = On401HandlerDefinition)
     single<ResponseErrorInterceptor>(definition = ResponseErrorInterceptorDefinition)
