@@ -102,7 +102,7 @@ suspend fun <T> Result<T>.ifErrorSuspend(block: suspend (Throwable) -> Unit): Re
     return this
 }
 
-suspend fun <T : Any> Result<T>.ifSuccessSuspend(block: suspend (T) -> Unit): Result<T> {
+suspend fun <T> Result<T>.ifSuccessSuspend(block: suspend (T) -> Unit): Result<T> {
     if (this is Success) block(value)
     return this
 }

@@ -11,6 +11,8 @@ class AuthUserProductDataRepositoryImpl(
 
     override suspend fun getSoldProducts(page: Int, pageSize: Int) = dataSource.getSoldProducts(page, pageSize)
 
+    override suspend fun getDeactivatedProducts(page: Int, pageSize: Int) = dataSource.getDeactivatedProducts(page, pageSize)
+
     override suspend fun getAuthUserProductCount() = dataSource.getAuthUserProductCount()
 
     override suspend fun getAuthUserProductInfo(productId: Int) = dataSource.getAuthUserProductInfo(productId)

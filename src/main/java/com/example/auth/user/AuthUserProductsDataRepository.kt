@@ -10,6 +10,7 @@ interface AuthUserProductsDataRepository {
     suspend fun getActiveProducts(page: Int, pageSize: Int): Result<List<OwnProduct>>
     suspend fun getModerationProducts(page: Int, pageSize: Int): Result<List<OwnProduct>>
     suspend fun getSoldProducts(page: Int, pageSize: Int): Result<List<OwnProduct>>
+    suspend fun getDeactivatedProducts(page: Int, pageSize: Int): Result<List<OwnProduct>>
     suspend fun getAuthUserProductCount(): Result<List<Int>>
     suspend fun getAuthUserProductInfo(productId: Int): Result<OwnProduct?>
 }

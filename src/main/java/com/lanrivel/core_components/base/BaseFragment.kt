@@ -106,6 +106,10 @@ abstract class BaseFragment(@LayoutRes protected val layoutId: Int) : Fragment()
         return if (parentFragment is BaseFragment) (parentFragment as BaseFragment) else null
     }
 
+    @get:JvmName("parentBaseFragment")
+    val parentBaseFragment: BaseFragment?
+        get() = getParentBaseFragment()
+
     /**
      * Uses the view lifecycle scope when a view exists, so collection stops with the view;
      * otherwise the fragment's own scope.

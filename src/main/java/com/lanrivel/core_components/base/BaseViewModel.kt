@@ -114,6 +114,10 @@ open class BaseViewModel : ViewModel(), CoroutineScope, KoinComponent {
 
     fun <T> Result<T>.handleErrors() = apply { ifError { sendError(it) } }
 
+    // A JVM name of its own: the extension above has the same signature.
+    @JvmName("handleResultErrors")
+    fun <T> handleErrors(result: Result<T>) = result.handleErrors()
+
     fun onUI(block: suspend CoroutineScope.() -> Unit) {
         launch(Dispatchers.Main, block = block)
     }

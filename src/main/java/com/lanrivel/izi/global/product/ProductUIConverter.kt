@@ -16,7 +16,7 @@ class ProductUIConverter(private val authUserDataRepository: AuthUserDataReposit
     }
 
     fun map(product: Product): ProductUI {
-        val user = authUserDataRepository.getUser()
+        val user = authUserDataRepository.user
         val externalId = product.ownerId
         // Chat is only offered on products that belong to someone else
         val canChat = externalId != user?.id && product.isChatAllowed == true

@@ -480,9 +480,9 @@ open class AddProductViewModel(
 
 
 
+    // BaseViewModel's Throwable.getErrorMessage() has the same JVM signature.
+    @JvmName("errorMessageOf")
     fun getErrorMessage(error: Throwable): String = error.getErrorMessage()
-
-    fun <T> handleErrors(result: Result<T>) = result.handleErrors()
 
     private fun Flow<AddProductContext>.mapPageLiveData(): Flow<List<Any>> = PageLiveDataFlow(this, this@AddProductViewModel)
 

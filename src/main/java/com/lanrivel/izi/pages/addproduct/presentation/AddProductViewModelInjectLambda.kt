@@ -19,7 +19,7 @@ class AddProductViewModelInjectLambda(
      * instance depending on how it is declared.
      */
     override fun invoke(): AddProductUseCase = scope.get(
-        kClass = AddProductUseCase::class,
+        clazz = AddProductUseCase::class,
         qualifier = qualifier,
         parameters = parameters
     )

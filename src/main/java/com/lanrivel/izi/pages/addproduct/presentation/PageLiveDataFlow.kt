@@ -38,7 +38,7 @@ class PageLiveDataFlow(
                                     region.id, SimpleLocalizedModel(
                                         region.name,
                                         region.nameUk
-                                    ).getLocalizedName()
+                                    ).localizedName
                                 )
                         }
 

@@ -72,7 +72,7 @@ class FavoriteSearchViewModel(
             }
         }
 
-        observe(subscriptionDataRepository.getDataChangedCallback()) {
+        observe(subscriptionDataRepository.dataChangedCallback) {
             launch {
                 // The short delay lets a pending remove() finish updating refreshCountToPass
                 // before the counter is checked.
@@ -100,9 +100,8 @@ class FavoriteSearchViewModel(
                         router.navigateTo(
                             HomeScreens.Catalog(
                                 CatalogScreenData(
-                                    smartFilterId = it.smartCatId,
-                                    searchSubscriptionId = id,
-                                    fromSearch = false
+                                    smartCatId = it.smartCatId,
+                                    subscriptionId = id
                                 )
                             )
                         )

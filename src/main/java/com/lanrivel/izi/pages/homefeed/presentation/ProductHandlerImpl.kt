@@ -34,7 +34,7 @@ class ProductHandlerImpl(
         if (product.isForAdults && !PreferencesDataRepository.isAdult.get()) {
             showAdultDialog(product.id to product.categoryId)
         } else {
-            router.navigateTo(HomeScreens.Product(product.id, product.ownerId == userDataRepository.getUser()?.id))
+            router.navigateTo(HomeScreens.Product(product.id, product.ownerId == userDataRepository.user?.id))
         }
     }
 

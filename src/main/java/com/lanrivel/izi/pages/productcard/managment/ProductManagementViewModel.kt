@@ -66,12 +66,12 @@ class ProductManagementViewModel(
 
     val managementBarData = MutableStateFlow<ProductManagementBottomBarModel?>(null)
     val statistics = MutableStateFlow<ProductStatistics?>(null)
-    val showEditProductDialog = SingleLiveEvent<Int?>()
+    val showEditProductDialog = SingleLiveEvent<Int>()
     val showMoreLiveEvent = SingleLiveEvent<ProductActionsData>()
     val showThankYouPage = MutableEvent()
 
     val showSoldLiveEvent = SingleLiveEvent<Any>()
-    val showSoldInAnotherPlace = SingleLiveEvent<ProductFullInfo?>()
+    val showSoldInAnotherPlace = SingleLiveEvent<ProductFullInfo>()
     val loading = MutableLiveData<Boolean>()
 
     /**
@@ -82,7 +82,7 @@ class ProductManagementViewModel(
     val topVipVisible: StateFlow<Boolean> = managementBarData
         .filterNotNull()
         .zip(statistics.filterNotNull()) { data, stats ->
-            data.canBePromoted && stats.state.canPromote
+            data.canBePromoted && stats.state.canBePromoted
         }
         .stateIn(this, SharingStarted.Lazily, false)
 
@@ -155,7 +155,7 @@ class ProductManagementViewModel(
     }
 
     override fun onEditClicked() {
-        showEditProductDialog.invoke(currentModel?.id)
+        currentModel?.id?.let { showEditProductDialog.invoke(it) }
     }
 
     override fun onMoreActionsClicked() {
@@ -239,7 +239,7 @@ class ProductManagementViewModel(
                 }
                 .ifSuccess {
                     // On success, loading is left true while the thank-you page is shown.
-                    showThankYouPage.dispatch()
+                    showThankYouPage.call()
                 }
         }
     }
@@ -264,7 +264,7 @@ class ProductManagementViewModel(
     }
 
     private fun soldOnAnotherPlace() {
-        this.showSoldInAnotherPlace.invoke(currentModel)
+        currentModel?.let { this.showSoldInAnotherPlace.invoke(it) }
     }
 
     private fun notSold(productId: Int) {

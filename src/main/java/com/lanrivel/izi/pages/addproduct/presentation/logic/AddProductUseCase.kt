@@ -121,14 +121,14 @@ class AddProductUseCase(
 			is Success -> {
 				with(context.userBlock) {
 					val isValid = validate {
-						+({ name.safe.isNotEmpty() } to { showNameError?.invoke(contextProxy.getString(R.string.form_validation_empty)) })
-						+({ phone.safe.isNotEmpty() } to { showPhoneError?.invoke(contextProxy.getString(R.string.form_validation_empty)) })
+						+({ name.safe.isNotEmpty() } to { showNameError?.invoke(contextProxy.getString(R.string.form_validation_empty)) ?: Unit })
+						+({ phone.safe.isNotEmpty() } to { showPhoneError?.invoke(contextProxy.getString(R.string.form_validation_empty)) ?: Unit })
 					}
 
 					if (isValid) {
 						fastLoginInteractor.registerUser(
 							phone = phone.safe.filter { it.isDigit() || it == '+' },
-							userName = name.safe
+							name = name.safe
 						)
 							.ifSuccess { addProductFlow.showAuthVerification(it) }
 							.ifError { onAuthError(it, context.userBlock) }

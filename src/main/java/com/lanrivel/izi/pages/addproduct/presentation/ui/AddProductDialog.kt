@@ -221,7 +221,7 @@ open class AddProductDialog : ExpandedBottomSheetDialogFragment(
                 login = registerResponse.isRegistered
             ).apply {
                 show(this@AddProductDialog.childFragmentManager, "Registration")
-                setDismissListener { viewModel.onSaveClickedAfterAuth(PublishForm(false)) }
+                dismissListener = { viewModel.onSaveClickedAfterAuth(PublishForm(false)) }
             }
         }
         viewModel.showThankYouDialog.observe { finish(R.string.ad_added) }

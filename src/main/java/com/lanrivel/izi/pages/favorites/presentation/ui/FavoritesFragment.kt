@@ -34,9 +34,9 @@ class FavoritesFragment : BaseFragment(R.layout.fragment_favorites), ScrollToTop
     private val fragments: List<Pair<Fragment, Int>> = listOf(
         FavoritesProductsFragment.getNewInstance() to R.string.ads,
         AuthOfferFragment.newInstance(
-            viewModelDataProvider = get<ViewModelDataProvider>().add { FavoriteSearchFragment.getInstance() },
-            titleRes = R.string.subscriptions_auth_request,
-            iconRes = R.drawable.ic_favorite_request,
+            dataId = get<ViewModelDataProvider>().add { FavoriteSearchFragment.getInstance() },
+            stringId = R.string.subscriptions_auth_request,
+            imageId = R.drawable.ic_favorite_request,
         ) to R.string.requests
     )
 

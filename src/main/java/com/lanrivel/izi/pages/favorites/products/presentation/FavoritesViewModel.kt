@@ -54,7 +54,7 @@ class FavoritesViewModel(
     val listEnding = ListEnding().apply { setEmptyChanged { _isEmpty.postValue(it) } }
 
     private val openChatUseCase: OpenChatUseCase by lazy {
-        getKoin().rootScope.get(OpenChatUseCase::class) {
+        getKoin().rootScope.get(OpenChatUseCase::class.java) {
             parametersOf(
                 router
             )

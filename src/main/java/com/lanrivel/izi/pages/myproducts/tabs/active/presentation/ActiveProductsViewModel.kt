@@ -210,8 +210,8 @@ class ActiveProductsViewModel : BaseProfileTabViewModel,
                 router = router,
                 webViewStarter = getKoin().rootScope.get(),
                 linkHelper = getKoin().rootScope.get(),
-                preferencesDataRepository = getKoin().rootScope.get(),
-                onNotNowClicked = { onNotNowClicked() }
+                preferenceDataRepository = getKoin().rootScope.get(),
+                onCloseClicked = { onNotNowClicked() }
             )
         justinFreeDeliveryProfileHandlerImpl
     }
@@ -334,7 +334,7 @@ class ActiveProductsViewModel : BaseProfileTabViewModel,
     private suspend fun addBanner(result: Result<List<Any>>): Result<List<Any>> {
         return result.suspendMap { products ->
             val config = getKoin().rootScope.get<Config>()
-            val banner = ProfileBannerProvider(config, getKoin().rootScope.get<PreferencesDataRepository>()).banner
+            val banner = ProfileBannerProvider(config, getKoin().rootScope.get<PreferencesDataRepository>()).getBanner()
 
             listOfNotNull(banner, *products.toTypedArray())
         }

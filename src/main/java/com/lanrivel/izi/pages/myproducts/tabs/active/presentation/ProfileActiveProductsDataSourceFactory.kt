@@ -48,8 +48,8 @@ class ProfileActiveProductsDataSourceFactory(
     private suspend fun getProductTabList(): List<ProductTabUIModel> {
         // Repeats the count request until it returns Success or the retry helper gives up.
         val totalProductsResult = getWithRetries(
-            block = { userProductsDataRepository.getAuthUserProductCount() },
-            isSuccess = { it is Success }
+            getBlock = { userProductsDataRepository.getAuthUserProductCount() },
+            predicate = { it is Success }
         )
         // If the count never succeeds, the list is returned without tabs rather than failing the
         // page.

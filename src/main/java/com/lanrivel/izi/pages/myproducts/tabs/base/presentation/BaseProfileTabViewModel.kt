@@ -190,7 +190,7 @@ abstract class BaseProfileTabViewModel constructor(
     }
 
     override fun onActionClicked(product: OwnProduct) {
-        onOptionSelected(product.id, product.option.label)
+        onOptionSelected(product.id, product.option.identifier)
     }
 
     fun edit(product: OwnProduct) {
@@ -330,6 +330,7 @@ abstract class BaseProfileTabViewModel constructor(
     internal suspend fun invalidateThisSuspend(ownProduct: OwnProduct) {
         userProductsDataRepository.getAuthUserProductInfo(ownProduct.id)
             .ifSuccess {
+                it ?: return@ifSuccess
                 if (it.statistics.state.label == ownProduct.statistics.state.label) {
                     //заменить
                     it.statistics.stats.set(ownProduct.statistics.stats.get() ?: Stats.DEFAULT)

@@ -1,6 +1,7 @@
 package com.lanrivel.izi.pages.myproducts.tabs.sold.presentation
 
 import com.lanrivel.izi.pages.myproducts.tabs.base.presentation.BaseProfileTabViewModel
+import com.lanrivel.izi.pages.myproducts.tabs.base.presentation.BaseProfileTabViewModel.Companion.Update
 import com.example.core_navigation.cicerone.IziRouter
 import com.example.global.product.OwnProduct
 import com.example.result.Result

@@ -3,6 +3,7 @@ package com.lanrivel.izi.pages.myproducts.tabs.update.presentation
 import com.lanrivel.izi.R
 import com.lanrivel.izi.datarepository.refreshing.ProductsRereshingDataRepository
 import com.lanrivel.izi.pages.myproducts.tabs.base.presentation.BaseProfileTabViewModel
+import com.lanrivel.izi.pages.myproducts.tabs.base.presentation.BaseProfileTabViewModel.Companion.Update
 import com.lanrivel.izi.pages.myproducts.tabs.update.presentation.handler.MassUpdateHandler
 import com.lanrivel.izi.pages.myproducts.tabs.update.presentation.models.MassUpdate
 import com.example.core_navigation.cicerone.IziRouter

@@ -147,7 +147,7 @@ abstract class BaseProfileTabFragment : Fragment(), SelectOptionDialog.Callback,
     private fun initProductList() {
         // Cleared again before the adapter is built so no callback from an earlier view remains.
         viewModel.listEnding.setToTop {  }
-        viewModel.isEmpty().observe(viewLifecycleOwner) {
+        viewModel.isEmpty.observe(viewLifecycleOwner) {
             // The visibility switch is posted to the UI thread; emptyContainer is shown exactly
             // when the list is empty and the RecyclerView otherwise.
             activity?.runOnUiThread {

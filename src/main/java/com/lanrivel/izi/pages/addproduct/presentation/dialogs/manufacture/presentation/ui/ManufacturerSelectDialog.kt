@@ -95,15 +95,15 @@ class ManufacturerSelectDialog : ExpandedBottomSheetDialogFragment(
 	private fun initSearchBar() {
 		searchBarHelper = SearchBarHelper(
 			toolbar,
-			title = null,
+			searchView = null,
 			inputMethodManager = ContextCompat.getSystemService(
 				context!!,
 				InputMethodManager::class.java
 			) as InputMethodManager,
-			handleQueryChanged = {
+			search = {
 				viewModel.search(it)
 			},
-			close = {
+			onBackPressed = {
 				dismiss()
 			}
 		)
