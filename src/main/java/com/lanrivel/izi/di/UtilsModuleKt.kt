@@ -23,4 +23,8 @@ val utilsModule: Module = module {
     single { GetPhoneFromSignedIdUseCaseDefinition(this, it) }
     single { IziCookieManagerDefinition(this, it) }
     single { ServerErrorHelperDefinition(this, it) }
+    single { ChatScreenProviderDefinition(this, it) }
+    single { LocaleHelperFactory(this, it) }
+    single { EmailConfirmSenderFactory(this, it) }
+    single { MergeFavoritesUseCaseFactory(this, it) }
 }

@@ -15,8 +15,6 @@ import org.koin.dsl.module
 val utilsModuleWaiting = module {
     single { DeepLinkHelperFactory(this, it) }
     single { AddProductDialogHelperFactory(this, it) }
-    single { MergeFavoritesUseCaseFactory(this, it) }
-    single { LocaleHelperFactory(this, it) }
     single { AuthStateObserverFactory(this, it) }
     single { AuthTaskObserverFactory(this, it) }
     single { AuthObserverFactory(this, it) }
@@ -28,8 +26,6 @@ val utilsModuleWaiting = module {
     single { CustomerFeedbackOpenerDefinition(this, it) }
     single { OrderScreenProviderDefinition(this, it) }
     single { ProductScreenProviderDefinition(this, it) }
-    single { ChatScreenProviderDefinition(this, it) }
     single { ProfileScreenProviderDefinition(this, it) }
-    single { EmailConfirmSenderFactory(this, it) }
     single { JustinNewPricesProviderFactory(this, it) }
 }
