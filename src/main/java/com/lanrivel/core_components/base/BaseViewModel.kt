@@ -114,8 +114,7 @@ open class BaseViewModel : ViewModel(), CoroutineScope, KoinComponent {
 
     fun <T> Result<T>.handleErrors() = apply { ifError { sendError(it) } }
 
-    // A JVM name of its own: the extension above has the same signature.
-    @JvmName("handleResultErrors")
+    @JvmName("handleErrorsOf")
     fun <T> handleErrors(result: Result<T>) = result.handleErrors()
 
     fun onUI(block: suspend CoroutineScope.() -> Unit) {
