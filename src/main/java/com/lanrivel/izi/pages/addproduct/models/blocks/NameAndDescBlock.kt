@@ -24,8 +24,9 @@ class NameAndDescBlock(
     val nameUk = ObservableString(nameUk)
     val descUk = ObservableString(descUk)
 
-    val name = ObservableField<ObservableString>(if (locale == Locale.UKRAINE) this.nameUk else nameRu)
-    val desc = ObservableField<ObservableString>(if (locale == Locale.UKRAINE) this.descUk else descRu)
+    // Set after construction: ObservableField(an Observable) would take it as a dependency, not the value.
+    val name = ObservableField<ObservableString>().apply { set(if (locale == Locale.UKRAINE) this@NameAndDescBlock.nameUk else nameRu) }
+    val desc = ObservableField<ObservableString>().apply { set(if (locale == Locale.UKRAINE) this@NameAndDescBlock.descUk else descRu) }
 
     val ukEnabled = ObservableField(locale == Locale.UKRAINE)
     val ruEnabled = ObservableField(locale != Locale.UKRAINE)
