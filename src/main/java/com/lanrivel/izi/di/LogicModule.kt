@@ -4,6 +4,7 @@ import com.lanrivel.contextproxyapi.ContextProxy
 import com.lanrivel.core_components.interfaces.BaseUpdateLastVisitUseCase
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.global.favorites.FavoriteProductUseCase
+import com.lanrivel.izi.global.logic.MarkAsSoldUseCase
 import com.lanrivel.izi.global.online.UpdateLastVisitUseCase
 import com.lanrivel.izi.pages.main.logic.UpdateUserInfoUseCase
 import com.lanrivel.izi.pages.myproducts.tabs.active.domain.CanShowCommissionBannerUseCase
@@ -22,6 +23,7 @@ import com.example.chat.dialog.logic.NavigateToProductUseCase
 import com.example.chat.dialog.presentation.DialogViewModel
 import com.example.core_navigation.cicerone.IziRouter
 import com.tellevik.orders.confirmation.GetOrderConfirmUIModelUseCase
+import com.tellevik.orders.onboarding.logic.OpenOrderOnBoardingUseCase
 import kotlinx.coroutines.CoroutineScope
 import org.koin.dsl.module
 
@@ -150,6 +152,18 @@ val logicModule = module {
     single<AddProductStatsUseCase> {
         AddProductStatsUseCase(
             productStatsDataRepository = get()
+        )
+    }
+    single<OpenOrderOnBoardingUseCase> {
+        OpenOrderOnBoardingUseCase(
+            preferencesDataRepository = get()
+        )
+    }
+
+    factory<MarkAsSoldUseCase> {
+        MarkAsSoldUseCase(
+            productDataRepository = get(),
+            feedbackDataRepository = get()
         )
     }
 }
