@@ -480,6 +480,8 @@ open class AddProductViewModel(
 
 
 
+    // BaseViewModel's Throwable.getErrorMessage() has the same JVM signature.
+    @JvmName("errorMessageOf")
     fun getErrorMessage(error: Throwable): String = error.getErrorMessage()
 
     private fun Flow<AddProductContext>.mapPageLiveData(): Flow<List<Any>> = PageLiveDataFlow(this, this@AddProductViewModel)
