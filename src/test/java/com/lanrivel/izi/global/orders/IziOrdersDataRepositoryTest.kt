@@ -17,6 +17,7 @@ import com.example.result.Result
 import com.example.result.Success
 import com.lanrivel.contextproxyapi.ContextProxy
 import com.lanrivel.core_remote.On401Handler
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -135,6 +136,7 @@ class IziOrdersDataRepositoryTest {
     fun aPriceIsFetchedOnceForTheSameProductCountAndPaymentButAFailureIsAskedAgain() = runBlocking {
         asBuyer()
         val first = orders.getOrderPrice(4, 2, 1).ok()
+        delay(200) // the cache stores the price on its own dispatcher, without the caller waiting
         val again = orders.getOrderPrice(4, 2, 1).ok()
         assertEquals(first.priceLocal, again.priceLocal)
         assertEquals(1, server.requests("order/price").size)
