@@ -57,8 +57,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         throw new RuntimeException(e);
       }
       Object tag = view.getTag();
-      if (!(tag instanceof String) || !((String) tag).startsWith("layout/")) return null;
-      String name = ((String) tag).substring("layout/".length()).replaceAll("_\\d+$", "");
+      String name = tag instanceof String ? layoutName((String) tag) : null;
+      if (name == null) return null;
       StringBuilder type = new StringBuilder();
       for (String part : name.split("_")) {
         if (!part.isEmpty()) type.append(Character.toUpperCase(part.charAt(0))).append(part.substring(1));
@@ -78,6 +78,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       return null;
     }
 
+    /** The layout's name in a root tag: "layout/item_feed_title_0" → "item_feed_title"; null for other tags. */
+    private static String layoutName(String tag) {
+      if (tag == null || !tag.startsWith("layout/")) return null;
+      return tag.substring("layout/".length()).replaceAll("_\\d+$", "");
+    }
+
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
       return null;
@@ -86,10 +92,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     /** "layout/fragment_orders_0" → R.layout.fragment_orders, which DataBindingUtil.bind(view) asks first. */
     @Override
     public int getLayoutId(String tag) {
-      if (tag == null || !tag.startsWith("layout/")) return 0;
+      String name = layoutName(tag);
+      if (name == null) return 0;
       try {
-        return Class.forName("com.lanrivel.izi.R$layout")
-            .getField(tag.substring("layout/".length()).replaceAll("_\\d+$", "")).getInt(null);
+        return Class.forName("com.lanrivel.izi.R$layout").getField(name).getInt(null);
       } catch (ReflectiveOperationException e) {
         return 0;
       }
