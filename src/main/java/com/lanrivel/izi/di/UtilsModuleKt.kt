@@ -32,4 +32,6 @@ val utilsModule: Module = module {
     single { OrderScreenProviderDefinition(this, it) }
     factory { FeedbackScreenFactory(this, it) }
     single { JustinNewPricesProviderFactory(this, it) }
+    single { FeedbackDataRepositoryFactory(this, it) }
+    single { AppsFlyerHelperDefinition(this, it) }
 }
