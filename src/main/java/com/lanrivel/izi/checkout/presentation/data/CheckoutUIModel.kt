@@ -129,9 +129,9 @@ class CheckoutUIModel(
      */
     fun setDeliveryInfo(deliveryInfo: DeliveryInfo) {
         deliveryBlock?.run {
-            setCity(deliveryInfo.city)
-            setWarehouse(deliveryInfo.warehouse)
-            setStreet(deliveryInfo.street)
+            city = deliveryInfo.city
+            warehouse = deliveryInfo.warehouse
+            street = deliveryInfo.street
             house.set(deliveryInfo.house)
             flat.set(deliveryInfo.flat)
         }
@@ -209,7 +209,7 @@ class CheckoutUIModel(
 
             list.filterIsInstance<PaymentOptionSelectBlock>()
                 .firstOrNull()
-                ?.setSelectedPaymentOption(value)
+                ?.selectedPaymentOption = value
 
             list.filterIsInstance<CommentBlock>()
                 .firstOrNull()
@@ -220,7 +220,7 @@ class CheckoutUIModel(
             // delivery block and the summary pricing.
             setDeliveryOption(checkoutInfo.getPriorityDeliveryOption(value), this)
 
-            summaryBlock?.setPaymentOption(value)
+            summaryBlock?.paymentOption = value
         }
 
     /**
@@ -251,7 +251,7 @@ class CheckoutUIModel(
     var deliveryType: DeliveryType
         get() = deliveryBlock?.type ?: DeliveryType.WAREHOUSE
         set(value) {
-            deliveryBlock?.setType(value)
+            deliveryBlock?.type = value
             updateSummaryPaymentBlock()
         }
 
@@ -404,7 +404,7 @@ class CheckoutUIModel(
 
     private fun updateSafeDeliveryBlock() {
         deliveryBlock?.deliveryOptions?.set(checkoutInfo.deliveryOptionsByPaymentOptions[paymentOption])
-        deliveryBlock?.setSelectedDeliveryOption(deliveryOption)
+        deliveryBlock?.selectedDeliveryOption = deliveryOption
     }
 
     private fun DeliveryOption?.getPricing(): Pricing {
@@ -414,7 +414,7 @@ class CheckoutUIModel(
 
     private fun updateSummaryPaymentBlock() {
         summaryBlock?.run {
-            setDeliveryPricing(currentDeliveryOption.getPricing())
+            deliveryPricing = currentDeliveryOption.getPricing()
             isEnabled?.let { enabled = it }
         }
     }
@@ -476,8 +476,8 @@ class CheckoutUIModel(
                 userBlock = getUserBlock(deliveryInfo),
                 cards = deliveryInfo.cards,
                 selectedCardId = deliveryInfo.selectedCardId,
-                userImage = getUserImage(),
-                shouldLoadCards = checkoutInfo.orderId == null,
+                imageUrl = getUserImage(),
+                canBeChanged = checkoutInfo.orderId == null,
                 cardsVisible = cardsVisible
             )
         }
@@ -535,8 +535,8 @@ class CheckoutUIModel(
                 userBlock = getUserBlock(deliveryInfo),
                 cards = deliveryInfo.cards,
                 selectedCardId = deliveryInfo.selectedCardId,
-                userImage = getUserImage(),
-                shouldLoadCards = checkoutInfo.orderId == null,
+                imageUrl = getUserImage(),
+                canBeChanged = checkoutInfo.orderId == null,
                 cardsVisible = cardsVisible
             )
             val deliveryBlock = getDeliveryBlock(deliveryInfo)
@@ -570,10 +570,10 @@ class CheckoutUIModel(
 
         val summaryPayment = SummaryPayment(
             totalPrice = ObservableField(price),
-            productPrice = checkoutInfo.productLocalePrice,
-            productCount = productCount,
+            price = checkoutInfo.productLocalePrice,
+            count = productCount,
             paymentOption = paymentOption,
-            deliveryPrice = currentPricing,
+            pricing = currentPricing,
             enabled = isEnabledCheck()
         )
 
@@ -594,7 +594,7 @@ class CheckoutUIModel(
         userBlock.observablePhone.addOnPropertyChanged { updateEnabled() }
         userBlock.observableEmail.addOnPropertyChanged { updateEnabled() }
 
-        deliveryBlock.isReadyObservable()
+        deliveryBlock.isReadyObservable
             .addOnPropertyChanged { updateEnabled() }
 
         // A null count is treated as 1. For example, a price of "1250.50" with count 3 gives
@@ -623,10 +623,10 @@ class CheckoutUIModel(
 
         val summaryPayment = SummaryPayment(
             totalPrice = ObservableField("$price грн"),
-            productPrice = checkoutInfo.productLocalePrice,
-            productCount = productCount,
+            price = checkoutInfo.productLocalePrice,
+            count = productCount,
             paymentOption = paymentOption,
-            deliveryPrice = currentPricing,
+            pricing = currentPricing,
             enabled = isEnabledCheck()
         )
 
@@ -638,13 +638,13 @@ class CheckoutUIModel(
             }
         }
 
-        deliveryInfoBlock.isUserDefault()
+        deliveryInfoBlock.isUserDefault
             .addOnPropertyChanged { updateEnabled() }
 
-        deliveryInfoBlock.isCardsDefault()
+        deliveryInfoBlock.isCardsDefault
             .addOnPropertyChanged { updateEnabled() }
 
-        deliveryBlock.isReadyObservable()
+        deliveryBlock.isReadyObservable
             .addOnPropertyChanged { updateEnabled() }
 
         return summaryPayment
@@ -668,8 +668,8 @@ class CheckoutUIModel(
 
         val summaryPayment = NoneDeliveryMethodSummaryPayment(
             totalPrice = ObservableField("$price грн"),
-            productPrice = price,
-            productCount = productCount,
+            price = price,
+            count = productCount,
             enabled = isEnabledCheck()
         )
 
@@ -691,10 +691,10 @@ class CheckoutUIModel(
         return ProductBlock(
             userImageUrl = checkoutInfo.userImageUrl,
             userName = checkoutInfo.userName,
-            userRating = checkoutInfo.userRating,
+            rating = checkoutInfo.userRating,
             productImageUrl = checkoutInfo.productImageUrl,
-            productRawPrice = checkoutInfo.productPrice,
-            productPrice = checkoutInfo.productLocalePrice,
+            productPrice = checkoutInfo.productPrice,
+            productLocalPrice = checkoutInfo.productLocalePrice,
             productName = checkoutInfo.productName,
             userId = checkoutInfo.userId,
             productId = checkoutInfo.productId,
@@ -778,14 +778,14 @@ class CheckoutUIModel(
         val street = info.street
 
         return DeliveryBlock(
-            selectedCity = city,
-            selectedWarehouse = warehouse,
-            selectedStreet = street,
+            city = city,
+            warehouse = warehouse,
+            street = street,
             deliveryOptions = deliveryOptions.filterNot { it.id == 3 },
-            pricing = checkoutInfo.deliveryOptionsByPaymentOptions.values.flatten(),
+            fullDeliveryOptions = checkoutInfo.deliveryOptionsByPaymentOptions.values.flatten(),
             selectedDeliveryOption = deliveryOption,
-            selectedFlat = info.flat,
-            selectedHouse = info.house
+            flat = info.flat,
+            house = info.house
         )
     }
 

@@ -46,12 +46,12 @@ class ProductBlock(
     }
 
     /**
-     * Caps count at maxCount, and at 1 when maxCount is null; with maxCount -1 every count becomes
-     * -1. Skips the set when unchanged to avoid needless notifications.
+     * Caps count at maxCount, and at 1 when maxCount is null; maxCount -1 (no limit) keeps the
+     * count. Skips the set when unchanged to avoid needless notifications.
      */
     fun set(count: Int) {
         val max = maxCount.get() ?: 1
-        val safeCount = count.coerceAtMost(max)
+        val safeCount = if (max == -1) count else count.coerceAtMost(max)
         if (productCount.get() == null || productCount.get() != safeCount)
             this.productCount.set(safeCount)
     }

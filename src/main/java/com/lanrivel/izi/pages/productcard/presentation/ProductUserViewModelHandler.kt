@@ -96,15 +96,15 @@ class ProductUserViewModelHandler(
                     productId = model.id,
                     categoryId = model.categoryId,
                     productName = model.productHeader.name,
-                    productOldPrice = model.productHeader.price,
-                    productNewPrice = model.productHeader.price,
+                    productPrice = model.productHeader.price,
+                    productLocalePrice = model.productHeader.price,
                     productImageUrl = model.productImageHeader.photos.firstOrNull().orEmpty(),
                     userImageUrl = model.user.imageUrl,
                     userRating = model.user.rating,
-                    deliveryOptions = model.deliveryOptions,
-                    isProductMultipleAvailable = model.isMultiple,
+                    deliveryOptionsByPaymentOptions = model.deliveryOptions,
+                    isMultiple = model.isMultiple,
                     null,
-                    isJustinFreeDeliveryAvailable = model.justinFreeDeliveryAvailable,
+                    shouldBeFreeDelivery = model.justinFreeDeliveryAvailable,
                 )
             )
         )
