@@ -1,5 +1,6 @@
 package com.lanrivel.izi.pages.profile.preferences.presentation
 
+import com.lanrivel.cardmanagement.container.WalletScreen
 import com.lanrivel.core_components.base.BaseViewModel
 import com.lanrivel.feature_web_view_api.LinkHelper
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
@@ -56,6 +57,10 @@ class ProfilePreferencesViewModel(
 
     fun onDeliveryOptionsClicked() {
         router.navigateTo(DeliverySettingsScreen())
+    }
+
+    fun onPaymentCardsClicked() {
+        router.navigateTo(WalletScreen())
     }
 
     fun onThemeSelectClicked() {
