@@ -1,6 +1,5 @@
 package com.tellevik.userform.models
 
-import androidx.databinding.ObservableBoolean
 import com.lanrivel.core_components.extensions.helpers.ObservableString
 
 /**
@@ -19,11 +18,14 @@ class UserBlockLite(
 
     override val imageUrl: String = userImage
 
-    val authorized = ObservableBoolean(isAuthorized)
+    var authorized: Boolean = isAuthorized
+        private set
 
-    val phoneEnabled: Boolean get() = !authorized.get() || observablePhone.get().isNullOrBlank()
+    val phoneEnabled: Boolean get() = !authorized || observablePhone.get().isNullOrBlank()
 
-    fun setAuthorized(value: Boolean) = authorized.set(value)
+    fun setAuthorized(value: Boolean) {
+        authorized = value
+    }
 
     fun isFilledUp(): Boolean = !observableName.get().isNullOrBlank() && !observablePhone.get().isNullOrBlank()
 }
