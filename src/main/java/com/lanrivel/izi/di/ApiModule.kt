@@ -3,6 +3,8 @@ package com.lanrivel.izi.di
 import com.lanrivel.cardmanagement.api.CardManagementDataRepository
 import com.lanrivel.core_remote.On401Handler
 import com.lanrivel.dark_theme_api.ThemeDataRepository
+import com.lanrivel.feature_promo_gift_api.PublicPromoGiftDataRepository
+import com.lanrivel.feature_promo_gift_impl.data.domain.PromoGiftDataRepository
 import com.lanrivel.feature_promo_gift_impl.data.network.PromoGiftApiClient
 import com.lanrivel.feature_search_impl.data.SearchDataRepository
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
@@ -15,12 +17,12 @@ import com.lanrivel.izi.datarepository.refreshing.ProductsRereshingDataRepositor
 import com.lanrivel.izi.datarepository.regions.RegionDataRepository
 import com.lanrivel.izi.datarepository.subscription.SearchSubscriptionDataRepository
 import com.lanrivel.izi.feature_bonuses_api.BonusDataRepository
+import com.lanrivel.izi.feature_deals_impl.data.DealsDataRepository
 import com.lanrivel.izi.global.categories.VersionDataSource
 import com.lanrivel.izi.pages.catalog.filters.data.FiltersDataRepository
 import com.lanrivel.productapi.ProductDataRepository
 import com.example.auth.data.AuthDataSource
 import com.example.auth.user.AuthUserProductsDataRepository
-import com.example.orderapi.OrdersDataRepository
 import com.example.chat.data.AlertDataRepository
 import com.example.chat.data.draft.DraftDataRepository
 import com.example.chat.data.wrapper.IBesidaWrapper
@@ -30,6 +32,7 @@ import com.example.iziapiclient.IziApolloClientFactory
 import com.example.iziapiclient.ResponseErrorInterceptor
 import com.example.iziapiclient.RetrofitClientFactory
 import com.example.izipay.IziPayClient
+import com.example.orderapi.OrdersDataRepository
 import okhttp3.OkHttpClient
 import org.koin.dsl.module
 
@@ -103,4 +106,13 @@ internal val apiModule = module {
     // --- Bonuses ---
     single<BonusDataRepository>(definition = BonusRepositoryDefinition)
     single<PromoGiftApiClient>(definition = PromoGiftApiClientDefinition)
+
+    // --- Promotion gifts ---
+    single<PromoGiftDataRepository>(definition = RemotePromoGiftDataRepositoryDefinition)
+    // PromoGiftDataRepository and PublicPromoGiftDataRepository are separate bindings. They share
+    // one object only if one definition resolves the other instead of constructing its own.
+    single<PublicPromoGiftDataRepository>(definition = PublicPromoGiftDataRepositoryDefinition)
+
+    // --- Deals ---
+    single<DealsDataRepository>(definition = DealsDataRepositoryDefinition)
 }

@@ -3,6 +3,8 @@ package com.lanrivel.izi.di
 import androidx.fragment.app.Fragment
 import com.lanrivel.dark_theme_api.ThemeSettingsStarter
 import com.lanrivel.feature_meest_impl.DeliveryOptionsScreenStarter
+import com.lanrivel.feature_promo_gift_api.PromoGiftEnablingStarter
+import com.lanrivel.feature_promo_gift_impl.popup.PromoGiftEnablingStarterImpl
 import com.lanrivel.feature_search_api.SearchStarter
 import com.lanrivel.feature_search_impl.IziSearchStarter
 import com.lanrivel.feature_teleport_api.TeleportStarter
@@ -14,8 +16,14 @@ import com.lanrivel.izi.feature_ballance_impl.deposit.DepositScreenStarterImpl
 import com.lanrivel.izi.feature_ballance_impl.screen.BalanceFragmentProviderImpl
 import com.lanrivel.izi.feature_bonuses_api.BonusesFragmentProvider
 import com.lanrivel.izi.feature_bonuses_impl.BonusesFragment
+import com.lanrivel.izi.feature_config_api.Config
 import com.lanrivel.izi.feature_deals_api.DealsOnBoardingScreenStarter
+import com.lanrivel.izi.feature_deals_api.DealsScreen
+import com.lanrivel.izi.feature_deals_api.DealsScreenStarter
 import com.lanrivel.izi.feature_deals_impl.DealsOnBoardingScreenStarterImpl
+import com.lanrivel.izi.feature_deals_impl.DealsScreenImpl
+import com.lanrivel.izi.feature_deals_impl.DealsScreenStarterImpl
+import com.lanrivel.izi.feature_deals_impl.data.DealsDataRepository
 import com.lanrivel.izi.feature_qa_popup_api.QaPopupConfig
 import com.lanrivel.izi.feature_qa_popup_api.QaPopupStarter
 import com.lanrivel.izi.feature_qa_popup_impl.QaPopupScreen
@@ -108,5 +116,14 @@ val screenStartModule = module {
                 return BonusesFragment()
             }
         }
+    }
+    single<PromoGiftEnablingStarter> { PromoGiftEnablingStarterImpl() }
+    single<DealsScreen> {
+        DealsScreenImpl()
+    }
+    single<DealsScreenStarter> {
+        // Both dependencies must already be registered in some loaded module, otherwise resolving
+        // this single fails at runtime.
+        DealsScreenStarterImpl(dealsDataRepository = get<DealsDataRepository>(), config = get<Config>())
     }
 }

@@ -153,18 +153,9 @@ val screenStartModuleWaiting = module {
     single<PromoGiftAuthOfferScreenStarter> {
         PromoAuthOfferStarter(get<AuthUserDataRepository>(), get<PromoGiftDataRepository>())
     }
-    single<PromoGiftEnablingStarter> { PromoGiftEnablingStarterImpl() }
     single<NotificationPreferencesStarter> { NotificationScreenStarter() }
     single<ProductStatsScreenStarter> { ProductStatsScreenStarterImpl() }
     // Bound by its concrete type with no interface, so it must be requested as
     // LeaveFeedbackPopUpStarter.
     single { LeaveFeedbackPopUpStarter(get<FeedbackDataRepository>()) }
-    single<DealsScreen> {
-        DealsScreenImpl()
-    }
-    single<DealsScreenStarter> {
-        // Both dependencies must already be registered in some loaded module, otherwise resolving
-        // this single fails at runtime.
-        DealsScreenStarterImpl(dealsDataRepository = get<DealsDataRepository>(), config = get<Config>())
-    }
 }

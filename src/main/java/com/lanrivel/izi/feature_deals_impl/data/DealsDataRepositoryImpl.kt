@@ -39,22 +39,22 @@ internal class DealsDataRepositoryImpl(
             val deals = nodes.map { node ->
                 Deal(
                     id = node.id,
-                    thumbnailUrl = node.product.photos?.firstOrNull()?.thumbnailUrl.orEmpty(),
+                    productImageUrl = node.product.photos?.firstOrNull()?.thumbnailUrl.orEmpty(),
                     productId = node.product.id,
                     productName = node.product.name,
-                    formattedPrice = "${getFormattedPrice(node.priceLocal)} ₴",
-                    price = node.priceLocal,
+                    productPrice = "${node.priceLocal.getFormattedPrice()} ₴",
+                    priceLocale = node.priceLocal,
                     commissionInfo = config.defaultCommissionInfo.copy(
-                        commission = node.commissionPercentage?.let { getFormattedPrice(it) }.orEmpty()
+                        percentage = node.commissionPercentage?.getFormattedPrice().orEmpty()
                     ).takeIf {
                         // Commission info is attached only when the node has a commission
                         // percentage, so a null percentage yields null rather than a default copy
                         // with an empty commission.
                         node.commissionPercentage != null
                     },
-                    avatarThumbnailUrl = node.buyer.photoUrl,
-                    name = node.buyer.firstName,
-                    buyerId = node.buyer.id
+                    userImageUrl = node.buyer.photoUrl,
+                    userName = node.buyer.firstName,
+                    userId = node.buyer.id
                 )
             }
             // The server's current page is passed through unchanged so the caller can request the

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class DealsPopupViewModel(
+internal class DealsPopupViewModel(
     val router: IziRouter,
     private val dealsDataRepository: DealsDataRepository,
     val preferencesDataRepository: PreferencesDataRepository
@@ -102,7 +102,7 @@ class DealsPopupViewModel(
                 pageInfo.page + 1
             ).apply {
                 handleErrors(
-                    ifSuccess(this) { result ->
+                    ifSuccess { result ->
                         pageInfo = result.second
                         // Each successful page replaces the whole deals list rather than appending
                         // to it, so only the latest page's deals stay in state.

@@ -57,11 +57,11 @@ internal class DealsViewModel(
     }
     val dealHandler by lazy {
         DealHandlerImpl(
-            viewModelScope = this,
+            coroutineScope = this,
             router = router,
-            dealsRepository = dealsDataRepository,
+            dealsDataRepository = dealsDataRepository,
             analyticsEventReceiver = analyticsEventReceiver,
-            bigidaWrapper = get(),
+            besidaWrapper = get(),
             productScreenProvider = get(),
             dealsValue = object : Value<List<Deal>>() {
                 // This exposes the page's deals to the handler as a read-write value; a null list
@@ -72,7 +72,7 @@ internal class DealsViewModel(
                         _page.value = _page.value.copy(deals = value)
                     }
             },
-            loadBalance = ::loadBalance
+            onSold = ::loadBalance
         )
     }
 
@@ -97,7 +97,7 @@ internal class DealsViewModel(
             // Paging only appends to a non-empty first page, so a failed or empty initial load
             // leaves the list unpaged until it is reloaded.
             val oldDeals = oldPage.deals?.takeIf { it.isNotEmpty() } ?: return@launch
-            dealsDataRepository.getDeals(limit = 20, page = pageInfo.page + 1).ifSuccess {
+            dealsDataRepository.getDeals(pageSize = 20, page = pageInfo.page + 1).ifSuccess {
                 // The result is merged into the snapshot taken before the request, so any change
                 // made to deals while the request was pending is overwritten.
                 _page.value = oldPage.copy(deals = oldDeals + it.first)
@@ -110,7 +110,7 @@ internal class DealsViewModel(
         launch {
             // The request asks for the page after pageInfo.page, which starts at 0, so the first
             // call fetches page 1 and replaces the whole list.
-            dealsDataRepository.getDeals(limit = 20, page = pageInfo.page + 1).ifSuccess {
+            dealsDataRepository.getDeals(pageSize = 20, page = pageInfo.page + 1).ifSuccess {
                 _page.value = _page.value.copy(deals =  it.first)
                 pageInfo = it.second
             }

@@ -90,7 +90,7 @@ internal class DealHandlerImpl(
                 router.set(
                     DialogScreen(
                         DialogScreenData(
-                            roomId = it.id
+                            ident = id
                         )
                     )
                 )
@@ -131,7 +131,7 @@ internal class DealHandlerImpl(
                     // Rounds up so the label shows 5..1 rather than 4..0; e.g. 4300 ms left gives
                     // 4 + 1 = 5 seconds.
                     cancelDealState.value = cancelState.copy(
-                        secondsLeft = millisUntilFinished.div(COUNT_DOWN_INTERVAL).toInt() + 1
+                        timeLeft = millisUntilFinished.div(COUNT_DOWN_INTERVAL).toInt() + 1
                     )
                 }
 

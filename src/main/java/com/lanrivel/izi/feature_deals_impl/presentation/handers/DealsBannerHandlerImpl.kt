@@ -12,7 +12,7 @@ internal class DealsBannerHandlerImpl(
 ) : DealsBannerHandler {
 
     override fun onCloseBannerClicked() {
-        preferencesDataRepository.setCanShowDealsBanner(false)
+        preferencesDataRepository.canShowDealsBanner = false
         updateBannerState()
     }
 }

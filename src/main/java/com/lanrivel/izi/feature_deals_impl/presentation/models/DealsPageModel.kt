@@ -8,14 +8,14 @@ import kotlin.collections.listOfNotNull
 data class DealsPageModel(
     val balance: String?,
     val deals: List<Deal>?,
-    val showBanner: Boolean,
+    val canShowDealsBanner: Boolean,
 ) {
 
     /**
      * Null deals means still loading; an empty list shows the no-deals row only when balance is
      * known, otherwise the plain deals list is built, which here has no rows.
      */
-    fun getList() =
+    val list get() =
         when {
             deals == null -> getLoadingList()
             deals.isEmpty() && balance != null -> getEmptyList()
@@ -28,7 +28,7 @@ data class DealsPageModel(
      */
     private fun getLoadingList() = listOfNotNull(
         getBalanceUIModel(),
-        if (showBanner) DealsBanner() else null,
+        if (canShowDealsBanner) DealsBanner() else null,
         DealPlaceholder(),
         DealPlaceholder(),
         DealPlaceholder(),
@@ -37,14 +37,14 @@ data class DealsPageModel(
 
     private fun getDealsList(deals: List<Deal>) = listOfNotNull(
         getBalanceUIModel(),
-        if (showBanner) DealsBanner() else null,
+        if (canShowDealsBanner) DealsBanner() else null,
         *deals.toTypedArray(),
         dealsWriteToSupport(),
     )
 
     private fun getEmptyList() = listOfNotNull(
         getBalanceUIModel(),
-        if (showBanner) DealsBanner() else null,
+        if (canShowDealsBanner) DealsBanner() else null,
         NoDealsUIModel(),
         dealsWriteToSupport(),
     )
@@ -58,9 +58,6 @@ data class DealsPageModel(
      * Null balance drops the balance row entirely.
      */
     private fun getBalanceUIModel() = balance?.let {
-        BalanceUIModel(
-            mainText = it,
-            isClickable = false,
-        )
+        BalanceUIModel(value = it)
     }
 }

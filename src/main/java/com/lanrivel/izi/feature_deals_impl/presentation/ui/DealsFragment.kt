@@ -76,7 +76,7 @@ internal class DealsFragment : BaseFragment(R.layout.fragment_deals) {
         view.addOnScrollListener(
             object : EndlessRecyclerViewScrollListener(
                 layoutManager = layoutManager,
-                scrollDirection = EndlessRecyclerViewScrollListener.LoadOnScrollDirection.BOTTOM
+                direction = EndlessRecyclerViewScrollListener.LoadOnScrollDirection.BOTTOM
             ) {
                 // The page number and item count are ignored, so the view model alone tracks which
                 // page comes next.

@@ -69,7 +69,7 @@ class DealsPopupFragment : BaseFragment(R.layout.fragment_deals_popup) {
     private fun buildAdapter() =
         CompositeBuilder()
             .add(DealsBannerCU(viewModel.dealsBannerHandler))
-            .add(DealCU(viewModel.dealHandler, multiTab = true))
+            .add(DealCU(viewModel.dealHandler, solidBackground = true))
             .add(DealPlaceholderCU())
             .build()
 }
