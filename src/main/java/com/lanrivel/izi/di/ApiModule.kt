@@ -17,6 +17,7 @@ import com.lanrivel.izi.datarepository.refreshing.ProductsRereshingDataRepositor
 import com.lanrivel.izi.datarepository.regions.RegionDataRepository
 import com.lanrivel.izi.datarepository.subscription.SearchSubscriptionDataRepository
 import com.lanrivel.izi.feature_bonuses_api.BonusDataRepository
+import com.lanrivel.izi.feature_deals_impl.data.DealsDataRepository
 import com.lanrivel.izi.global.categories.VersionDataSource
 import com.lanrivel.izi.pages.catalog.filters.data.FiltersDataRepository
 import com.lanrivel.productapi.ProductDataRepository
@@ -111,4 +112,7 @@ internal val apiModule = module {
     // PromoGiftDataRepository and PublicPromoGiftDataRepository are separate bindings. They share
     // one object only if one definition resolves the other instead of constructing its own.
     single<PublicPromoGiftDataRepository>(definition = PublicPromoGiftDataRepositoryDefinition)
+
+    // --- Deals ---
+    single<DealsDataRepository>(definition = DealsDataRepositoryDefinition)
 }

@@ -65,7 +65,4 @@ val apiModuleWaiting = module {
     // three distinct keys, each with its own singleton instance.
     single<ProductStatsDataSource>(definition = NetworkProductStatsDataSourceDefinition)
     single<ProductStatsDataRepository>(definition = IziProductStatsDataRepositoryDefinition)
-
-    // --- Deals ---
-    single<DealsDataRepository>(definition = DealsDataRepositoryDefinition)
 }

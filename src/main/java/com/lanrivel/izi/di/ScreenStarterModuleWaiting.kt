@@ -158,12 +158,4 @@ val screenStartModuleWaiting = module {
     // Bound by its concrete type with no interface, so it must be requested as
     // LeaveFeedbackPopUpStarter.
     single { LeaveFeedbackPopUpStarter(get<FeedbackDataRepository>()) }
-    single<DealsScreen> {
-        DealsScreenImpl()
-    }
-    single<DealsScreenStarter> {
-        // Both dependencies must already be registered in some loaded module, otherwise resolving
-        // this single fails at runtime.
-        DealsScreenStarterImpl(dealsDataRepository = get<DealsDataRepository>(), config = get<Config>())
-    }
 }

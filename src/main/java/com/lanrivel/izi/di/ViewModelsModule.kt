@@ -17,6 +17,8 @@ import com.lanrivel.izi.feature_ballance_impl.deposit.presentation.BalanceDeposi
 import com.lanrivel.izi.feature_ballance_impl.deposit.presentation.BalanceDepositWithNewCardViewModel
 import com.lanrivel.izi.feature_ballance_impl.screen.presentation.BalanceViewModel
 import com.lanrivel.izi.feature_bonuses_impl.BonusesViewModel
+import com.lanrivel.izi.feature_deals_impl.presentation.DealsPopupViewModel
+import com.lanrivel.izi.feature_deals_impl.presentation.DealsViewModel
 import com.lanrivel.izi.pages.addproduct.edit.presentation.EditProductViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.AddProductViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.manufacture.presentation.ManufactureSelectViewModel
@@ -148,4 +150,6 @@ val viewModelsModule = module {
     viewModel<PromoGiftAuthOfferViewModel>(definition = PromoGiftAuthOfferViewModelDefinition)
     viewModel<PromoGiftSuccessViewModel>(definition = PromoGiftSuccessViewModelDefinition)
     viewModel<PromoGiftEnablingViewModel>(definition = PromoGiftEnablingViewModelDefinition)
+    viewModel<DealsViewModel>(definition = DealsViewModelFactory)
+    viewModel<DealsPopupViewModel>(definition = DealsPopupViewModelFactory)
 }
