@@ -47,6 +47,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   static class BuiltBindings extends DataBinderMapper {
     /** The binding constructor found for each layout id, so that list rows look it up once. */
     private final SparseArray<Constructor<?>> constructors = new SparseArray<>();
+    /** The layout id found for each root tag, so that DataBindingUtil.bind looks it up once. */
+    private final java.util.Map<String, Integer> layoutIds = new java.util.HashMap<>();
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -92,13 +94,19 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     /** "layout/fragment_orders_0" → R.layout.fragment_orders, which DataBindingUtil.bind(view) asks first. */
     @Override
     public int getLayoutId(String tag) {
+      Integer known = layoutIds.get(tag);
+      if (known != null) return known;
       String name = layoutName(tag);
-      if (name == null) return 0;
-      try {
-        return Class.forName("com.lanrivel.izi.R$layout").getField(name).getInt(null);
-      } catch (ReflectiveOperationException e) {
-        return 0;
+      int id = 0;
+      if (name != null) {
+        try {
+          id = Class.forName("com.lanrivel.izi.R$layout").getField(name).getInt(null);
+        } catch (ReflectiveOperationException e) {
+          // not a layout of this app
+        }
       }
+      layoutIds.put(tag, id);
+      return id;
     }
 
     @Override
