@@ -2,6 +2,7 @@ package com.lanrivel.izi.di
 
 import androidx.fragment.app.Fragment
 import com.lanrivel.dark_theme_api.ThemeSettingsStarter
+import com.lanrivel.feature_checkout_api.CheckoutStarter
 import com.lanrivel.feature_meest_impl.DeliveryOptionsScreenStarter
 import com.lanrivel.feature_promo_gift_api.PromoGiftEnablingStarter
 import com.lanrivel.feature_promo_gift_impl.popup.PromoGiftEnablingStarterImpl
@@ -12,6 +13,7 @@ import com.lanrivel.feature_web_view_api.LinkHelper
 import com.lanrivel.feature_web_view_api.WebViewStarter
 import com.lanrivel.izi.ballance_api.data.screen.BalanceFragmentProvider
 import com.lanrivel.izi.ballance_api.data.screen.DepositScreenStarter
+import com.lanrivel.izi.checkout.presentation.CheckoutScreen
 import com.lanrivel.izi.feature_ballance_impl.deposit.DepositScreenStarterImpl
 import com.lanrivel.izi.feature_ballance_impl.screen.BalanceFragmentProviderImpl
 import com.lanrivel.izi.feature_bonuses_api.BonusesFragmentProvider
@@ -35,6 +37,7 @@ import com.lanrivel.notifications_api.ChangeEmailStarter
 import com.example.core_navigation.cicerone.IziRouter
 import com.example.feature_add_product_api.AddProductStarter
 import com.example.global.web.IziWebDialogScreen
+import com.example.izipay.models.CheckoutInfo
 import org.koin.dsl.module
 import com.example.core_navigation.common.DialogOpener
 
@@ -125,5 +128,14 @@ val screenStartModule = module {
         // Both dependencies must already be registered in some loaded module, otherwise resolving
         // this single fails at runtime.
         DealsScreenStarterImpl(dealsDataRepository = get<DealsDataRepository>(), config = get<Config>())
+    }
+    single<CheckoutStarter> {
+        object : CheckoutStarter {
+            override fun start(router: IziRouter, info: CheckoutInfo) {
+                router.navigateTo(
+                    CheckoutScreen(checkoutInfo = info)
+                )
+            }
+        }
     }
 }

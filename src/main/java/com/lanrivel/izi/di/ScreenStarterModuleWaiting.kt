@@ -123,15 +123,6 @@ val screenStartModuleWaiting = module {
             }
         }
     }
-    single<CheckoutStarter> {
-        object : CheckoutStarter {
-            override fun start(router: IziRouter, info: CheckoutInfo) {
-                router.navigateTo(
-                    CheckoutScreen(checkoutInfo = info)
-                )
-            }
-        }
-    }
     single<TopVipStarter> { IziTopVipStarter() }
     single<ProductPageStarter> {
         object : ProductPageStarter {

@@ -11,6 +11,8 @@ import com.lanrivel.feature_search_impl.presentation.SearchViewModel
 import com.lanrivel.izi.checkout.firstpayment.FirstPaymentViewModel
 import com.lanrivel.izi.checkout.firstpaymentcard.PaymentWithCardsViewModel
 import com.lanrivel.izi.checkout.ordercreated.presentation.OrderCreatedViewModel
+import com.lanrivel.izi.checkout.paymentoption.presentation.PaymentOptionSelectViewModel
+import com.lanrivel.izi.checkout.presentation.CheckoutViewModel
 import com.lanrivel.izi.checkout.success.PaymentSuccessViewModel
 import com.lanrivel.izi.feature_ballance_impl.deposit.presentation.BalanceDepositViewModel
 import com.lanrivel.izi.feature_ballance_impl.deposit.presentation.BalanceDepositWithCardsViewModel
@@ -152,4 +154,6 @@ val viewModelsModule = module {
     viewModel<PromoGiftEnablingViewModel>(definition = PromoGiftEnablingViewModelDefinition)
     viewModel<DealsViewModel>(definition = DealsViewModelFactory)
     viewModel<DealsPopupViewModel>(definition = DealsPopupViewModelFactory)
+    viewModel<CheckoutViewModel>(definition = CheckoutViewModelCreator)
+    viewModel<PaymentOptionSelectViewModel>(definition = PaymentOptionSelectViewModelDefinition)
 }

@@ -134,7 +134,6 @@ val viewModelsModuleWaiting = module {
     viewModel<DeactivatedProductsViewModel>(definition = DeactivatedProductsViewModelDefinition)
     viewModel<ModerationProductsViewModel>(definition = ModerationProductsViewModelDefinition)
     viewModel<ProductManagementViewModel>(definition = ProductManagementViewModelDefinition)
-    viewModel<CheckoutViewModel>(definition = CheckoutViewModelCreator)
     viewModel<DeliveryFormViewModel>(definition = DeliveryFormViewModelCreator)
     // Fully qualified because a different DeliveryFormViewModel from the checkout package is
     // already imported and registered above; the two are distinct types, so both bindings coexist.
@@ -149,7 +148,6 @@ val viewModelsModuleWaiting = module {
     viewModel<NotificationSettingsViewModel>(definition = NotificationSettingsViewModelDefinition)
     viewModel<ConfirmEmailViewModel>(definition = ConfirmEmailViewModelDefinition)
     viewModel<ProductStatsViewModel>(definition = ProductStatsViewModelDefinition)
-    viewModel<PaymentOptionSelectViewModel>(definition = PaymentOptionSelectViewModelDefinition)
     viewModel<LeaveFeedbackViewModel>(definition = LeaveFeedbackViewModelDefinition)
     viewModel<MyProductsViewModel>(definition = MyProductsViewModelFactory)
 }

@@ -208,15 +208,15 @@ class CheckoutFragment : BaseFragment(R.layout.fragment_checkout),
     private fun showAuthVerificationDialog(registerData: RegisterResponse) {
         RegistrationDialogPhoneConfirm.newInstance(
             phone = registerData.phone,
-            firstName = registerData.name,
-            sexType = "",
-            birthDate = "",
-            isWantLogin = registerData.isRegistered
+            userName = registerData.name,
+            photoUrl = "",
+            userInfo = "",
+            login = registerData.isRegistered
         ).apply {
             show(childFragmentManager, "Registration")
             // The listener is set after show, on the same dialog instance; saving resumes whenever
             // the confirmation dialog is dismissed.
-            setDismissListener { viewModel.onSaveClickedAfterAuth() }
+            dismissListener = { viewModel.onSaveClickedAfterAuth() }
         }
     }
 

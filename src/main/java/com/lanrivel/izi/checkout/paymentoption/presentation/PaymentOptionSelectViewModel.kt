@@ -64,11 +64,11 @@ class PaymentOptionSelectViewModel(
             // On failure the value stays null.
             dataRepository.getOrderPrice(data.productId, quantity, paymentOption).ifSuccess {
                 flow.value = PaymentOptionPriceData(
-                    price = it.priceLocal.formattedPrice
+                    totalPrice = it.priceLocal.formattedPrice
                             + " ₴",
-                    prepayment = it.prepaymentLocal.formattedPrice
+                    codPrepayment = it.prepaymentLocal.formattedPrice
                             + " ₴",
-                    postpayment = it.postpaymentLocal.formattedPrice
+                    codPostPayment = it.postpaymentLocal.formattedPrice
                             + " ₴"
                 )
             }
@@ -149,9 +149,9 @@ class PaymentOptionSelectViewModel(
         val bestDeliveryPrice = data.deliveryOptionsByPaymentOptions[paymentOption]
             ?.let(::getBestDeliveryPrice)
         return OrderPaymentDetails(
-            price = bestDeliveryPrice?.price ?: "",
-            commission = orderPrice.deliveryCommission,
-            externalCommission = orderPrice.priceLocal.formattedPrice
+            deliveryPrice = bestDeliveryPrice?.price ?: "",
+            deliveryCommission = orderPrice.deliveryCommission,
+            productPrice = orderPrice.priceLocal.formattedPrice
                     + " ₴"
         )
     }

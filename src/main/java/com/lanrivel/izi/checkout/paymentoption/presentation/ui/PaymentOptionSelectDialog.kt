@@ -15,7 +15,7 @@ import com.lanrivel.izi.checkout.R
 import com.lanrivel.izi.checkout.paymentoption.PaymentOptionSelectScreenData
 import com.lanrivel.izi.checkout.paymentoption.presentation.PaymentOptionSelectViewModel
 import com.example.core_navigation.common.ChildFragmentManagerDialogOpener
-import com.example.global.datarepository.models.product.LocalizedFree
+import com.lanrivel.productdbapi.LocalizedFree
 import com.example.views.SimplePrimaryButton
 import kotlinx.coroutines.flow.filterNotNull
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -143,7 +143,7 @@ class PaymentOptionSelectDialog :
                     }
             } else {
                 requireView().findViewById<TextView>(R.id.deliveryCommission).apply {
-                    text = LocalizedFree().getLocalizedName()
+                    text = LocalizedFree().localizedName
                 }
                 requireView().findViewById<TextView>(R.id.deliveryCommission)
                     .apply {
@@ -176,7 +176,7 @@ class PaymentOptionSelectDialog :
                 dismiss()
                 (parentFragment as? Callback)?.onPaymentOptionConfirmed(
                     Callback.Data(
-                        viewModel.getSelectedPaymentOptionValue(),
+                        viewModel.selectedPaymentOptionValue,
                         requireView().findViewById<TextView>(R.id.deliveryCommission).text.toString(),
                         viewModel.quantity
                     )
