@@ -3,10 +3,13 @@ package com.lanrivel.izi.di
 import com.lanrivel.cardmanagement.api.CardManagementDataRepository
 import com.lanrivel.core_remote.On401Handler
 import com.lanrivel.dark_theme_api.ThemeDataRepository
+import com.lanrivel.feature_promo_gift_api.PublicPromoGiftDataRepository
+import com.lanrivel.feature_promo_gift_impl.data.domain.PromoGiftDataRepository
 import com.lanrivel.feature_promo_gift_impl.data.network.PromoGiftApiClient
 import com.lanrivel.feature_search_impl.data.SearchDataRepository
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.ballance_api.data.BalanceDataRepository
+import com.lanrivel.izi.datarepository.addproduct.AddProductDataRepository
 import com.lanrivel.izi.datarepository.ads.FavoriteProductsDataRepository
 import com.lanrivel.izi.datarepository.ads.ProductFeedDataRepository
 import com.lanrivel.izi.datarepository.categories.CategoriesDataRepository
@@ -20,7 +23,6 @@ import com.lanrivel.izi.pages.catalog.filters.data.FiltersDataRepository
 import com.lanrivel.productapi.ProductDataRepository
 import com.example.auth.data.AuthDataSource
 import com.example.auth.user.AuthUserProductsDataRepository
-import com.example.orderapi.OrdersDataRepository
 import com.example.chat.data.AlertDataRepository
 import com.example.chat.data.draft.DraftDataRepository
 import com.example.chat.data.wrapper.IBesidaWrapper
@@ -30,6 +32,7 @@ import com.example.iziapiclient.IziApolloClientFactory
 import com.example.iziapiclient.ResponseErrorInterceptor
 import com.example.iziapiclient.RetrofitClientFactory
 import com.example.izipay.IziPayClient
+import com.example.orderapi.OrdersDataRepository
 import okhttp3.OkHttpClient
 import org.koin.dsl.module
 
@@ -103,4 +106,12 @@ internal val apiModule = module {
     // --- Bonuses ---
     single<BonusDataRepository>(definition = BonusRepositoryDefinition)
     single<PromoGiftApiClient>(definition = PromoGiftApiClientDefinition)
+    // --- Add Product ---
+    single<AddProductDataRepository>(definition = AddProductDataRepositoryDefinition)
+
+    // --- Promotion gifts ---
+    single<PromoGiftDataRepository>(definition = RemotePromoGiftDataRepositoryDefinition)
+    // PromoGiftDataRepository and PublicPromoGiftDataRepository are separate bindings. They share
+    // one object only if one definition resolves the other instead of constructing its own.
+    single<PublicPromoGiftDataRepository>(definition = PublicPromoGiftDataRepositoryDefinition)
 }

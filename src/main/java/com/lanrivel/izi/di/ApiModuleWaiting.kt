@@ -53,17 +53,9 @@ import org.koin.dsl.module
  * moves into ApiModule.kt as soon as its classes compile; App loads apiModule only.
  */
 val apiModuleWaiting = module {
-    // --- Add Product ---
-    single<AddProductDataRepository>(definition = AddProductDataRepositoryDefinition)
     single<ReviewsDataRepository>(definition = ReviewsDataRepositoryDefinition)
     single<NotificationsDataRepository>(definition = NotificationsDataRepositoryDefinition)
     single<TopVipDataRepository>(definition = TopVipDataRepositoryDefinition)
-
-    // --- Promotion gifts ---
-    single<PromoGiftDataRepository>(definition = RemotePromoGiftDataRepositoryDefinition)
-    // PromoGiftDataRepository and PublicPromoGiftDataRepository are separate bindings. They share
-    // one object only if one definition resolves the other instead of constructing its own.
-    single<PublicPromoGiftDataRepository>(definition = PublicPromoGiftDataRepositoryDefinition)
 
     // --- Product Statistics ---
     single<ProductStatisticsDataRepository>(definition = ProductStatisticsDataRepositoryDefinition)

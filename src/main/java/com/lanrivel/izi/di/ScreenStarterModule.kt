@@ -3,6 +3,8 @@ package com.lanrivel.izi.di
 import androidx.fragment.app.Fragment
 import com.lanrivel.dark_theme_api.ThemeSettingsStarter
 import com.lanrivel.feature_meest_impl.DeliveryOptionsScreenStarter
+import com.lanrivel.feature_promo_gift_api.PromoGiftEnablingStarter
+import com.lanrivel.feature_promo_gift_impl.popup.PromoGiftEnablingStarterImpl
 import com.lanrivel.feature_search_api.SearchStarter
 import com.lanrivel.feature_search_impl.IziSearchStarter
 import com.lanrivel.feature_teleport_api.TeleportStarter
@@ -109,4 +111,5 @@ val screenStartModule = module {
             }
         }
     }
+    single<PromoGiftEnablingStarter> { PromoGiftEnablingStarterImpl() }
 }

@@ -153,7 +153,6 @@ val screenStartModuleWaiting = module {
     single<PromoGiftAuthOfferScreenStarter> {
         PromoAuthOfferStarter(get<AuthUserDataRepository>(), get<PromoGiftDataRepository>())
     }
-    single<PromoGiftEnablingStarter> { PromoGiftEnablingStarterImpl() }
     single<NotificationPreferencesStarter> { NotificationScreenStarter() }
     single<ProductStatsScreenStarter> { ProductStatsScreenStarterImpl() }
     // Bound by its concrete type with no interface, so it must be requested as

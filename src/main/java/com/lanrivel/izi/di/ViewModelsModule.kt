@@ -2,6 +2,9 @@ package com.lanrivel.izi.di
 
 import com.lanrivel.cardmanagement.common.actions.presentation.PaymentCardActionsViewModel
 import com.lanrivel.cardmanagement.seller.presentation.PaymentCardListViewModel
+import com.lanrivel.feature_promo_gift_impl.auth.PromoGiftAuthOfferViewModel
+import com.lanrivel.feature_promo_gift_impl.popup.PromoGiftEnablingViewModel
+import com.lanrivel.feature_promo_gift_impl.success.presentation.PromoGiftSuccessViewModel
 import com.lanrivel.feature_reviews_impl.presentation.ReviewsViewModel
 import com.lanrivel.feature_reviews_impl.request.ReviewRequestViewModel
 import com.lanrivel.feature_search_impl.presentation.SearchViewModel
@@ -14,7 +17,10 @@ import com.lanrivel.izi.feature_ballance_impl.deposit.presentation.BalanceDeposi
 import com.lanrivel.izi.feature_ballance_impl.deposit.presentation.BalanceDepositWithNewCardViewModel
 import com.lanrivel.izi.feature_ballance_impl.screen.presentation.BalanceViewModel
 import com.lanrivel.izi.feature_bonuses_impl.BonusesViewModel
+import com.lanrivel.izi.pages.addproduct.edit.presentation.EditProductViewModel
+import com.lanrivel.izi.pages.addproduct.presentation.AddProductViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.manufacture.presentation.ManufactureSelectViewModel
+import com.lanrivel.izi.pages.addproduct.presentation.dialogs.more.MoreAttributesViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.multiselect.AttributeMultiSelectViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.titled.AttributeSelectViewModel
 import com.lanrivel.izi.pages.categories.smartcategory.presentation.SmartCategoryCategoriesViewModel
@@ -136,4 +142,10 @@ val viewModelsModule = module {
     viewModel<OrderConfirmedViewModel>(definition = OrderConfirmedViewModelCreator)
     viewModel<ModerationCommentsViewModel>(definition = ModerationCommentsViewModelDefinition)
     viewModel<ManufactureSelectViewModel>(definition = ManufactureSelectViewModelDefinition)
+    viewModel<AddProductViewModel>(definition = AddProductViewModelFactory)
+    viewModel<EditProductViewModel>(definition = EditProductViewModelDefinition)
+    viewModel<MoreAttributesViewModel>(definition = MoreAttributesViewModelCreator)
+    viewModel<PromoGiftAuthOfferViewModel>(definition = PromoGiftAuthOfferViewModelDefinition)
+    viewModel<PromoGiftSuccessViewModel>(definition = PromoGiftSuccessViewModelDefinition)
+    viewModel<PromoGiftEnablingViewModel>(definition = PromoGiftEnablingViewModelDefinition)
 }

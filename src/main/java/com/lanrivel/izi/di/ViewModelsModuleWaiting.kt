@@ -126,7 +126,6 @@ val viewModelsModuleWaiting = module {
     // reference to compile.
     viewModel<NewFiltersViewModel>(definition = NewFiltersViewModelFactory)
     viewModel<SellerViewModel>(definition = SellerViewModelFactory)
-    viewModel<AddProductViewModel>(definition = AddProductViewModelFactory)
     viewModel<DialogViewModel>(definition = DialogViewModelDefinition)
     viewModel<ProfileViewModel>(definition = ProfileViewModelDefinition)
     viewModel<ActiveProductsViewModel>(definition = ActiveProductsViewModelDefinition)
@@ -135,23 +134,18 @@ val viewModelsModuleWaiting = module {
     viewModel<DeactivatedProductsViewModel>(definition = DeactivatedProductsViewModelDefinition)
     viewModel<ModerationProductsViewModel>(definition = ModerationProductsViewModelDefinition)
     viewModel<ProductManagementViewModel>(definition = ProductManagementViewModelDefinition)
-    viewModel<EditProductViewModel>(definition = EditProductViewModelDefinition)
     viewModel<CheckoutViewModel>(definition = CheckoutViewModelCreator)
     viewModel<DeliveryFormViewModel>(definition = DeliveryFormViewModelCreator)
     // Fully qualified because a different DeliveryFormViewModel from the checkout package is
     // already imported and registered above; the two are distinct types, so both bindings coexist.
     // Resolving by the short name anywhere picks whichever class that file imports.
     viewModel<com.tellevik.orders.confirmation.delivery.DeliveryFormViewModel>(definition = OrderDeliveryFormViewModelCreator)
-    viewModel<MoreAttributesViewModel>(definition = MoreAttributesViewModelCreator)
     viewModel<ReviewListViewModel>(definition = ReviewListViewModelDefinition)
     viewModel<StreetSelectViewModel>(definition = StreetSelectViewModelDefinition)
     viewModel<FavoriteSearchViewModel>(definition = FavoriteSearchViewModelDefinition)
     viewModel<PromoSelectViewModel>(definition = PromoSelectViewModelDefinition)
     viewModel<OptionSelectViewModel>(definition = OptionSelectViewModelDefinition)
     viewModel<PromoCheckoutViewModel>(definition = PromoCheckoutViewModelDefinition)
-    viewModel<PromoGiftAuthOfferViewModel>(definition = PromoGiftAuthOfferViewModelDefinition)
-    viewModel<PromoGiftSuccessViewModel>(definition = PromoGiftSuccessViewModelDefinition)
-    viewModel<PromoGiftEnablingViewModel>(definition = PromoGiftEnablingViewModelDefinition)
     viewModel<NotificationSettingsViewModel>(definition = NotificationSettingsViewModelDefinition)
     viewModel<ConfirmEmailViewModel>(definition = ConfirmEmailViewModelDefinition)
     viewModel<ProductStatsViewModel>(definition = ProductStatsViewModelDefinition)

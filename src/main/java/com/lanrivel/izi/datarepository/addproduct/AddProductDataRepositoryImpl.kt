@@ -117,7 +117,7 @@ class AddProductDataRepositoryImpl(
 
     override suspend fun parseProductToEdit(productId: Int): AddProductContext {
         val productResult = iziRemoteDataSource.getEditProductContext(productId)
-        if (productResult !is Success<*>) {
+        if (productResult !is Success) {
             // Keeps retrying until the edit context loads
             delay(1000)
             // There is no retry limit: the call recurses once a second until the edit context
