@@ -151,7 +151,5 @@ val viewModelsModuleWaiting = module {
     viewModel<ProductStatsViewModel>(definition = ProductStatsViewModelDefinition)
     viewModel<PaymentOptionSelectViewModel>(definition = PaymentOptionSelectViewModelDefinition)
     viewModel<LeaveFeedbackViewModel>(definition = LeaveFeedbackViewModelDefinition)
-    viewModel<DealsViewModel>(definition = DealsViewModelFactory)
-    viewModel<DealsPopupViewModel>(definition = DealsPopupViewModelFactory)
     viewModel<MyProductsViewModel>(definition = MyProductsViewModelFactory)
 }
