@@ -8,6 +8,7 @@ import com.lanrivel.izi.global.logic.MarkAsSoldUseCase
 import com.lanrivel.izi.global.online.UpdateLastVisitUseCase
 import com.lanrivel.izi.pages.addproduct.presentation.logic.AddProductFlow
 import com.lanrivel.izi.pages.addproduct.presentation.logic.AddProductUseCase
+import com.lanrivel.izi.pages.catalog.logic.FavoriteSearchUseCase
 import com.lanrivel.izi.pages.main.logic.UpdateUserInfoUseCase
 import com.lanrivel.izi.pages.myproducts.tabs.active.domain.CanShowCommissionBannerUseCase
 import com.lanrivel.izi.pages.myproducts.tabs.base.logic.AddProductStatsUseCase
@@ -187,6 +188,13 @@ val logicModule = module {
             dataRepository = get(),
             topVipStarter = get(),
             promoGiftEnablingStarter = get()
+        )
+    }
+    single<FavoriteSearchUseCase> {
+        FavoriteSearchUseCase(
+            searchSubscriptionDataRepository = get(),
+            analyticsEventReceiver = get(),
+            dataProvider = get(),
         )
     }
 }

@@ -2,12 +2,18 @@ package com.lanrivel.izi.di
 
 import androidx.fragment.app.Fragment
 import com.lanrivel.dark_theme_api.ThemeSettingsStarter
+import com.lanrivel.feature_catalog_api.CatalogStartInfo
+import com.lanrivel.feature_catalog_api.CatalogStarter
 import com.lanrivel.feature_checkout_api.CheckoutStarter
+import com.lanrivel.feature_feedback_api.ComplaintIds
+import com.lanrivel.feature_feedback_api.ComplaintType
+import com.lanrivel.feature_feedback_api.FeedbackStarter
 import com.lanrivel.feature_meest_impl.DeliveryOptionsScreenStarter
 import com.lanrivel.feature_promo_gift_api.PromoGiftEnablingStarter
 import com.lanrivel.feature_promo_gift_impl.popup.PromoGiftEnablingStarterImpl
 import com.lanrivel.feature_search_api.SearchStarter
 import com.lanrivel.feature_search_impl.IziSearchStarter
+import com.lanrivel.feature_seller_api.SellerStarter
 import com.lanrivel.feature_teleport_api.TeleportStarter
 import com.lanrivel.feature_web_view_api.LinkHelper
 import com.lanrivel.feature_web_view_api.WebViewStarter
@@ -29,8 +35,11 @@ import com.lanrivel.izi.feature_deals_impl.data.DealsDataRepository
 import com.lanrivel.izi.feature_qa_popup_api.QaPopupConfig
 import com.lanrivel.izi.feature_qa_popup_api.QaPopupStarter
 import com.lanrivel.izi.feature_qa_popup_impl.QaPopupScreen
+import com.lanrivel.izi.pages.catalog.presentation.data.CatalogScreenData
+import com.lanrivel.izi.pages.homecontainer.navigation.HomeScreens
 import com.lanrivel.izi.pages.main.presentation.MainViewModel
 import com.lanrivel.izi.pages.profile.preferences.deliveryoptions.DeliverySettingsScreen
+import com.lanrivel.izi.pages.profile.preferences.feedback.presentation.ui.ProfileFeedbackFragment
 import com.lanrivel.izi.pages.profile.preferences.general.email.presentation.ui.ChangeEmailFragment
 import com.lanrivel.izi.pages.theme.ThemeScreen
 import com.lanrivel.notifications_api.ChangeEmailStarter
@@ -135,6 +144,52 @@ val screenStartModule = module {
                 router.navigateTo(
                     CheckoutScreen(checkoutInfo = info)
                 )
+            }
+        }
+    }
+    single<CatalogStarter> {
+        object : CatalogStarter {
+            override fun replaceWithCatalog(router: IziRouter, info: CatalogStartInfo) {
+                // A null categoryId falls back to subcategory 1, so the catalog always opens on
+                // some category; the query is passed through unchanged and may be empty.
+                val data = CatalogScreenData(
+                    categoryId = info.categoryId ?: 1,
+                    query = info.query,
+                )
+                // replaceScreen swaps out the current screen instead of pushing onto it, so Back
+                // skips the screen that called this.
+                router.replaceScreen(HomeScreens.Catalog(data))
+            }
+        }
+    }
+    single<FeedbackStarter> {
+        object : FeedbackStarter {
+            override fun start(router: IziRouter) {
+                router.navigateTo(ProfileFeedbackFragment.Companion.Screen())
+            }
+
+            /**
+             * This overload opens the complaint form with the given ids and complaint types, while
+             * the one-argument start opens the general profile feedback screen.
+             */
+            override fun start(
+                router: IziRouter,
+                complaintIds: ComplaintIds,
+                complaints: List<ComplaintType>,
+            ) {
+                router.navigateTo(
+                    HomeScreens.Feedback(
+                        complaintIds = complaintIds,
+                        complaints = complaints,
+                    )
+                )
+            }
+        }
+    }
+    single<SellerStarter> {
+        object : SellerStarter {
+            override fun seller(router: IziRouter, id: Int) {
+                router.navigateTo(HomeScreens.Seller(id = id))
             }
         }
     }

@@ -76,53 +76,7 @@ import com.example.core_navigation.common.DialogOpener
  * moves into ScreenStarterModule.kt as soon as its classes compile; App loads screenStartModule only.
  */
 val screenStartModuleWaiting = module {
-    single<CatalogStarter> {
-        object : CatalogStarter {
-            override fun replaceWithCatalog(router: IziRouter, info: CatalogStartInfo) {
-                // A null categoryId falls back to subcategory 1, so the catalog always opens on
-                // some category; the query is passed through unchanged and may be null.
-                val data = CatalogScreenData(
-                    subcategoryId = info.categoryId ?: 1,
-                    filterSearchParams = info.query,
-                )
-                // replaceScreen swaps out the current screen instead of pushing onto it, so Back
-                // skips the screen that called this.
-                router.replaceScreen(HomeScreens.Catalog(data))
-            }
-        }
-    }
     single<ReviewsStarter> { ReviewsStarterImpl() }
-    single<FeedbackStarter> {
-        object : FeedbackStarter {
-            override fun start(router: IziRouter) {
-                router.navigateTo(ProfileFeedbackFragment.Companion.Screen())
-            }
-
-            /**
-             * This overload opens the complaint form with the given ids and complaint types, while
-             * the one-argument start opens the general profile feedback screen.
-             */
-            override fun start(
-                router: IziRouter,
-                complaintIds: ComplaintIds,
-                complaints: List<ComplaintType>,
-            ) {
-                router.navigateTo(
-                    HomeScreens.Feedback(
-                        complaintIds = complaintIds,
-                        complaints = complaints,
-                    )
-                )
-            }
-        }
-    }
-    single<SellerStarter> {
-        object : SellerStarter {
-            override fun seller(router: IziRouter, id: Int) {
-                router.navigateTo(HomeScreens.Seller(id = id))
-            }
-        }
-    }
     single<TopVipStarter> { IziTopVipStarter() }
     single<ProductPageStarter> {
         object : ProductPageStarter {

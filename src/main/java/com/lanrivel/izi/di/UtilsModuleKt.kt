@@ -34,4 +34,12 @@ val utilsModule: Module = module {
     single { JustinNewPricesProviderFactory(this, it) }
     single { FeedbackDataRepositoryFactory(this, it) }
     single { AppsFlyerHelperDefinition(this, it) }
+    single { DeepLinkHelperFactory(this, it) }
+    single { AddProductDialogHelperFactory(this, it) }
+    single { AuthStateObserverFactory(this, it) }
+    single { AuthTaskObserverFactory(this, it) }
+    single { AuthObserverFactory(this, it) }
+    single { CustomerFeedbackOpenerDefinition(this, it) }
+    single { ProductScreenProviderDefinition(this, it) }
+    single { ProfileScreenProviderDefinition(this, it) }
 }

@@ -5,6 +5,7 @@ import com.lanrivel.cardmanagement.seller.presentation.PaymentCardListViewModel
 import com.lanrivel.feature_promo_gift_impl.auth.PromoGiftAuthOfferViewModel
 import com.lanrivel.feature_promo_gift_impl.popup.PromoGiftEnablingViewModel
 import com.lanrivel.feature_promo_gift_impl.success.presentation.PromoGiftSuccessViewModel
+import com.lanrivel.feature_reviews_impl.listings.ReviewListViewModel
 import com.lanrivel.feature_reviews_impl.presentation.ReviewsViewModel
 import com.lanrivel.feature_reviews_impl.request.ReviewRequestViewModel
 import com.lanrivel.feature_search_impl.presentation.SearchViewModel
@@ -27,11 +28,26 @@ import com.lanrivel.izi.pages.addproduct.presentation.dialogs.manufacture.presen
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.more.MoreAttributesViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.multiselect.AttributeMultiSelectViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.titled.AttributeSelectViewModel
+import com.lanrivel.izi.pages.catalog.presentation.CatalogViewModel
+import com.lanrivel.izi.pages.categories.nested.presentation.CategoriesViewModel
+import com.lanrivel.izi.pages.categories.presentation.CategoryContainerViewModel
+import com.lanrivel.izi.pages.categories.root.presentation.RootCategoriesViewModel
 import com.lanrivel.izi.pages.categories.smartcategory.presentation.SmartCategoryCategoriesViewModel
+import com.lanrivel.izi.pages.favorites.products.presentation.FavoritesViewModel
+import com.lanrivel.izi.pages.favorites.search.FavoriteSearchViewModel
 import com.lanrivel.izi.pages.feedback.presentation.FeedbackViewModel
+import com.lanrivel.izi.pages.homefeed.presentation.HomeFeedViewModel
 import com.lanrivel.izi.pages.main.presentation.MainViewModel
 import com.lanrivel.izi.pages.moderation.presentation.ModerationCommentsViewModel
+import com.lanrivel.izi.pages.myproducts.presentation.MyProductsViewModel
+import com.lanrivel.izi.pages.myproducts.tabs.active.presentation.ActiveProductsViewModel
+import com.lanrivel.izi.pages.myproducts.tabs.deactivated.presentation.DeactivatedProductsViewModel
+import com.lanrivel.izi.pages.myproducts.tabs.moderation.presentation.ModerationProductsViewModel
+import com.lanrivel.izi.pages.myproducts.tabs.sold.presentation.SoldProductsViewModel
+import com.lanrivel.izi.pages.myproducts.tabs.update.presentation.UpdateProductsViewModel
 import com.lanrivel.izi.pages.productcard.container.presentation.ui.ProductCardContainerViewModel
+import com.lanrivel.izi.pages.productcard.managment.ProductManagementViewModel
+import com.lanrivel.izi.pages.productcard.presentation.ProductCardViewModel
 import com.lanrivel.izi.pages.productpreview.presentation.ProductPreviewViewModel
 import com.lanrivel.izi.pages.profile.delete.DeleteProfileViewModel
 import com.lanrivel.izi.pages.profile.preferences.deliveryoptions.presentation.DeliverySettingsViewModel
@@ -42,13 +58,16 @@ import com.lanrivel.izi.pages.profile.preferences.general.phone.presentation.Cha
 import com.lanrivel.izi.pages.profile.preferences.general.presentation.GeneralInfoViewModel
 import com.lanrivel.izi.pages.profile.preferences.presentation.LocaleSelectViewModel
 import com.lanrivel.izi.pages.profile.preferences.presentation.ProfilePreferencesViewModel
+import com.lanrivel.izi.pages.profile.presentation.ProfileViewModel
 import com.lanrivel.izi.pages.regions.presentation.RegionSelectViewModel
 import com.lanrivel.izi.pages.servererror.presentation.ServerErrorViewModel
 import com.lanrivel.izi.pages.theme.ThemeViewModel
+import com.lanrivel.izi.pages.user.seller.presentation.SellerViewModel
 import com.example.auth.base.AuthOfferDataViewModel
 import com.example.auth.dialogs.AuthOfferViewModel
 import com.example.auth.fastauth.presentation.FastLoginViewModel
 import com.example.auth.phoneConfirmation.presentation.PhoneConfirmationViewModel
+import com.example.chat.dialog.presentation.DialogViewModel
 import com.example.chat.dialogs.archived.presentation.ArchivedDialogsViewModel
 import com.example.chat.dialogs.banned.presentation.BannedDialogsViewModel
 import com.example.chat.quick.SendMessageViewModel
@@ -156,4 +175,29 @@ val viewModelsModule = module {
     viewModel<DealsPopupViewModel>(definition = DealsPopupViewModelFactory)
     viewModel<CheckoutViewModel>(definition = CheckoutViewModelCreator)
     viewModel<PaymentOptionSelectViewModel>(definition = PaymentOptionSelectViewModelDefinition)
+    // viewModel binds each type to the Android ViewModel lifecycle: an instance is created on
+    // first request from an owner and reused for that owner until it is cleared, rather than being
+    // a singleton.
+    viewModel<HomeFeedViewModel>(definition = HomeFeedViewModelFactory)
+    viewModel<FavoritesViewModel>(definition = FavoritesViewModelDefinition)
+    viewModel<ProductCardViewModel>(definition = ProductCardViewModelDefinition)
+    viewModel<RootCategoriesViewModel>(definition = RootCategoriesViewModelCreator)
+    viewModel<CategoriesViewModel>(definition = CategoriesViewModelDefinition)
+    viewModel<CatalogViewModel>(definition = CatalogViewModelDefinition)
+    viewModel<CategoryContainerViewModel>(definition = CategoryContainerViewModelFactory)
+    // NewFiltersViewModel has no import in this file, so it must live in this package for the
+    // reference to compile.
+    viewModel<NewFiltersViewModel>(definition = NewFiltersViewModelFactory)
+    viewModel<SellerViewModel>(definition = SellerViewModelFactory)
+    viewModel<DialogViewModel>(definition = DialogViewModelDefinition)
+    viewModel<ProfileViewModel>(definition = ProfileViewModelDefinition)
+    viewModel<ActiveProductsViewModel>(definition = ActiveProductsViewModelDefinition)
+    viewModel<SoldProductsViewModel>(definition = SoldProductsViewModelDefinition)
+    viewModel<UpdateProductsViewModel>(definition = UpdateProductsViewModelDefinition)
+    viewModel<DeactivatedProductsViewModel>(definition = DeactivatedProductsViewModelDefinition)
+    viewModel<ModerationProductsViewModel>(definition = ModerationProductsViewModelDefinition)
+    viewModel<ProductManagementViewModel>(definition = ProductManagementViewModelDefinition)
+    viewModel<ReviewListViewModel>(definition = ReviewListViewModelDefinition)
+    viewModel<FavoriteSearchViewModel>(definition = FavoriteSearchViewModelDefinition)
+    viewModel<MyProductsViewModel>(definition = MyProductsViewModelFactory)
 }

@@ -112,36 +112,12 @@ import com.example.chat.dialogs.presentation.DialogsViewModel
  * moves into ViewModelsModule.kt as soon as its classes compile; App loads viewModelsModule only.
  */
 val viewModelsModuleWaiting = module {
-    // viewModel binds each type to the Android ViewModel lifecycle: an instance is created on
-    // first request from an owner and reused for that owner until it is cleared, rather than being
-    // a singleton.
-    viewModel<HomeFeedViewModel>(definition = HomeFeedViewModelFactory)
-    viewModel<FavoritesViewModel>(definition = FavoritesViewModelDefinition)
-    viewModel<ProductCardViewModel>(definition = ProductCardViewModelDefinition)
-    viewModel<RootCategoriesViewModel>(definition = RootCategoriesViewModelCreator)
-    viewModel<CategoriesViewModel>(definition = CategoriesViewModelDefinition)
-    viewModel<CatalogViewModel>(definition = CatalogViewModelDefinition)
-    viewModel<CategoryContainerViewModel>(definition = CategoryContainerViewModelFactory)
-    // NewFiltersViewModel has no import in this file, so it must live in this package for the
-    // reference to compile.
-    viewModel<NewFiltersViewModel>(definition = NewFiltersViewModelFactory)
-    viewModel<SellerViewModel>(definition = SellerViewModelFactory)
-    viewModel<DialogViewModel>(definition = DialogViewModelDefinition)
-    viewModel<ProfileViewModel>(definition = ProfileViewModelDefinition)
-    viewModel<ActiveProductsViewModel>(definition = ActiveProductsViewModelDefinition)
-    viewModel<SoldProductsViewModel>(definition = SoldProductsViewModelDefinition)
-    viewModel<UpdateProductsViewModel>(definition = UpdateProductsViewModelDefinition)
-    viewModel<DeactivatedProductsViewModel>(definition = DeactivatedProductsViewModelDefinition)
-    viewModel<ModerationProductsViewModel>(definition = ModerationProductsViewModelDefinition)
-    viewModel<ProductManagementViewModel>(definition = ProductManagementViewModelDefinition)
     viewModel<DeliveryFormViewModel>(definition = DeliveryFormViewModelCreator)
     // Fully qualified because a different DeliveryFormViewModel from the checkout package is
     // already imported and registered above; the two are distinct types, so both bindings coexist.
     // Resolving by the short name anywhere picks whichever class that file imports.
     viewModel<com.tellevik.orders.confirmation.delivery.DeliveryFormViewModel>(definition = OrderDeliveryFormViewModelCreator)
-    viewModel<ReviewListViewModel>(definition = ReviewListViewModelDefinition)
     viewModel<StreetSelectViewModel>(definition = StreetSelectViewModelDefinition)
-    viewModel<FavoriteSearchViewModel>(definition = FavoriteSearchViewModelDefinition)
     viewModel<PromoSelectViewModel>(definition = PromoSelectViewModelDefinition)
     viewModel<OptionSelectViewModel>(definition = OptionSelectViewModelDefinition)
     viewModel<PromoCheckoutViewModel>(definition = PromoCheckoutViewModelDefinition)
@@ -149,5 +125,4 @@ val viewModelsModuleWaiting = module {
     viewModel<ConfirmEmailViewModel>(definition = ConfirmEmailViewModelDefinition)
     viewModel<ProductStatsViewModel>(definition = ProductStatsViewModelDefinition)
     viewModel<LeaveFeedbackViewModel>(definition = LeaveFeedbackViewModelDefinition)
-    viewModel<MyProductsViewModel>(definition = MyProductsViewModelFactory)
 }
