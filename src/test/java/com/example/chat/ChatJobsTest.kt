@@ -11,21 +11,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import com.example.chat.dialog.presentation.DialogViewModel
 import com.example.chat.dialog.presentation.ui.DialogFragment as ConversationFragment
 import com.example.chat.dialogs.archived.presentation.ArchivedDialogsFragment
 import com.example.chat.quick.SendMessageDialog
 import com.example.chat.quick.SendMessageInitData
 import com.example.chat.quick.SendProductContext
-import com.example.core_navigation.cicerone.IziRouter
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.parameter.parametersOf
-import org.koin.dsl.module
-import com.lanrivel.izi.analytics.AnalyticsComposer
-import com.lanrivel.izi.analytics.AnalyticsEventReceiver
-import ru.terrakok.cicerone.Screen
 import stubs.server.int
 import com.example.chat.dialogs.presentation.ui.ChatsActionsDialog
 import com.example.chat.dialogs.presentation.ui.DialogsFragment
@@ -63,22 +55,6 @@ class ChatJobsTest : JobTest() {
     /** The chat tab's container as the bottom bar's ChatContainer sets it up. */
     class ChatTab : BaseTabContainerFragment(ChatTag, DialogsFragment.Screen())
     object ChatTag : ScreenTag { override val screen: AndroidXAppScreen get() = DialogsFragment.Screen() }
-
-    /**
-     * DialogViewModel as DialogViewModelDefinition makes it, without the product and profile
-     * screens that a conversation links to (its ScreenFetchHelper waits on HomeScreens, part 4).
-     */
-    private val conversations = module {
-        val noScreens = object : DialogViewModel.ScreenFetcher {
-            override fun getProductScreen(id: Int): Screen = throw AssertionError("no product screen yet")
-            override fun getOwnProductScreen(id: Int): Screen = throw AssertionError("no product screen yet")
-            override fun getUserScreen(id: Int): Screen = throw AssertionError("no profile screen yet")
-        }
-        viewModel { (roomId: String, router: IziRouter) -> DialogViewModel(get(), roomId, router, noScreens, get(), get(), get()) }
-    }
-
-    /** The app's analytics, with no receivers: analyticsModule waits on AppsFlyerEventReceiver (part 4). */
-    private val noAnalytics = module { single<AnalyticsEventReceiver> { AnalyticsComposer(emptyList()) } }
 
     private val clients = mutableListOf<BesidaClient>()
 
@@ -199,7 +175,6 @@ class ChatJobsTest : JobTest() {
         val olena = Peer(1)
         val (room, _) = olena.write(2, "Is the bike still for sale?")
         signIn(2)
-        loadKoinModules(conversations)
         val screen = openChatTab()
         waitFor { screen.showsText(SellingMessagesListFragment::class.java, "Is the bike still for sale?") }
 
@@ -224,7 +199,6 @@ class ChatJobsTest : JobTest() {
     fun job49_writingToTheSellerOfAProductSendsTheProductAndTheMessage() {
         val olena = Peer(1)
         signIn(2)
-        loadKoinModules(noAnalytics)
         val screen = openChatTab()
         // What the product card's "write to the seller" runs, with the tab's router.
         val router = screen.shown(ChatTab::class.java)!!.router
