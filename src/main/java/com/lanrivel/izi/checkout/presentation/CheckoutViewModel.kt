@@ -57,6 +57,8 @@ import com.example.result.ifSuccess
 import com.tellevik.PaymentFailedScreen
 import com.tellevik.addcard.AddCardScreen
 import com.tellevik.cityselect.models.CitySelectContext
+import com.tellevik.streetselect.models.StreetSelectContext
+import com.tellevik.streetselect.presentation.StreetSelectScreen
 import com.tellevik.userform.UserFormScreen
 import com.tellevik.userform.models.UserBlock
 import com.tellevik.userform.models.UserBlockLite
@@ -267,8 +269,10 @@ class CheckoutViewModel(
     }
 
     override fun onStreetClicked() {
+        val model = model ?: return
         // The street is looked up within the chosen city, so a city comes first.
-        if (model?.deliveryBlock?.city == City.DEFAULT) onCitySelectClicked()
+        val city = model.deliveryBlock?.city?.takeIf { it != City.DEFAULT } ?: return onCitySelectClicked()
+        router.navigateTo(StreetSelectScreen(dataProvider.add(StreetSelectContext(model.deliveryOption, city.id))))
     }
 
     fun selectCity(city: City) {
