@@ -65,6 +65,7 @@ import com.tellevik.orders.confirmation.np.NpConfirmationViewModel
 import com.tellevik.orders.presentation.OrdersViewModel
 import com.tellevik.orders.selling.SellingOrdersViewModel
 import com.tellevik.orders.selling.details.SellerOrderViewModel
+import com.tellevik.streetselect.presentation.StreetSelectViewModel
 import com.tellevik.userform.UserFormViewModel
 import com.tellevik.warehouseselect.WarehouseSelectViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -156,4 +157,5 @@ val viewModelsModule = module {
     viewModel<DealsPopupViewModel>(definition = DealsPopupViewModelFactory)
     viewModel<CheckoutViewModel>(definition = CheckoutViewModelCreator)
     viewModel<PaymentOptionSelectViewModel>(definition = PaymentOptionSelectViewModelDefinition)
+    viewModel<StreetSelectViewModel>(definition = StreetSelectViewModelDefinition)
 }

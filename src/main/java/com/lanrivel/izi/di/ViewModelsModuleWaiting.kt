@@ -140,7 +140,6 @@ val viewModelsModuleWaiting = module {
     // Resolving by the short name anywhere picks whichever class that file imports.
     viewModel<com.tellevik.orders.confirmation.delivery.DeliveryFormViewModel>(definition = OrderDeliveryFormViewModelCreator)
     viewModel<ReviewListViewModel>(definition = ReviewListViewModelDefinition)
-    viewModel<StreetSelectViewModel>(definition = StreetSelectViewModelDefinition)
     viewModel<FavoriteSearchViewModel>(definition = FavoriteSearchViewModelDefinition)
     viewModel<PromoSelectViewModel>(definition = PromoSelectViewModelDefinition)
     viewModel<OptionSelectViewModel>(definition = OptionSelectViewModelDefinition)
