@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import org.robolectric.RuntimeEnvironment
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.example.core_navigation.common.CurrentTabRouterProvider
 import com.example.core_navigation.common.ScreenTag
@@ -50,14 +52,19 @@ abstract class JobTest {
         Config.FILE_HOST = server.fileUrl
         // A device has an ANDROID_ID (the app sends it with the push token); Robolectric's has none.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
+        // A device creates the manifest's content providers as the app's process starts; Robolectric
+        // only when one is asked for. androidx.startup's starts WorkManager (the categories worker).
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
     }
 
     @After
     fun stopApp() {
         stopKoin()
         server.stop()
-        // WorkManager keeps its instance for the process; the next test's app starts its own.
+        // WorkManager keeps its instance for the process, and androidx.startup its record of the
+        // initializers it ran; the next test's app starts its own of both.
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 
     /**

@@ -80,10 +80,10 @@ val screenStartModuleWaiting = module {
         object : CatalogStarter {
             override fun replaceWithCatalog(router: IziRouter, info: CatalogStartInfo) {
                 // A null categoryId falls back to subcategory 1, so the catalog always opens on
-                // some category; the query is passed through unchanged and may be null.
+                // some category; the query is passed through unchanged.
                 val data = CatalogScreenData(
-                    subcategoryId = info.categoryId ?: 1,
-                    filterSearchParams = info.query,
+                    categoryId = info.categoryId ?: 1,
+                    query = info.query,
                 )
                 // replaceScreen swaps out the current screen instead of pushing onto it, so Back
                 // skips the screen that called this.
