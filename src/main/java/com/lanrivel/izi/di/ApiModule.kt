@@ -9,6 +9,7 @@ import com.lanrivel.feature_promo_gift_impl.data.network.PromoGiftApiClient
 import com.lanrivel.feature_search_impl.data.SearchDataRepository
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.ballance_api.data.BalanceDataRepository
+import com.lanrivel.izi.datarepository.addproduct.AddProductDataRepository
 import com.lanrivel.izi.datarepository.ads.FavoriteProductsDataRepository
 import com.lanrivel.izi.datarepository.ads.ProductFeedDataRepository
 import com.lanrivel.izi.datarepository.categories.CategoriesDataRepository
@@ -115,4 +116,6 @@ internal val apiModule = module {
 
     // --- Deals ---
     single<DealsDataRepository>(definition = DealsDataRepositoryDefinition)
+    // --- Add Product ---
+    single<AddProductDataRepository>(definition = AddProductDataRepositoryDefinition)
 }

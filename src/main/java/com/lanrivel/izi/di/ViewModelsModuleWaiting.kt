@@ -134,14 +134,12 @@ val viewModelsModuleWaiting = module {
     viewModel<DeactivatedProductsViewModel>(definition = DeactivatedProductsViewModelDefinition)
     viewModel<ModerationProductsViewModel>(definition = ModerationProductsViewModelDefinition)
     viewModel<ProductManagementViewModel>(definition = ProductManagementViewModelDefinition)
-    viewModel<CheckoutViewModel>(definition = CheckoutViewModelCreator)
     viewModel<DeliveryFormViewModel>(definition = DeliveryFormViewModelCreator)
     // Fully qualified because a different DeliveryFormViewModel from the checkout package is
     // already imported and registered above; the two are distinct types, so both bindings coexist.
     // Resolving by the short name anywhere picks whichever class that file imports.
     viewModel<com.tellevik.orders.confirmation.delivery.DeliveryFormViewModel>(definition = OrderDeliveryFormViewModelCreator)
     viewModel<ReviewListViewModel>(definition = ReviewListViewModelDefinition)
-    viewModel<StreetSelectViewModel>(definition = StreetSelectViewModelDefinition)
     viewModel<FavoriteSearchViewModel>(definition = FavoriteSearchViewModelDefinition)
     viewModel<PromoSelectViewModel>(definition = PromoSelectViewModelDefinition)
     viewModel<OptionSelectViewModel>(definition = OptionSelectViewModelDefinition)
@@ -149,7 +147,6 @@ val viewModelsModuleWaiting = module {
     viewModel<NotificationSettingsViewModel>(definition = NotificationSettingsViewModelDefinition)
     viewModel<ConfirmEmailViewModel>(definition = ConfirmEmailViewModelDefinition)
     viewModel<ProductStatsViewModel>(definition = ProductStatsViewModelDefinition)
-    viewModel<PaymentOptionSelectViewModel>(definition = PaymentOptionSelectViewModelDefinition)
     viewModel<LeaveFeedbackViewModel>(definition = LeaveFeedbackViewModelDefinition)
     viewModel<MyProductsViewModel>(definition = MyProductsViewModelFactory)
 }
