@@ -2,7 +2,6 @@ package com.example.views
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.SwitchCompat
 
 /**
  * The app's switch for a setting that is on or off.
@@ -10,4 +9,4 @@ import androidx.appcompat.widget.SwitchCompat
 class IziSwitchFunc @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : SwitchCompat(context, attrs)
+) : IziSwitch(context, attrs)

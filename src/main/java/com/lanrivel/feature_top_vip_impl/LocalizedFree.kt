@@ -10,7 +10,7 @@ class LocalizedFree : LocalizedModel {
 
     override fun getKoin(): Koin = super.getKoin()
 
-    override fun getLocalizedName() = super.getLocalizedName()
+    override val localizedName: String get() = super.localizedName
 
     override val nameUk: String
         get() = "Безкоштовно"

@@ -2,7 +2,7 @@ package com.lanrivel.feature_top_vip_impl.remote
 
 import com.lanrivel.feature_top_vip_impl.remote.models.ProductTransactionResponse
 
-private object ProductTransactionIdSelector : (ProductTransactionResponse) -> Int
+internal object ProductTransactionIdSelector : (ProductTransactionResponse) -> Int
 {
 	override fun invoke(response: ProductTransactionResponse): Int
 	{

@@ -2,7 +2,7 @@ package com.lanrivel.feature_top_vip_impl.remote
 
 import com.lanrivel.graph_schema.CheckIfPromoActivatedQuery
 
-private object PromoActivationChecker : (CheckIfPromoActivatedQuery.Data) -> Boolean
+internal object PromoActivationChecker : (CheckIfPromoActivatedQuery.Data) -> Boolean
 {
 	override fun invoke(it: CheckIfPromoActivatedQuery.Data): Boolean
 	{

@@ -19,7 +19,7 @@ internal suspend fun RemoteTopVipDataRepository.promoPaymentResult(
 ): Result<PaymentResult> =
     getRestResponse {
         val deferredCall = retrofitClient.purchase(
-            PurchaseRequest(data = TokenData(token = token.data), transaction_id = orderId)
+            PurchaseRequest(tokenData = TokenData(data = token.data), orderId = orderId)
         )
 
         val response = deferredCall.await()

@@ -2,7 +2,7 @@ package com.lanrivel.feature_top_vip_impl.remote
 
 import com.lanrivel.feature_top_vip_impl.remote.models.PromoCreate
 
-private object PromoTransactionIdSelector : (PromoCreate.Companion.Response) -> Int
+internal object PromoTransactionIdSelector : (PromoCreate.Companion.Response) -> Int
 {
 	override fun invoke(response: PromoCreate.Companion.Response): Int
 	{

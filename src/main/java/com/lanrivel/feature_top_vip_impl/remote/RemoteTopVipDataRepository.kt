@@ -36,11 +36,11 @@ import com.tranzzo.android.sdk.EncryptedToken
 import com.tranzzo.android.sdk.Tranzzo
 import kotlinx.coroutines.delay
 
-class RemoteTopVipDataRepository(
+internal class RemoteTopVipDataRepository(
     private val apolloClient: ApolloClient,
     internal val retrofitClient: TopVipRetrofitClient,
-    private val dataRepository: PublicPromoGiftDataRepository,
-    private val context: Context,
+    internal val dataRepository: PublicPromoGiftDataRepository,
+    internal val context: Context,
     override val on401Handler: On401Handler
 ) : BaseApiClient(), TopVipDataRepository {
     /**
@@ -49,9 +49,7 @@ class RemoteTopVipDataRepository(
      */
     override suspend fun getInfo(productId: Int): Result<TopVipPageInfo> {
         return getResponse(TopVipInfoQuery(productId))
-            .switchMapSuspend { data ->
-                dataRepository.getGifts().map { gifts -> TopVipPageInfo(data, gifts) }
-            }
+            .switchMapSuspend { data -> getInfo(data) }
     }
 
     override suspend fun createPromo(
@@ -132,7 +130,7 @@ class RemoteTopVipDataRepository(
                     )
                 }
             }
-        }.get { it.url }
+        }.get(PromoPaymentUrlSelector)
     }
 
     override suspend fun checkStatus(transactionId: Int): Result<PaymentStatus> {
@@ -198,7 +196,7 @@ class RemoteTopVipDataRepository(
 
     override suspend fun getTransactionPromo(transactionId: Int): Result<TransactionPromo> {
         return getResponse(PromoTransactionsQuery(transactionId))
-            .map { TransactionPromo(it) }
+            .map(TransactionPromoMapper)
     }
 
     /**
@@ -207,7 +205,7 @@ class RemoteTopVipDataRepository(
      */
     override suspend fun getTransactionPromoAndCards(transactionId: Int): Result<PromoWithCards> {
         return getResponse(PromoTransactionsWithCardsQuery(transactionId))
-            .map { PromoWithCards(it, context) }
+            .map(TransactionPromoAndCardsMapper(this))
     }
 
     /**
@@ -234,7 +232,7 @@ class RemoteTopVipDataRepository(
                     )
                 }
             }
-        }.get { it.transactionId }
+        }.get(ProductTransactionIdSelector)
     }
 
     override suspend fun cancelTransaction(transactionId: Int): Result<Any> {
@@ -281,29 +279,7 @@ class RemoteTopVipDataRepository(
      * or tokenizing fails, no payment request is made.
      */
     override suspend fun promoPayment(orderId: Int, card: CardFullInfo): Result<PaymentResult> {
-        return getEncryptedToken(card).switchMapSuspend { token ->
-            getRestResponse {
-                retrofitClient.promoPaymentWithToken(orderId, token).await().let {
-                    if (it.isSuccessful) {
-                        val body = it.body()!!
-                        Logger.debug("IZI_API_RESPONSE_BODY", body.toString())
-                        IziResponse(
-                            success = body["success"].asBoolean,
-                            data = body["data"].asJsonObject.toString(),
-                            dataClass = PaymentResult::class.java
-                        )
-                    } else {
-                        val body = it.errorBody()!!.string()
-                        Logger.debug("IZI_API_RESPONSE_BODY_ERROR", body)
-                        IziResponse(
-                            success = false,
-                            data = JsonParser().parse(body).asJsonObject["data"].asJsonObject.toString(),
-                            dataClass = PaymentResult::class.java
-                        )
-                    }
-                }
-            }
-        }
+        return getEncryptedToken(card).switchMapSuspend { token -> promoPaymentResult(token, orderId) }
     }
 
     /**
@@ -311,7 +287,7 @@ class RemoteTopVipDataRepository(
      */
     override suspend fun checkIfPromoActivated(productId: Int): Result<Boolean> {
         return getResponse(CheckIfPromoActivatedQuery(productId))
-            .get { it.checkIfPromoActivated }
+            .get(PromoActivationChecker)
     }
 
     private suspend fun getWidgetKey(): Result<String> {
@@ -335,7 +311,7 @@ class RemoteTopVipDataRepository(
                     )
                 }
             }
-        }.get { it.key }
+        }.get(WidgetKeySelector)
     }
 
     /**
@@ -345,7 +321,7 @@ class RemoteTopVipDataRepository(
     private suspend fun getEncryptedToken(card: CardFullInfo): Result<EncryptedToken> {
         return getWidgetKey()
             .switchMapSuspend { key ->
-                Tranzzo.init(key).tokenizeEncrypted(card.toCardData(), context).toResult()
+                getEncryptedToken(card, key)
             }
     }
 

@@ -5,7 +5,7 @@ import com.example.izipay.models.PaymentStatus
 import com.example.logger.Logger
 import com.google.gson.JsonParser
 
-suspend fun RemoteTopVipDataRepository.checkStatus(
+internal suspend fun RemoteTopVipDataRepository.checkStatus(
 	transactionId: Int,
 ): IziResponse<PaymentStatus>
 {

@@ -9,7 +9,7 @@ import com.tranzzo.android.sdk.Tranzzo
 import com.tranzzo.android.sdk.TrzError
 import com.tranzzo.android.sdk.view.Card
 
-suspend fun RemoteTopVipDataRepository.getEncryptedToken(
+internal suspend fun RemoteTopVipDataRepository.getEncryptedToken(
 	fullInfo: CardFullInfo,
 	token: String,
 ): Result<EncryptedToken>

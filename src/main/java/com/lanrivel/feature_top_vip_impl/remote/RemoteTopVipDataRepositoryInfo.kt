@@ -6,12 +6,13 @@ import com.lanrivel.feature_top_vip_impl.remote.models.TopVipPageInfo
 import com.lanrivel.feature_top_vip_impl.select.models.Option
 import com.lanrivel.graph_schema.TopVipInfoQuery
 import com.example.izipay.models.Card
+import com.example.global.extensions.notNullOrEmpty
 import com.example.result.Failure
 import com.example.result.Result
 import com.example.result.getOrNull
 import com.example.result.toResult
 
-suspend fun RemoteTopVipDataRepository.getInfo(
+internal suspend fun RemoteTopVipDataRepository.getInfo(
 	data: TopVipInfoQuery.Data
 ): Result<TopVipPageInfo>
 {
@@ -19,12 +20,12 @@ suspend fun RemoteTopVipDataRepository.getInfo(
 	val product = data.product
 		?: return Failure(Exception("Продукт не знайдено"))
 	return TopVipPageInfo(
-		title = product.name,
-		imageUrl = product.photos?.firstOrNull()?.thumbnailUrl ?: "",
-		price = if (product.isFree) LocalizedFree().localizedName
+		productName = product.name,
+		productImageUrl = product.photos?.firstOrNull()?.thumbnailUrl ?: "",
+		productPrice = if (product.isFree) LocalizedFree().localizedName
 		else "${(product.price ?: "").getFormattedPrice()} " +
 				product.priceCurrency,
-		availableOptions = data.productPromoOptions.map {
+		options = data.productPromoOptions.map {
 			Option(
 				it.id,
 				it.name,
@@ -35,7 +36,7 @@ suspend fun RemoteTopVipDataRepository.getInfo(
 				it.isDefault
 			)
 		},
-		availableCards = data.authUser?.cards.notNullOrEmpty()
+		cards = data.authUser?.cards.notNullOrEmpty()
 			.filter { it.verified }
 			.map {
 				Card(
@@ -46,6 +47,6 @@ suspend fun RemoteTopVipDataRepository.getInfo(
 				)
 			},
 		primaryCardId = data.authUser?.primaryCardId ?: "",
-		gift = dataRepository.getGiftValues().getOrNull()
+		promoGiftValues = dataRepository.getGiftValues().getOrNull()
 	).toResult()
 }

@@ -6,6 +6,7 @@ import com.lanrivel.feature_top_vip_impl.select.models.Option
 import com.lanrivel.graph_schema.PromoTransactionsWithCardsQuery
 import com.lanrivel.graph_schema.fragment.PromoTransaction
 import com.example.izipay.models.Card
+import com.example.global.extensions.notNullOrEmpty
 
 internal class TransactionPromoAndCardsMapper(private val repository: RemoteTopVipDataRepository) :
     (PromoTransactionsWithCardsQuery.Data) -> PromoWithCards {
@@ -20,24 +21,24 @@ internal class TransactionPromoAndCardsMapper(private val repository: RemoteTopV
         // Null promos are dropped; id and name are left blank and bonusDuration defaults to 0 when
         // extraDuration is absent.
         val topVipPromos = promos.filterNotNull().map {
-            Option(id = 0, name = "", duration = it.duration, bonusDuration = it.extraDuration ?: 0, price = it.price, type = it.type.name, isSelected = false)
+            Option(id = 0, name = "", baseDays = it.duration, bonusDays = it.extraDuration ?: 0, price = it.price, type = it.type.name, isDefault = false)
         }
 
         val promo = TransactionPromo(
-            productImageUrl = promoTransaction?.photos?.firstOrNull()?.thumbnailUrl ?: "",
-            productName = promoTransaction?.name ?: "",
-            productPrice = (promoTransaction?.price ?: "") + " ₴",
-            topPromo = topVipPromos.firstOrNull { it.type == "TOP" },
-            vipPromo = topVipPromos.firstOrNull { it.type == "VIP" },
-            promoTransactionPrice = data.promoTransaction?.fragments?.promoTransaction?.price ?: ""
+            imageUrl = promoTransaction?.photos?.firstOrNull()?.thumbnailUrl ?: "",
+            name = promoTransaction?.name ?: "",
+            price = (promoTransaction?.price ?: "") + " ₴",
+            top = topVipPromos.firstOrNull { it.type == "TOP" },
+            vip = topVipPromos.firstOrNull { it.type == "VIP" },
+            total = data.promoTransaction?.fragments?.promoTransaction?.price ?: ""
         )
 
         // Only verified cards are offered for payment.
-        val cards = repository.notNullOrEmpty(data.authUser?.cards).filter { card ->
+        val cards = data.authUser?.cards.notNullOrEmpty().filter { card ->
             card.verified
         }.map {
             Card(
-                id = it.id, mask = it.mask, source = it.source, verified = it.verified
+                id = it.id, mask = it.mask, source = it.source, validated = it.verified
             )
         }
         return PromoWithCards(

@@ -4,7 +4,7 @@ import com.lanrivel.feature_top_vip_impl.remote.models.TransactionPromo
 import com.lanrivel.feature_top_vip_impl.select.models.Option
 import com.lanrivel.core_remote.PromoTransactionsQuery
 
-private object TransactionPromoMapper : (PromoTransactionsQuery.Data) -> TransactionPromo
+internal object TransactionPromoMapper : (PromoTransactionsQuery.Data) -> TransactionPromo
 {
 	override fun invoke(it: PromoTransactionsQuery.Data): TransactionPromo
 	{
@@ -17,12 +17,12 @@ private object TransactionPromoMapper : (PromoTransactionsQuery.Data) -> Transac
 			.map { Option(0, "", it.duration, it.extraDuration ?: 0, it.price,
 				it.type.name, false) }
 		return TransactionPromo(
-			image = product?.photos?.firstOrNull()?.thumbnailUrl ?: "",
-			title = product?.name ?: "",
+			imageUrl = product?.photos?.firstOrNull()?.thumbnailUrl ?: "",
+			name = product?.name ?: "",
 			price = "${product?.price ?: ""} ₴",
 			top = options.firstOrNull { it.type == "TOP" },
 			vip = options.firstOrNull { it.type == "VIP" },
-			cost = it.promoTransaction
+			total = it.promoTransaction
 				?.fragments?.promoTransaction?.price ?: ""
 		)
 	}

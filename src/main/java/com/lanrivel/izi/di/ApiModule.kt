@@ -7,6 +7,7 @@ import com.lanrivel.feature_promo_gift_api.PublicPromoGiftDataRepository
 import com.lanrivel.feature_promo_gift_impl.data.domain.PromoGiftDataRepository
 import com.lanrivel.feature_promo_gift_impl.data.network.PromoGiftApiClient
 import com.lanrivel.feature_search_impl.data.SearchDataRepository
+import com.lanrivel.feature_top_vip_impl.remote.TopVipDataRepository
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.ballance_api.data.BalanceDataRepository
 import com.lanrivel.izi.datarepository.ads.FavoriteProductsDataRepository
@@ -115,4 +116,5 @@ internal val apiModule = module {
 
     // --- Deals ---
     single<DealsDataRepository>(definition = DealsDataRepositoryDefinition)
+    single<TopVipDataRepository>(definition = TopVipDataRepositoryDefinition)
 }

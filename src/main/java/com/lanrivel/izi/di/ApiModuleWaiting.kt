@@ -57,7 +57,6 @@ val apiModuleWaiting = module {
     single<AddProductDataRepository>(definition = AddProductDataRepositoryDefinition)
     single<ReviewsDataRepository>(definition = ReviewsDataRepositoryDefinition)
     single<NotificationsDataRepository>(definition = NotificationsDataRepositoryDefinition)
-    single<TopVipDataRepository>(definition = TopVipDataRepositoryDefinition)
 
     // --- Product Statistics ---
     single<ProductStatisticsDataRepository>(definition = ProductStatisticsDataRepositoryDefinition)

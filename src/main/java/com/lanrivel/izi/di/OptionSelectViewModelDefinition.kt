@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 internal object OptionSelectViewModelDefinition : Function2<Scope, DefinitionParameters, OptionSelectViewModel> {
     override fun invoke(scope: Scope, params: DefinitionParameters): OptionSelectViewModel {
-        // The string parameter is handed on unchanged as the minutes value.
+        // The string parameter is the id under which the chosen TOP or VIP block was stored.
         val (dataId: String) = params
         return OptionSelectViewModel(
             dataId = dataId,

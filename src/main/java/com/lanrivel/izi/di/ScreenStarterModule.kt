@@ -8,6 +8,8 @@ import com.lanrivel.feature_promo_gift_impl.popup.PromoGiftEnablingStarterImpl
 import com.lanrivel.feature_search_api.SearchStarter
 import com.lanrivel.feature_search_impl.IziSearchStarter
 import com.lanrivel.feature_teleport_api.TeleportStarter
+import com.lanrivel.feature_top_vip_api.TopVipStarter
+import com.lanrivel.feature_top_vip_impl.IziTopVipStarter
 import com.lanrivel.feature_web_view_api.LinkHelper
 import com.lanrivel.feature_web_view_api.WebViewStarter
 import com.lanrivel.izi.ballance_api.data.screen.BalanceFragmentProvider
@@ -126,4 +128,5 @@ val screenStartModule = module {
         // this single fails at runtime.
         DealsScreenStarterImpl(dealsDataRepository = get<DealsDataRepository>(), config = get<Config>())
     }
+    single<TopVipStarter> { IziTopVipStarter() }
 }

@@ -132,7 +132,6 @@ val screenStartModuleWaiting = module {
             }
         }
     }
-    single<TopVipStarter> { IziTopVipStarter() }
     single<ProductPageStarter> {
         object : ProductPageStarter {
             override fun startManagement(router: IziRouter, productId: Int) {

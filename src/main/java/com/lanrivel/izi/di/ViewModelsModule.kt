@@ -8,6 +8,9 @@ import com.lanrivel.feature_promo_gift_impl.success.presentation.PromoGiftSucces
 import com.lanrivel.feature_reviews_impl.presentation.ReviewsViewModel
 import com.lanrivel.feature_reviews_impl.request.ReviewRequestViewModel
 import com.lanrivel.feature_search_impl.presentation.SearchViewModel
+import com.lanrivel.feature_top_vip_impl.checkout.presentation.PromoCheckoutViewModel
+import com.lanrivel.feature_top_vip_impl.optionselect.presentation.OptionSelectViewModel
+import com.lanrivel.feature_top_vip_impl.select.presentation.PromoSelectViewModel
 import com.lanrivel.izi.checkout.firstpayment.FirstPaymentViewModel
 import com.lanrivel.izi.checkout.firstpaymentcard.PaymentWithCardsViewModel
 import com.lanrivel.izi.checkout.ordercreated.presentation.OrderCreatedViewModel
@@ -152,4 +155,7 @@ val viewModelsModule = module {
     viewModel<PromoGiftEnablingViewModel>(definition = PromoGiftEnablingViewModelDefinition)
     viewModel<DealsViewModel>(definition = DealsViewModelFactory)
     viewModel<DealsPopupViewModel>(definition = DealsPopupViewModelFactory)
+    viewModel<OptionSelectViewModel>(definition = OptionSelectViewModelDefinition)
+    viewModel<PromoSelectViewModel>(definition = PromoSelectViewModelDefinition)
+    viewModel<PromoCheckoutViewModel>(definition = PromoCheckoutViewModelDefinition)
 }

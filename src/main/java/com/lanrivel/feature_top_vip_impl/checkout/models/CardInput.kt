@@ -6,5 +6,5 @@ class CardInput {
     /**
      * Stays null until something assigns a supplier, so callers must check before invoking it.
      */
-    var getCard: (() -> CardFullInfo)? = null
+    var getCard: (() -> CardFullInfo?)? = null
 }

@@ -77,7 +77,7 @@ internal class PromoCheckoutFragment :
         requireView().findViewById<RecyclerView>(R.id.recyclerView).layoutManager =
             LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.recyclerView)
-            .addItemDecoration(SpaceItemDecorator(16.getDp.toInt()))
+            .addItemDecoration(SpaceItemDecorator(16.getDp().toInt()))
 
         observe(viewModel.show3dSecure) {
             // The dialog goes on childFragmentManager so this fragment is the host that receives

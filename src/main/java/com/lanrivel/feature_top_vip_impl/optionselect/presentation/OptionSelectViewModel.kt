@@ -12,7 +12,7 @@ class OptionSelectViewModel(dataId: String) : BaseViewModel(), OptionHandler {
         dataProvider.pop<BasePromo>(dataId)!!.apply {
             // update selected state
             observableSelectedOption.get()?.also { selectedOption ->
-                options.forEach { it.isSelected = it == selectedOption }
+                options.forEach { it.selected = it == selectedOption }
             }
         }
     }

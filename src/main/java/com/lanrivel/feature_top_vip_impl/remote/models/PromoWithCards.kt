@@ -5,7 +5,7 @@ import com.example.izipay.models.Card
 /**
  * Pairs a transaction summary with the cards available to pay for it.
  */
-internal class PromoWithCards(
+class PromoWithCards(
     val cards: List<Card>,
     val primaryCardId: String,
     val transactionPromo: TransactionPromo

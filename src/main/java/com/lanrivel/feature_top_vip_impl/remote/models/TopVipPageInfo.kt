@@ -7,7 +7,7 @@ import com.example.izipay.models.Card
 /**
  * Everything the selection page shows at once: product, options, cards and optional gift values.
  */
-internal class TopVipPageInfo(
+class TopVipPageInfo(
     val productName: String,
     val productImageUrl: String,
     val productPrice: String,

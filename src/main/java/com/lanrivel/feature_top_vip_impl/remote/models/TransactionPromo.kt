@@ -5,7 +5,7 @@ import com.lanrivel.feature_top_vip_impl.select.models.Option
 /**
  * Top and vip are nullable, so either option may be absent from the transaction.
  */
-internal class TransactionPromo(
+class TransactionPromo(
     val imageUrl: String,
     val name: String,
     val price: String,

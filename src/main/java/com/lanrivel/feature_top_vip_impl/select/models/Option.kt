@@ -5,7 +5,7 @@ import com.lanrivel.moment.R
 
 import java.io.Serializable
 
-internal class Option(
+class Option(
     val id: Int,
     val name: String,
     val baseDays: Int,

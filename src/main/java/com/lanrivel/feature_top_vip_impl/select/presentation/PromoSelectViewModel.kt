@@ -83,9 +83,9 @@ internal class PromoSelectViewModel(
      * Heterogeneous screen items; each kind is looked up by type with filterIsInstance and only
      * the first match is used.
      */
-    private val listStateFlow = MutableStateFlow<List<Any?>>(listOf())
+    private val listStateFlow = MutableStateFlow<List<Any>>(listOf())
 
-    val listFlow: Flow<List<Any?>> = listStateFlow
+    val listFlow: Flow<List<Any>> = listStateFlow
 
     val show3dSecure: SingleLiveEvent<String> = SingleLiveEvent()
 
@@ -136,12 +136,12 @@ internal class PromoSelectViewModel(
 
                 topVipDataRepository.createPromo(
                     productId = productId,
-                    optionIds = listOfNotNull(topId, vipId),
-                    subscriptionIds = listOfNotNull(
+                    promoIds = listOfNotNull(topId, vipId),
+                    autorenewIds = listOfNotNull(
                         topId.takeIf { summary.top?.observableSubscriptionEnabled?.get() == true },
                         vipId.takeIf { summary.vip?.observableSubscriptionEnabled?.get() == true }
                     ),
-                    bonuses = availableBonusAmount
+                    availableBonusAmount = availableBonusAmount
                 )
                     .ifSuccessSuspend { id ->
                         transactionId = id
@@ -159,7 +159,7 @@ internal class PromoSelectViewModel(
     }
 
     override fun onDisclaimerClickled() {
-        val url = get<LinkHelper>().getTopAndVip()
+        val url = get<LinkHelper>().topAndVip
         router.open(IziWebDialogScreen(url))
     }
 
@@ -320,11 +320,11 @@ internal class PromoSelectViewModel(
             router.navigateTo(
                 PromoCheckoutScreen(
                     PromoCheckoutScreenData(
-                        transactionId = transactionId,
+                        id = transactionId,
                         productId = productId,
-                        isTopEnabled = top?.observableSubscriptionEnabled?.get() == true,
-                        isVipEnabled = vip?.observableSubscriptionEnabled?.get() == true,
-                        isImageExists = imageUrl.isNotBlank()
+                        topSubscription = top?.observableSubscriptionEnabled?.get() == true,
+                        vipSubscription = vip?.observableSubscriptionEnabled?.get() == true,
+                        fromThankUPage = imageUrl.isNotBlank()
                     )
                 )
             )
@@ -335,7 +335,7 @@ internal class PromoSelectViewModel(
                 val selectedCard = cardSelect.selectedCard.get() ?: return@launch
 
                 topVipDataRepository.promoPayment(
-                    promoId = transactionId,
+                    transactionId = transactionId,
                     card = selectedCard
                 )
                     .ifSuccess { link ->
@@ -365,9 +365,9 @@ internal class PromoSelectViewModel(
         val summary = list.filterIsInstance<TopVipSummary>().firstOrNull()
         analyticsEventReceiver.send(
             FinishCheckoutPromotion(
-                itemId = productId,
-                transactionId = transactionId,
-                value = summary?.sum?.get()
+                productId = productId,
+                promoId = transactionId,
+                price = summary?.sum?.get()
                     ?.filter { it.isDigit() }
                     ?.toIntOrNull()
                     ?.toDouble()

@@ -23,6 +23,6 @@ open class BaseTopVip(val options: List<Option>, enabled: Boolean) {
      * Returns null while disabled, so callers see no active option even though a selection is
      * still kept.
      */
-    fun getActiveOption() = if (observableEnabled.get()) observableSelectedOption.get() else null
+    val activeOption: Option? get() = if (observableEnabled.get()) observableSelectedOption.get() else null
 
 }
