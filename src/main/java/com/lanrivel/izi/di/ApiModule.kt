@@ -10,6 +10,7 @@ import com.lanrivel.feature_search_impl.data.SearchDataRepository
 import com.lanrivel.feature_top_vip_impl.remote.TopVipDataRepository
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.ballance_api.data.BalanceDataRepository
+import com.lanrivel.izi.datarepository.addproduct.AddProductDataRepository
 import com.lanrivel.izi.datarepository.ads.FavoriteProductsDataRepository
 import com.lanrivel.izi.datarepository.ads.ProductFeedDataRepository
 import com.lanrivel.izi.datarepository.categories.CategoriesDataRepository
@@ -116,5 +117,7 @@ internal val apiModule = module {
 
     // --- Deals ---
     single<DealsDataRepository>(definition = DealsDataRepositoryDefinition)
+    // --- Add Product ---
+    single<AddProductDataRepository>(definition = AddProductDataRepositoryDefinition)
     single<TopVipDataRepository>(definition = TopVipDataRepositoryDefinition)
 }

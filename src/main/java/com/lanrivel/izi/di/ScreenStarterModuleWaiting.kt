@@ -123,15 +123,6 @@ val screenStartModuleWaiting = module {
             }
         }
     }
-    single<CheckoutStarter> {
-        object : CheckoutStarter {
-            override fun start(router: IziRouter, info: CheckoutInfo) {
-                router.navigateTo(
-                    CheckoutScreen(checkoutInfo = info)
-                )
-            }
-        }
-    }
     single<ProductPageStarter> {
         object : ProductPageStarter {
             override fun startManagement(router: IziRouter, productId: Int) {

@@ -14,6 +14,8 @@ import com.lanrivel.feature_top_vip_impl.select.presentation.PromoSelectViewMode
 import com.lanrivel.izi.checkout.firstpayment.FirstPaymentViewModel
 import com.lanrivel.izi.checkout.firstpaymentcard.PaymentWithCardsViewModel
 import com.lanrivel.izi.checkout.ordercreated.presentation.OrderCreatedViewModel
+import com.lanrivel.izi.checkout.paymentoption.presentation.PaymentOptionSelectViewModel
+import com.lanrivel.izi.checkout.presentation.CheckoutViewModel
 import com.lanrivel.izi.checkout.success.PaymentSuccessViewModel
 import com.lanrivel.izi.feature_ballance_impl.deposit.presentation.BalanceDepositViewModel
 import com.lanrivel.izi.feature_ballance_impl.deposit.presentation.BalanceDepositWithCardsViewModel
@@ -155,7 +157,9 @@ val viewModelsModule = module {
     viewModel<PromoGiftEnablingViewModel>(definition = PromoGiftEnablingViewModelDefinition)
     viewModel<DealsViewModel>(definition = DealsViewModelFactory)
     viewModel<DealsPopupViewModel>(definition = DealsPopupViewModelFactory)
-    viewModel<OptionSelectViewModel>(definition = OptionSelectViewModelDefinition)
+    viewModel<CheckoutViewModel>(definition = CheckoutViewModelCreator)
+    viewModel<PaymentOptionSelectViewModel>(definition = PaymentOptionSelectViewModelDefinition)
     viewModel<PromoSelectViewModel>(definition = PromoSelectViewModelDefinition)
+    viewModel<OptionSelectViewModel>(definition = OptionSelectViewModelDefinition)
     viewModel<PromoCheckoutViewModel>(definition = PromoCheckoutViewModelDefinition)
 }

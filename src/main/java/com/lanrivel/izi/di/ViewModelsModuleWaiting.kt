@@ -112,6 +112,7 @@ import com.example.chat.dialogs.presentation.DialogsViewModel
  * moves into ViewModelsModule.kt as soon as its classes compile; App loads viewModelsModule only.
  */
 val viewModelsModuleWaiting = module {
+    viewModel<StreetSelectViewModel>(definition = StreetSelectViewModelDefinition)
     // viewModel binds each type to the Android ViewModel lifecycle: an instance is created on
     // first request from an owner and reused for that owner until it is cleared, rather than being
     // a singleton.
@@ -134,19 +135,16 @@ val viewModelsModuleWaiting = module {
     viewModel<DeactivatedProductsViewModel>(definition = DeactivatedProductsViewModelDefinition)
     viewModel<ModerationProductsViewModel>(definition = ModerationProductsViewModelDefinition)
     viewModel<ProductManagementViewModel>(definition = ProductManagementViewModelDefinition)
-    viewModel<CheckoutViewModel>(definition = CheckoutViewModelCreator)
     viewModel<DeliveryFormViewModel>(definition = DeliveryFormViewModelCreator)
     // Fully qualified because a different DeliveryFormViewModel from the checkout package is
     // already imported and registered above; the two are distinct types, so both bindings coexist.
     // Resolving by the short name anywhere picks whichever class that file imports.
     viewModel<com.tellevik.orders.confirmation.delivery.DeliveryFormViewModel>(definition = OrderDeliveryFormViewModelCreator)
     viewModel<ReviewListViewModel>(definition = ReviewListViewModelDefinition)
-    viewModel<StreetSelectViewModel>(definition = StreetSelectViewModelDefinition)
     viewModel<FavoriteSearchViewModel>(definition = FavoriteSearchViewModelDefinition)
     viewModel<NotificationSettingsViewModel>(definition = NotificationSettingsViewModelDefinition)
     viewModel<ConfirmEmailViewModel>(definition = ConfirmEmailViewModelDefinition)
     viewModel<ProductStatsViewModel>(definition = ProductStatsViewModelDefinition)
-    viewModel<PaymentOptionSelectViewModel>(definition = PaymentOptionSelectViewModelDefinition)
     viewModel<LeaveFeedbackViewModel>(definition = LeaveFeedbackViewModelDefinition)
     viewModel<MyProductsViewModel>(definition = MyProductsViewModelFactory)
 }
