@@ -530,9 +530,9 @@ class BackendServer {
             val me = c.me(); val p = c.myProduct()
             if (!me.giftActive || me.giftsLeft <= 0 || (me.giftEndAt ?: 0) < now()) refuse("No gifts left")
             me.giftsLeft--
-            val promo = Promo(store.newId(), p.id, store.promoOptions.values.first { it.type == "top" }, false).also { store.promos += it }
-            val tx = PromoTx(store.newId(), p.id, me.id, listOf(promo), BigDecimal.ZERO).also { store.promoTxs[it.id] = it; it.status = "paid" }
-            store.activate(promo); ok(mapOf("transaction_id" to tx.id))
+            val promos = store.giftOptions().map { Promo(store.newId(), p.id, it, false).also { pr -> store.promos += pr } }
+            val tx = PromoTx(store.newId(), p.id, me.id, promos, BigDecimal.ZERO).also { store.promoTxs[it.id] = it; it.status = "paid" }
+            promos.forEach { store.activate(it) }; ok(mapOf("transaction_id" to tx.id))
         }
         post("$v/deals/(\\d+)/(confirm|decline)") { c ->
             val deal = store.deals[c.id()]?.takeIf { store.products[it.productId]?.ownerId == c.me().id && it.state == "pending" } ?: refuse("No such deal", 404)

@@ -147,7 +147,7 @@ class Graph(private val store: Store) {
         "userPromoGifts" to { _ ->
             viewer?.let { u ->
                 listOf(mapOf("isActive" to u.giftActive, "amount" to store.seed["promoGifts"].asJsonObject["amount"].asInt, "amountLeft" to u.giftsLeft,
-                    "endAt" to u.giftEndAt, "options" to store.promoOptions.values.filter { it.type == "top" }.take(1).map { promoOption(it) }))
+                    "endAt" to u.giftEndAt, "options" to store.giftOptions().map { promoOption(it) }))
             }.orEmpty()
         },
         "siteConfig" to { _ -> store.seed["siteConfig"].asJsonObject.keySet().associateWith { store.seed["siteConfig"].asJsonObject.str(it) } },

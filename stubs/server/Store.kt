@@ -273,6 +273,8 @@ class Store(val seed: JsonObject = JsonParser.parseString(resource("seed.json"))
         promo.activated = true; promo.startAt = now()
         promo.endAt = now() + (days ?: (promo.option.duration + (promo.option.extra ?: 0))) * DAY
     }
+    /** A promo gift gives a product the first TOP and the first VIP package. */
+    fun giftOptions() = listOfNotNull(promoOptions.values.firstOrNull { it.type == "top" }, promoOptions.values.firstOrNull { it.type == "vip" })
     fun markPromoPaid(txId: Int) { promoTxs[txId]!!.also { it.status = "paid" }.promos.forEach { activate(it) } }
     fun markOrderPaid(orderId: Int) { orders[orderId]!!.also { it.paid = true; if (it.status == OrderStatus.NEW) it.status = OrderStatus.PAID } }
     fun markInvoicePaid(invoiceId: Int) {

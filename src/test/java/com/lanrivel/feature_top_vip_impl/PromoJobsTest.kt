@@ -4,24 +4,27 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.core_navigation.common.CurrentTabRouterProvider
-import com.lanrivel.feature_top_vip_api.TopVipSelectData
 import com.lanrivel.feature_top_vip_api.TopVipSelectSource
-import com.lanrivel.feature_top_vip_api.TopVipStarter
+import com.lanrivel.feature_promo_gift_impl.popup.PromoGiftEnablingDialog
 import com.lanrivel.feature_top_vip_impl.select.presentation.PromoSelectFragment
 import com.lanrivel.feature_top_vip_impl.thankyou.ThankUPageFragment
 import com.lanrivel.izi.JobTest
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
+import com.lanrivel.izi.pages.promote.PromoteProductUseCase
 import com.tellevik.secure.Card3dSecureDialog
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import stubs.server.Card as SavedCard
 
 /**
- * Choosing and paying for a TOP/VIP promotion (jobs 71 and 72) from the app's start against the
- * backend stand-in: the seller opens the promotion of the oak table, sees both blocks and the
- * sum, pays with the saved card; the bank's page shows, the payment stays unpaid until the bank
- * says so, and then the thank-you page tells the promotion is on.
+ * Promoting a product (jobs 71 to 73) from the app's start against the backend stand-in, as "promote"
+ * in My products starts it: without a promo gift the seller gets the TOP/VIP page of the oak table,
+ * sees both blocks and the sum, pays with the saved card; the bank's page shows, the payment stays
+ * unpaid until the bank says so, and then the thank-you page tells the promotion is on. With a
+ * running promo gift, the gift is offered instead and turns TOP and VIP on for free.
  */
 class PromoJobsTest : JobTest() {
 
@@ -30,8 +33,7 @@ class PromoJobsTest : JobTest() {
         server.store.users[1]!!.cards += SavedCard("visa", "411111******1111", verified = true)
         runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(1)) }
         val main = startApp()
-        val router = (main as CurrentTabRouterProvider).currentTabRouter!!
-        koinGet<TopVipStarter>().start(router, TopVipSelectData(3, "", TopVipSelectSource.GENERAL))
+        promote(main)
         waitFor { main.shown(PromoSelectFragment::class.java) != null }
         val fragment = main.shown(PromoSelectFragment::class.java)!!
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -49,5 +51,25 @@ class PromoJobsTest : JobTest() {
         waitFor { main.shown(ThankUPageFragment::class.java) != null }
         val thanks = main.shown(ThankUPageFragment::class.java)!!.requireView()
         assertEquals(app.getString(R.string.promo_thank_u_activated), thanks.findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    @Test
+    fun aSellerPutsTheFreePromoGiftOnAProduct() {
+        server.store.users[1]!!.apply { giftActive = true; giftEndAt = System.currentTimeMillis() + 86_400_000 }
+        runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(1)) }
+        val main = startApp()
+        promote(main)
+        waitFor { main.shown(PromoGiftEnablingDialog::class.java) != null }
+
+        main.shown(PromoGiftEnablingDialog::class.java)!!.requireView().findViewById<View>(R.id.enable).performClick()
+        waitFor { main.shown(PromoGiftEnablingDialog::class.java) == null }
+        assertEquals(2, server.store.users[1]!!.giftsLeft)
+        assertEquals(setOf("top", "vip"), server.store.promos.filter { it.productId == 3 && it.active }.map { it.option.type }.toSet())
+    }
+
+    /** "Promote" on the oak table, as My products and the product's management card do it. */
+    private fun promote(main: androidx.fragment.app.FragmentActivity) {
+        val router = (main as CurrentTabRouterProvider).currentTabRouter!!
+        MainScope().launch { koinGet<PromoteProductUseCase>().promote(router, router, 3, TopVipSelectSource.GENERAL) }
     }
 }
