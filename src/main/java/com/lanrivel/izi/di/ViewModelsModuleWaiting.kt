@@ -112,7 +112,6 @@ import com.example.chat.dialogs.presentation.DialogsViewModel
  * moves into ViewModelsModule.kt as soon as its classes compile; App loads viewModelsModule only.
  */
 val viewModelsModuleWaiting = module {
-    viewModel<StreetSelectViewModel>(definition = StreetSelectViewModelDefinition)
     // viewModel binds each type to the Android ViewModel lifecycle: an instance is created on
     // first request from an owner and reused for that owner until it is cleared, rather than being
     // a singleton.
