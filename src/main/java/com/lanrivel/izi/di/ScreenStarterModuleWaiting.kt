@@ -123,7 +123,6 @@ val screenStartModuleWaiting = module {
             }
         }
     }
-    single<TopVipStarter> { IziTopVipStarter() }
     single<ProductPageStarter> {
         object : ProductPageStarter {
             override fun startManagement(router: IziRouter, productId: Int) {
