@@ -15,6 +15,8 @@ import com.lanrivel.feature_search_api.SearchStarter
 import com.lanrivel.feature_search_impl.IziSearchStarter
 import com.lanrivel.feature_seller_api.SellerStarter
 import com.lanrivel.feature_teleport_api.TeleportStarter
+import com.lanrivel.feature_top_vip_api.TopVipStarter
+import com.lanrivel.feature_top_vip_impl.IziTopVipStarter
 import com.lanrivel.feature_web_view_api.LinkHelper
 import com.lanrivel.feature_web_view_api.WebViewStarter
 import com.lanrivel.izi.ballance_api.data.screen.BalanceFragmentProvider
@@ -45,6 +47,7 @@ import com.lanrivel.izi.pages.theme.ThemeScreen
 import com.lanrivel.notifications_api.ChangeEmailStarter
 import com.example.core_navigation.cicerone.IziRouter
 import com.example.feature_add_product_api.AddProductStarter
+import com.example.feature_product_api.ProductPageStarter
 import com.example.global.web.IziWebDialogScreen
 import com.example.izipay.models.CheckoutInfo
 import org.koin.dsl.module
@@ -147,11 +150,12 @@ val screenStartModule = module {
             }
         }
     }
+    single<TopVipStarter> { IziTopVipStarter() }
     single<CatalogStarter> {
         object : CatalogStarter {
             override fun replaceWithCatalog(router: IziRouter, info: CatalogStartInfo) {
                 // A null categoryId falls back to subcategory 1, so the catalog always opens on
-                // some category; the query is passed through unchanged and may be empty.
+                // some category; the query is passed through unchanged.
                 val data = CatalogScreenData(
                     categoryId = info.categoryId ?: 1,
                     query = info.query,
@@ -190,6 +194,23 @@ val screenStartModule = module {
         object : SellerStarter {
             override fun seller(router: IziRouter, id: Int) {
                 router.navigateTo(HomeScreens.Seller(id = id))
+            }
+        }
+    }
+    single<ProductPageStarter> {
+        object : ProductPageStarter {
+            override fun startManagement(router: IziRouter, productId: Int) {
+                // The true flag is passed the same way by both management entry points; they
+                // differ only in push versus replace.
+                router.navigateTo(HomeScreens.Product(productId, true))
+            }
+
+            /**
+             * Same target as startManagement, but replaces the current screen so it does not stay
+             * on the back stack.
+             */
+            override fun replaceWithManagement(router: IziRouter, productId: Int) {
+                router.replaceScreen(HomeScreens.Product(productId, true))
             }
         }
     }

@@ -77,24 +77,6 @@ import com.example.core_navigation.common.DialogOpener
  */
 val screenStartModuleWaiting = module {
     single<ReviewsStarter> { ReviewsStarterImpl() }
-    single<TopVipStarter> { IziTopVipStarter() }
-    single<ProductPageStarter> {
-        object : ProductPageStarter {
-            override fun startManagement(router: IziRouter, productId: Int) {
-                // The true flag is passed the same way by both management entry points; they
-                // differ only in push versus replace.
-                router.navigateTo(HomeScreens.Product(productId, true))
-            }
-
-            /**
-             * Same target as startManagement, but replaces the current screen so it does not stay
-             * on the back stack.
-             */
-            override fun replaceWithManagement(router: IziRouter, productId: Int) {
-                router.replaceScreen(HomeScreens.Product(productId, true))
-            }
-        }
-    }
     single<PromoGiftAuthOfferScreenStarter> {
         PromoAuthOfferStarter(get<AuthUserDataRepository>(), get<PromoGiftDataRepository>())
     }

@@ -9,6 +9,9 @@ import com.lanrivel.feature_reviews_impl.listings.ReviewListViewModel
 import com.lanrivel.feature_reviews_impl.presentation.ReviewsViewModel
 import com.lanrivel.feature_reviews_impl.request.ReviewRequestViewModel
 import com.lanrivel.feature_search_impl.presentation.SearchViewModel
+import com.lanrivel.feature_top_vip_impl.checkout.presentation.PromoCheckoutViewModel
+import com.lanrivel.feature_top_vip_impl.optionselect.presentation.OptionSelectViewModel
+import com.lanrivel.feature_top_vip_impl.select.presentation.PromoSelectViewModel
 import com.lanrivel.izi.checkout.firstpayment.FirstPaymentViewModel
 import com.lanrivel.izi.checkout.firstpaymentcard.PaymentWithCardsViewModel
 import com.lanrivel.izi.checkout.ordercreated.presentation.OrderCreatedViewModel
@@ -84,6 +87,7 @@ import com.tellevik.orders.confirmation.np.NpConfirmationViewModel
 import com.tellevik.orders.presentation.OrdersViewModel
 import com.tellevik.orders.selling.SellingOrdersViewModel
 import com.tellevik.orders.selling.details.SellerOrderViewModel
+import com.tellevik.streetselect.presentation.StreetSelectViewModel
 import com.tellevik.userform.UserFormViewModel
 import com.tellevik.warehouseselect.WarehouseSelectViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -175,6 +179,10 @@ val viewModelsModule = module {
     viewModel<DealsPopupViewModel>(definition = DealsPopupViewModelFactory)
     viewModel<CheckoutViewModel>(definition = CheckoutViewModelCreator)
     viewModel<PaymentOptionSelectViewModel>(definition = PaymentOptionSelectViewModelDefinition)
+    viewModel<StreetSelectViewModel>(definition = StreetSelectViewModelDefinition)
+    viewModel<PromoSelectViewModel>(definition = PromoSelectViewModelDefinition)
+    viewModel<OptionSelectViewModel>(definition = OptionSelectViewModelDefinition)
+    viewModel<PromoCheckoutViewModel>(definition = PromoCheckoutViewModelDefinition)
     // viewModel binds each type to the Android ViewModel lifecycle: an instance is created on
     // first request from an owner and reused for that owner until it is cleared, rather than being
     // a singleton.

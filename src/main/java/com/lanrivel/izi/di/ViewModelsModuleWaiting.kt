@@ -117,10 +117,6 @@ val viewModelsModuleWaiting = module {
     // already imported and registered above; the two are distinct types, so both bindings coexist.
     // Resolving by the short name anywhere picks whichever class that file imports.
     viewModel<com.tellevik.orders.confirmation.delivery.DeliveryFormViewModel>(definition = OrderDeliveryFormViewModelCreator)
-    viewModel<StreetSelectViewModel>(definition = StreetSelectViewModelDefinition)
-    viewModel<PromoSelectViewModel>(definition = PromoSelectViewModelDefinition)
-    viewModel<OptionSelectViewModel>(definition = OptionSelectViewModelDefinition)
-    viewModel<PromoCheckoutViewModel>(definition = PromoCheckoutViewModelDefinition)
     viewModel<NotificationSettingsViewModel>(definition = NotificationSettingsViewModelDefinition)
     viewModel<ConfirmEmailViewModel>(definition = ConfirmEmailViewModelDefinition)
     viewModel<ProductStatsViewModel>(definition = ProductStatsViewModelDefinition)
