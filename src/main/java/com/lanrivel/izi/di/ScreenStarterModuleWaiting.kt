@@ -82,8 +82,8 @@ val screenStartModuleWaiting = module {
                 // A null categoryId falls back to subcategory 1, so the catalog always opens on
                 // some category; the query is passed through unchanged and may be null.
                 val data = CatalogScreenData(
-                    subcategoryId = info.categoryId ?: 1,
-                    filterSearchParams = info.query,
+                    categoryId = info.categoryId ?: 1,
+                    query = info.query,
                 )
                 // replaceScreen swaps out the current screen instead of pushing onto it, so Back
                 // skips the screen that called this.
