@@ -60,7 +60,8 @@ class Graph(private val store: Store) {
     private fun <T> DataFetchingEnvironment.page(list: List<T>) = store.page(list, int("page"), int("perPage") ?: int("productsPerPage"))
 
     private fun queries(): Map<String, (DataFetchingEnvironment) -> Any?> = mapOf(
-        "allCategories" to { _ -> mapOf("version" to store.categoriesVersion, "categories" to store.categories.values.map { category(it) }) },
+        // The root (1, all categories) heads every category's path and is not listed itself.
+        "allCategories" to { _ -> mapOf("version" to store.categoriesVersion, "categories" to store.categories.values.filter { it.parentId != null }.map { category(it) }) },
         "recommendedCategories" to { env ->
             val words = env.str("productName").orEmpty().lowercase().split(" ").filter { it.length > 2 }
             val byProducts = store.products.values.filter { p -> words.any { p.name.lowercase().contains(it) } }.map { it.categoryId }

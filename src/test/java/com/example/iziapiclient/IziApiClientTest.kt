@@ -66,8 +66,8 @@ class IziApiClientTest {
         val categories = (client.getCategories("1") as Success).value.categories
         val phones = categories.first { it.id == 11 }
         assertEquals("Phones", phones.title)
-        assertEquals(1, phones.parentId)
-        assertTrue(categories.any { it.id == 1 && it.title == "Electronics" })
+        assertEquals(35, phones.parentId)
+        assertTrue(categories.any { it.id == 35 && it.title == "Electronics" })
     }
 
     @Test

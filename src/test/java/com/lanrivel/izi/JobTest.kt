@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import org.robolectric.RuntimeEnvironment
+import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.example.core_navigation.common.CurrentTabRouterProvider
 import com.example.core_navigation.common.ScreenTag
@@ -50,6 +51,8 @@ abstract class JobTest {
         Config.FILE_HOST = server.fileUrl
         // A device has an ANDROID_ID (the app sends it with the push token); Robolectric's has none.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
+        // The host creates no content provider of the manifest; the startup provider starts WorkManager as on a device.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "${app.packageName}.androidx-startup")
     }
 
     @After

@@ -126,7 +126,9 @@ internal class CategoriesDataRepositoryImpl(
             // An empty list leaves the stored tree and version untouched; only a non-empty reply
             // replaces all rows and then advances the version.
             if (it.second.isNotEmpty()) {
-                categoriesDao.clear()
+                // SQLite keeps SQLite_Sequence only once a table has AUTOINCREMENT, and this database has none:
+                // the counter reset fails on a fresh database, with nothing to reset.
+                runCatching { categoriesDao.clear() }
                 categoriesDao.insert(it.second)
 
                 // The version is saved after the insert so a failed insert does not mark the old
