@@ -8,6 +8,9 @@ import com.lanrivel.feature_promo_gift_impl.success.presentation.PromoGiftSucces
 import com.lanrivel.feature_reviews_impl.presentation.ReviewsViewModel
 import com.lanrivel.feature_reviews_impl.request.ReviewRequestViewModel
 import com.lanrivel.feature_search_impl.presentation.SearchViewModel
+import com.lanrivel.feature_top_vip_impl.checkout.presentation.PromoCheckoutViewModel
+import com.lanrivel.feature_top_vip_impl.optionselect.presentation.OptionSelectViewModel
+import com.lanrivel.feature_top_vip_impl.select.presentation.PromoSelectViewModel
 import com.lanrivel.izi.checkout.firstpayment.FirstPaymentViewModel
 import com.lanrivel.izi.checkout.firstpaymentcard.PaymentWithCardsViewModel
 import com.lanrivel.izi.checkout.ordercreated.presentation.OrderCreatedViewModel
@@ -158,4 +161,7 @@ val viewModelsModule = module {
     viewModel<CheckoutViewModel>(definition = CheckoutViewModelCreator)
     viewModel<PaymentOptionSelectViewModel>(definition = PaymentOptionSelectViewModelDefinition)
     viewModel<StreetSelectViewModel>(definition = StreetSelectViewModelDefinition)
+    viewModel<PromoSelectViewModel>(definition = PromoSelectViewModelDefinition)
+    viewModel<OptionSelectViewModel>(definition = OptionSelectViewModelDefinition)
+    viewModel<PromoCheckoutViewModel>(definition = PromoCheckoutViewModelDefinition)
 }
