@@ -55,7 +55,6 @@ import org.koin.dsl.module
 val apiModuleWaiting = module {
     single<ReviewsDataRepository>(definition = ReviewsDataRepositoryDefinition)
     single<NotificationsDataRepository>(definition = NotificationsDataRepositoryDefinition)
-    single<TopVipDataRepository>(definition = TopVipDataRepositoryDefinition)
 
     // --- Product Statistics ---
     single<ProductStatisticsDataRepository>(definition = ProductStatisticsDataRepositoryDefinition)
