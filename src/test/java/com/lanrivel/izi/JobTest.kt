@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import org.robolectric.RuntimeEnvironment
 import androidx.startup.AppInitializer
+import com.facebook.internal.FacebookInitProvider
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.example.core_navigation.common.CurrentTabRouterProvider
@@ -53,8 +54,10 @@ abstract class JobTest {
         // A device has an ANDROID_ID (the app sends it with the push token); Robolectric's has none.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
         // A device creates the manifest's content providers as the app's process starts; Robolectric
-        // only when one is asked for. androidx.startup's starts WorkManager (the categories worker).
+        // only when one is asked for. androidx.startup's starts WorkManager (the categories worker),
+        // Facebook's its SDK (the sign-in offers of the tabs).
         Robolectric.setupContentProvider(InitializationProvider::class.java)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
     }
 
     @After
