@@ -24,7 +24,7 @@ class PaymentOptionSelectBlock(selectedPaymentOption: Int = -1) {
 
     val paymentOptionTitle =
         observablePaymentMethod.map(::getPaymentOptionTitleStringResId)
-    val paymentOptionInfo = ObservableField<String>()
+    val paymentOptionInfo = ObservableField("")
     val paymentOptionIcon = observablePaymentMethod.map(::getPaymentIconResId)
     val paymentInfoVisible = paymentOptionInfo.map { it.isBlank().not() }
     val isPaymentOptionSelected = observablePaymentMethod.map { PaymentOption.ALL.contains(it) }
