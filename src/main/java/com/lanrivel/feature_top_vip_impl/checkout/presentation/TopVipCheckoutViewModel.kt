@@ -69,7 +69,7 @@ internal class TopVipCheckoutViewModel(
                 val card =
                     cardsSelect.cards.firstOrNull { it.selected }?.card ?: return@launch
 
-                dataRepository.promoPayment(orderId = data.id, card)
+                dataRepository.promoPayment(transactionId = data.id, card)
                     .ifSuccess {
                         getAnalyticsEventReceiver().send(FinishBuyPromotion(data.id))
                         show3dSecure(it)
