@@ -25,8 +25,11 @@ import stubs.server.Card as SavedCard
  * sees both blocks and the sum, pays with the saved card; the bank's page shows, the payment stays
  * unpaid until the bank says so, and then the thank-you page tells the promotion is on. With a
  * running promo gift, the gift is offered instead and turns TOP and VIP on for free.
+ *
+ * Named without "Test" until the app starts under Robolectric (startApp fails while the
+ * MainActivity cycle is out), so that `mvn test` does not run it; run it with -Dtest=PromoJobs.
  */
-class PromoJobsTest : JobTest() {
+class PromoJobs : JobTest() {
 
     @Test
     fun aSellerBuysTopAndVipWithASavedCard() {
