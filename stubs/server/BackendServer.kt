@@ -211,6 +211,11 @@ class BackendServer {
             check(listOfNotNull(("email" to "Enter a valid e-mail").takeUnless { Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(address) }))
             c.me().apply { email = address; emailVerified = false }; ok()
         }
+        post("$v/user/settings/notifications") { c ->
+            val me = c.me()
+            c.body.entrySet().forEach { (field, v) -> me.notifications[field] = booleanArrayOf(v.asJsonObject["email"].asBoolean, v.asJsonObject["phone"].asBoolean) }
+            ok()
+        }
         post("$v/user/settings/send_confirmation_email") { c -> c.me().email ?: refuse("No e-mail to confirm"); ok() }
         post("$v/user/settings/change_password") { c ->
             check(listOfNotNull(("new_password_confirmation" to "Passwords differ").takeIf { c.body.str("new_password") != c.body.str("new_password_confirmation") }))

@@ -28,6 +28,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     "com.example.chat",
     "com.lanrivel.cardmanagement",
     "com.lanrivel.feature_search_impl",
+    "com.lanrivel.feature_reviews_impl",
   };
 
   DataBinderMapperImpl() {

@@ -28,6 +28,9 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
+// 5 seconds
+private const val SHOW_DEBOUNCE = 5000L
+
 internal class ProductStatisticsDataRepositoryImpl(
     private val api: ProductStatisticsRemoteApi,
     private val apolloClient: ApolloClient,
@@ -42,7 +45,7 @@ internal class ProductStatisticsDataRepositoryImpl(
         // Shown products are collected and sent as one batch after 5 seconds of quiet
         GlobalScope.launch {
             productShowStateFlow
-                .debounce(5000)
+                .debounce(SHOW_DEBOUNCE)
                 .collect {
                     // Sending runs in its own coroutine so a slow request never holds up
                     // collection of later emissions.
@@ -89,8 +92,8 @@ internal class ProductStatisticsDataRepositoryImpl(
     override suspend fun getProductTopVipDates(productId: Int): Result<TopVipDates> {
         return getResponse(ActivatedPromosQuery(productId)).map {
             TopVipDates(
-                tops = getTopVipDates(it.activatedPromos.filter { it.type == PRODUCT_PROMO_TYPE.TOP }),
-                vips = getTopVipDates(it.activatedPromos.filter { it.type == PRODUCT_PROMO_TYPE.VIP }),
+                top = getTopVipDates(it.activatedPromos.filter { it.type == PRODUCT_PROMO_TYPE.TOP }),
+                vip = getTopVipDates(it.activatedPromos.filter { it.type == PRODUCT_PROMO_TYPE.VIP }),
             )
         }
     }
@@ -101,7 +104,7 @@ internal class ProductStatisticsDataRepositoryImpl(
     private fun getTopVipDates(list: List<ActivatedPromosQuery.ActivatedPromo>) = list.mapNotNull { item ->
         item.startAt?.let {
             TopVipDate(
-                startAt = Moment(it * 1000).startDayTimestamp,
+                startsAt = Moment(it * 1000).startDayTimestamp,
                 duration = item.duration + (item.extraDuration ?: 0),
             )
         }
@@ -111,16 +114,16 @@ internal class ProductStatisticsDataRepositoryImpl(
         val response = api.sendStats(
             SingleProductRequest(
                 tracking = tracking,
-                event = event,
+                type = event,
                 product = Product(
-                    productId = product.id,
-                    sellerId = product.ownerId,
+                    id = product.id,
+                    ownerId = product.ownerId,
                     categoryId = product.categoryId,
                 ),
                 userId = getUserId(),
                 categoryId = product.statInfo.categoryId,
                 smartcatId = product.statInfo.smartcatId,
-                positionType = when {
+                promo = when {
                     // Top takes precedence when a product is both top and vip.
                     product.statInfo.isTop -> "top"
                     product.statInfo.isVip -> "vip"
@@ -130,8 +133,8 @@ internal class ProductStatisticsDataRepositoryImpl(
         ).await()
 
         // Only the HTTP status decides success; the body is ignored.
-        if(response.isSuccessful) IziResponse(true)
-        else IziResponse(false)
+        if(response.isSuccessful) IziResponse(true, "true", Any::class.java)
+        else IziResponse(false, "{}", Any::class.java)
     }
 
     private suspend fun <T : Operation.Data> getResponse(
@@ -160,8 +163,8 @@ internal class ProductStatisticsDataRepositoryImpl(
             val product = products.first()
             val productIdList = products.map {
                 Product(
-                    productId = it.id,
-                    sellerId = it.ownerId,
+                    id = it.id,
+                    ownerId = it.ownerId,
                     categoryId = it.categoryId
                 )
             }
@@ -169,12 +172,12 @@ internal class ProductStatisticsDataRepositoryImpl(
             val response = api.sendStats(
                 BatchProductRequest(
                     tracking = tracking,
-                    event = event,
+                    type = event,
                     products = productIdList,
                     userId = getUserId(),
                     categoryId = product.statInfo.categoryId,
                     smartcatId = product.statInfo.smartcatId,
-                    positionType = when {
+                    promo = when {
                         product.statInfo.isTop -> "top"
                         product.statInfo.isVip -> "vip"
                         else -> null
@@ -182,8 +185,8 @@ internal class ProductStatisticsDataRepositoryImpl(
                 )
             ).await()
 
-            if(response.isSuccessful) IziResponse(true)
-            else IziResponse(false)
+            if(response.isSuccessful) IziResponse(true, "true", Any::class.java)
+            else IziResponse(false, "{}", Any::class.java)
         }
     }
 

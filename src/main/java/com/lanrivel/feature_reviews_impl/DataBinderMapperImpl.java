@@ -6,14 +6,16 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
+import com.lanrivel.feature_reviews_impl.databinding.FragmentReviewsBinding;
 
 /**
- * The data-binding mapper of a module that has no data-bound layouts of its own: it binds nothing
- * and brings in only the adapters' mapper.
+ * The reviews module's mapper: the binding of its data-bound layout (fragment_reviews), and the
+ * adapters' mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.fragment_reviews) return new FragmentReviewsBinding(component, view);
     return null;
   }
 

@@ -124,9 +124,9 @@ private const val SECOND_CANCEL = "SECOND_CANCEL"
 private const val ONE_MONTH = "ONE_MONTH"
 private const val THREE_MONTH = "THREE_MONTH"
 
+private const val ONE_MONTH_TIME = 1000L * 60L * 60L * 24L * 30L
 /**
- * Kotlin resolves this forward reference at compile time; 30 days times 1.5 gives 45 days.
+ * 30 days times 1.5 gives 45 days.
  */
 private const val SECOND_CANCEL_TIME = (ONE_MONTH_TIME * 1.5).toLong()
-private const val ONE_MONTH_TIME = 1000L * 60L * 60L * 24L * 30L
 private const val THREE_MONTH_TIME = 1000L * 60L * 60L * 24L * 91L

@@ -66,7 +66,7 @@ class RemoteNotificationsDataRepository(
             val user = it.authUser!!
             UserEmailData(
                 email = user.email ?: "",
-                isVerified = user.isEmailVerified ?: false,
+                verified = user.isEmailVerified ?: false,
             )
         }
     }

@@ -100,6 +100,7 @@ class ChartMarkerView(
 							" • " +
 							Moment(topVipValue.end).dayAndMonth
 			}
+			TopVipValue.None -> Unit
 		}
 	}
 }

@@ -30,12 +30,12 @@ internal class ReviewsDataRepositoryImpl(
             nodes.map { node ->
                 Review(
                     id = node.id,
-                    name = node.fromUser.firstName,
-                    grade = (node.rating.toString()),
+                    userName = node.fromUser.firstName,
+                    rating = (node.rating.toString()),
                     date = Moment(node.createdAt).getDate(),
-                    photoUrl = node.fromUser.photoUrl,
-                    text = node.text ?: "",
-                    type = node.kind.toString()
+                    imageUrl = node.fromUser.photoUrl,
+                    comment = node.text ?: "",
+                    kindString = node.kind.toString()
                 )
             }
         }
@@ -46,7 +46,7 @@ internal class ReviewsDataRepositoryImpl(
         .map { user: UserRatingQuery.User ->
             UserRating(
                 name = user.firstName,
-                photoUrl = user.photoUrl,
+                imageUrl = user.photoUrl,
                 rating = user.rating ?: ""
             )
         }
@@ -60,8 +60,8 @@ internal class ReviewsDataRepositoryImpl(
     override suspend fun getReviewRequestInitData(userId: Int) =
         reviewsRemoteClient.getReviewRequestData(userId).map { user ->
             ReviewRequestInitData(
-                name = user.firstName,
-                photoUrl = user.photoUrl
+                userName = user.firstName,
+                userImageUrl = user.photoUrl
             )
         }
 
@@ -83,7 +83,7 @@ internal class ReviewsDataRepositoryImpl(
      * Receiver is nullable so a missing user info yields empty name and photo rather than failing.
      */
     private fun UserInfo?.toRequestInitData() = ReviewRequestInitData(
-        name = this?.firstName ?: "",
-        photoUrl = this?.photoUrl ?: ""
+        userName = this?.firstName ?: "",
+        userImageUrl = this?.photoUrl ?: ""
     )
 }

@@ -27,17 +27,17 @@ class ReviewsRemoteClient(
 
     suspend fun getReviews(page: Int, pageSize: Int, type: RatingType, userId: Int) =
         getResponse(ReviewsQuery(pageSize, page + 1, type.type, userId)).get {
-            reviews.nodes
+            it.reviews.nodes
         }
 
     suspend fun getUserRating(userId: Int) =
         getResponse(UserRatingQuery(userId)).get {
-            user!!
+            it.user!!
         }
 
     suspend fun getReviewRequestData(userId: Int) =
         getResponse(UserDataForRatingRequestPageQuery(userId)).get {
-            user!!
+            it.user!!
         }
 
     suspend fun getReviewRequestDataByOrder(orderId: Int) =

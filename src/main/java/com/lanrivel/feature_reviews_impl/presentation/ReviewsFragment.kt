@@ -86,19 +86,19 @@ class ReviewsFragment : BaseFragment(R.layout.fragment_reviews) {
             listOf(
                 ReviewsListFragment.getInstance(
                     data = ReviewsListFragment.Companion.Data(
-                        type = RatingType.ALL,
+                        ratingType = RatingType.ALL,
                         userId = userId
                     )
                 ) to R.string.all,
                 ReviewsListFragment.getInstance(
                     data = ReviewsListFragment.Companion.Data(
-                        type = RatingType.GOOD,
+                        ratingType = RatingType.GOOD,
                         userId = userId
                     )
                 ) to R.string.good_and_neutral,
                 ReviewsListFragment.getInstance(
                     data = ReviewsListFragment.Companion.Data(
-                        type = RatingType.BAD,
+                        ratingType = RatingType.BAD,
                         userId = userId
                     )
                 ) to R.string.bad

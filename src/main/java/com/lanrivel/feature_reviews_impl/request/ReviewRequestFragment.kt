@@ -6,6 +6,7 @@ import com.lanrivel.core_components.base.BaseFragment
 import com.lanrivel.core_components.delegates.FragmentArgumentDelegate
 import com.lanrivel.core_ui.Colors
 import com.lanrivel.core_ui_ext.doOnLayout
+import com.lanrivel.core_ui_ext.getString
 import com.lanrivel.core_ui_ext.onClick
 import com.lanrivel.core_ui_ext.onHeightChanged
 import com.lanrivel.core_ui_ext.setImageUrl

@@ -36,7 +36,7 @@ internal class LeaveFeedbackPopUp : BaseBottomSheetDialogFragment(R.layout.dialo
         // Four dp, converted to pixels, shifts the title down once that button is gone.
         requireView().findViewById<View>(R.id.title).setMarginTop(4.getDp().toInt())
         val ratingBar = requireView().findViewById<AnimatedRatingBar>(R.id.ratingBar)
-        ratingBar.setListener(object : AnimatedRatingBar.OnStarClickedListener {
+        ratingBar.listener = (object : AnimatedRatingBar.OnStarClickedListener {
             override fun onStarClicked(position: Int) {
                 viewModel.onStarClicked(position)
                 // Without a parent fragment manager the follow-up can't be shown, so the pop-up

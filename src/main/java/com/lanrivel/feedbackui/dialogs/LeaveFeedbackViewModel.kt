@@ -11,8 +11,8 @@ class LeaveFeedbackViewModel : BaseViewModel() {
     fun onStarClicked(position: Int) {
         analyticsEventReceiver.send(
             RatingPopup(
-                type = "order_thx_page",
-                rating = position
+                referrerScreen = "order_thx_page",
+                value = position
             )
         )
     }

@@ -3,10 +3,16 @@ package com.lanrivel.izi.di
 import com.lanrivel.cardmanagement.api.CardManagementDataRepository
 import com.lanrivel.core_remote.On401Handler
 import com.lanrivel.dark_theme_api.ThemeDataRepository
+import com.lanrivel.feature_notifications_impl.data.NotificationsDataRepository
+import com.lanrivel.feature_product_statistics_api.ProductStatisticsDataRepository
+import com.lanrivel.feature_promo_gift_api.PublicPromoGiftDataRepository
+import com.lanrivel.feature_promo_gift_impl.data.domain.PromoGiftDataRepository
 import com.lanrivel.feature_promo_gift_impl.data.network.PromoGiftApiClient
+import com.lanrivel.feature_reviews_impl.data.ReviewsDataRepository
 import com.lanrivel.feature_search_impl.data.SearchDataRepository
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.ballance_api.data.BalanceDataRepository
+import com.lanrivel.izi.data.stats.ProductStatsDataSource
 import com.lanrivel.izi.datarepository.ads.FavoriteProductsDataRepository
 import com.lanrivel.izi.datarepository.ads.ProductFeedDataRepository
 import com.lanrivel.izi.datarepository.categories.CategoriesDataRepository
@@ -17,10 +23,10 @@ import com.lanrivel.izi.datarepository.subscription.SearchSubscriptionDataReposi
 import com.lanrivel.izi.feature_bonuses_api.BonusDataRepository
 import com.lanrivel.izi.global.categories.VersionDataSource
 import com.lanrivel.izi.pages.catalog.filters.data.FiltersDataRepository
+import com.lanrivel.izimpp.stats.data.ProductStatsDataRepository
 import com.lanrivel.productapi.ProductDataRepository
 import com.example.auth.data.AuthDataSource
 import com.example.auth.user.AuthUserProductsDataRepository
-import com.example.orderapi.OrdersDataRepository
 import com.example.chat.data.AlertDataRepository
 import com.example.chat.data.draft.DraftDataRepository
 import com.example.chat.data.wrapper.IBesidaWrapper
@@ -30,6 +36,7 @@ import com.example.iziapiclient.IziApolloClientFactory
 import com.example.iziapiclient.ResponseErrorInterceptor
 import com.example.iziapiclient.RetrofitClientFactory
 import com.example.izipay.IziPayClient
+import com.example.orderapi.OrdersDataRepository
 import okhttp3.OkHttpClient
 import org.koin.dsl.module
 
@@ -103,4 +110,19 @@ internal val apiModule = module {
     // --- Bonuses ---
     single<BonusDataRepository>(definition = BonusRepositoryDefinition)
     single<PromoGiftApiClient>(definition = PromoGiftApiClientDefinition)
+    single<ReviewsDataRepository>(definition = ReviewsDataRepositoryDefinition)
+
+    // --- Promotion gifts ---
+    single<PromoGiftDataRepository>(definition = RemotePromoGiftDataRepositoryDefinition)
+    // PromoGiftDataRepository and PublicPromoGiftDataRepository are separate bindings. They share
+    // one object only if one definition resolves the other instead of constructing its own.
+    single<PublicPromoGiftDataRepository>(definition = PublicPromoGiftDataRepositoryDefinition)
+
+    // --- Product Statistics ---
+    single<ProductStatisticsDataRepository>(definition = ProductStatisticsDataRepositoryDefinition)
+    // ProductStatsDataSource, ProductStatsDataRepository and ProductStatisticsDataRepository are
+    // three distinct keys, each with its own singleton instance.
+    single<ProductStatsDataSource>(definition = NetworkProductStatsDataSourceDefinition)
+    single<ProductStatsDataRepository>(definition = IziProductStatsDataRepositoryDefinition)
+    single<NotificationsDataRepository>(definition = NotificationsDataRepositoryDefinition)
 }

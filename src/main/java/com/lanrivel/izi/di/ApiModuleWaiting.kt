@@ -55,22 +55,7 @@ import org.koin.dsl.module
 val apiModuleWaiting = module {
     // --- Add Product ---
     single<AddProductDataRepository>(definition = AddProductDataRepositoryDefinition)
-    single<ReviewsDataRepository>(definition = ReviewsDataRepositoryDefinition)
-    single<NotificationsDataRepository>(definition = NotificationsDataRepositoryDefinition)
     single<TopVipDataRepository>(definition = TopVipDataRepositoryDefinition)
-
-    // --- Promotion gifts ---
-    single<PromoGiftDataRepository>(definition = RemotePromoGiftDataRepositoryDefinition)
-    // PromoGiftDataRepository and PublicPromoGiftDataRepository are separate bindings. They share
-    // one object only if one definition resolves the other instead of constructing its own.
-    single<PublicPromoGiftDataRepository>(definition = PublicPromoGiftDataRepositoryDefinition)
-
-    // --- Product Statistics ---
-    single<ProductStatisticsDataRepository>(definition = ProductStatisticsDataRepositoryDefinition)
-    // ProductStatsDataSource, ProductStatsDataRepository and ProductStatisticsDataRepository are
-    // three distinct keys, each with its own singleton instance.
-    single<ProductStatsDataSource>(definition = NetworkProductStatsDataSourceDefinition)
-    single<ProductStatsDataRepository>(definition = IziProductStatsDataRepositoryDefinition)
 
     // --- Deals ---
     single<DealsDataRepository>(definition = DealsDataRepositoryDefinition)

@@ -11,8 +11,6 @@ import org.koin.dsl.module
  * moves into CuProviderModule.kt as soon as its classes compile; App loads cuProviderModule only.
  */
 val cuProviderModuleWaiting = module {
-    // Both providers are singletons, so every consumer shares one instance.
-    single<PromoGiftBannerCuProvider> { PromoGiftBannerCuProviderImpl() }
     // Resolves the gift repository from Koin when this singleton is first requested, so that
     // binding must exist by then.
     single<PromoGiftCuProvider> { PromoGiftCuProviderImpl(dataRepository = get()) }

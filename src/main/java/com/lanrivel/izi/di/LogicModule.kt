@@ -6,12 +6,15 @@ import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.global.favorites.FavoriteProductUseCase
 import com.lanrivel.izi.global.logic.MarkAsSoldUseCase
 import com.lanrivel.izi.global.online.UpdateLastVisitUseCase
+import com.lanrivel.izi.pages.addproduct.presentation.logic.AddProductFlow
+import com.lanrivel.izi.pages.addproduct.presentation.logic.AddProductUseCase
 import com.lanrivel.izi.pages.main.logic.UpdateUserInfoUseCase
 import com.lanrivel.izi.pages.myproducts.tabs.active.domain.CanShowCommissionBannerUseCase
 import com.lanrivel.izi.pages.myproducts.tabs.base.logic.AddProductStatsUseCase
 import com.lanrivel.izi.pages.productcard.logic.ActivateProductUseCase
 import com.lanrivel.izi.pages.productcard.logic.DeactivateProductUseCase
 import com.lanrivel.izi.pages.productcard.logic.DeleteProductUseCase
+import com.lanrivel.izi.pages.promote.PromoteProductUseCase
 import com.lanrivel.productapi.ProductDataRepository
 import com.example.auth.base.logic.LoginUseCase
 import com.example.auth.base.logic.OauthRegistrationUseCase
@@ -164,6 +167,26 @@ val logicModule = module {
         MarkAsSoldUseCase(
             productDataRepository = get(),
             feedbackDataRepository = get()
+        )
+    }
+    // AddProductFlow has to be supplied as a parameter at injection time. This is a factory, so
+    // every call builds a fresh use case for that flow.
+    factory<AddProductUseCase> { (addFlow: AddProductFlow) ->
+        AddProductUseCase(
+            addProductDataRepository = get(),
+            userDataRepository = get(),
+            addProductFlow = addFlow,
+            fastLoginInteractor = get(),
+            contextProxy = get(),
+            analyticsEventReceiver = get(),
+        )
+    }
+
+    single<PromoteProductUseCase> {
+        PromoteProductUseCase(
+            dataRepository = get(),
+            topVipStarter = get(),
+            promoGiftEnablingStarter = get()
         )
     }
 }

@@ -41,32 +41,11 @@ import org.koin.dsl.module
  * moves into LogicModule.kt as soon as its classes compile; App loads logicModule only.
  */
 val logicModuleWaiting = module {
-    // AddProductFlow has to be supplied as a parameter at injection time. This is a factory, so
-    // every call builds a fresh use case for that flow.
-    factory<AddProductUseCase> { (addFlow: AddProductFlow) ->
-        AddProductUseCase(
-            addProductDataRepository = get(),
-            userDataRepository = get(),
-            addProductFlow = addFlow,
-            fastLoginInteractor = get(),
-            contextProxy = get(),
-            analyticsEventReceiver = get(),
-        )
-    }
-
     single<FavoriteSearchUseCase> {
         FavoriteSearchUseCase(
             searchSubscriptionDataRepository = get(),
             analyticsEventReceiver = get(),
             dataProvider = get(),
-        )
-    }
-
-    single<PromoteProductUseCase> {
-        PromoteProductUseCase(
-            dataRepository = get(),
-            topVipStarter = get(),
-            promoGiftEnablingStarter = get()
         )
     }
 }

@@ -3,11 +3,20 @@ package com.lanrivel.izi.di
 import androidx.fragment.app.Fragment
 import com.lanrivel.dark_theme_api.ThemeSettingsStarter
 import com.lanrivel.feature_meest_impl.DeliveryOptionsScreenStarter
+import com.lanrivel.feature_notifications_impl.NotificationScreenStarter
+import com.lanrivel.feature_product_statistics_api.ProductStatsScreenStarter
+import com.lanrivel.feature_product_statistics_impl.statsscreen.ProductStatsScreenStarterImpl
+import com.lanrivel.feature_promo_gift_api.PromoGiftEnablingStarter
+import com.lanrivel.feature_promo_gift_impl.popup.PromoGiftEnablingStarterImpl
+import com.lanrivel.feature_reviews_api.ReviewsStarter
+import com.lanrivel.feature_reviews_impl.ReviewsStarterImpl
 import com.lanrivel.feature_search_api.SearchStarter
 import com.lanrivel.feature_search_impl.IziSearchStarter
 import com.lanrivel.feature_teleport_api.TeleportStarter
 import com.lanrivel.feature_web_view_api.LinkHelper
 import com.lanrivel.feature_web_view_api.WebViewStarter
+import com.lanrivel.feedback.FeedbackDataRepository
+import com.lanrivel.feedbackui.dialogs.LeaveFeedbackPopUpStarter
 import com.lanrivel.izi.ballance_api.data.screen.BalanceFragmentProvider
 import com.lanrivel.izi.ballance_api.data.screen.DepositScreenStarter
 import com.lanrivel.izi.feature_ballance_impl.deposit.DepositScreenStarterImpl
@@ -24,6 +33,7 @@ import com.lanrivel.izi.pages.profile.preferences.deliveryoptions.DeliverySettin
 import com.lanrivel.izi.pages.profile.preferences.general.email.presentation.ui.ChangeEmailFragment
 import com.lanrivel.izi.pages.theme.ThemeScreen
 import com.lanrivel.notifications_api.ChangeEmailStarter
+import com.lanrivel.notifications_api.NotificationPreferencesStarter
 import com.example.core_navigation.cicerone.IziRouter
 import com.example.feature_add_product_api.AddProductStarter
 import com.example.global.web.IziWebDialogScreen
@@ -109,4 +119,11 @@ val screenStartModule = module {
             }
         }
     }
+    single<ReviewsStarter> { ReviewsStarterImpl() }
+    single<PromoGiftEnablingStarter> { PromoGiftEnablingStarterImpl() }
+    single<NotificationPreferencesStarter> { NotificationScreenStarter() }
+    single<ProductStatsScreenStarter> { ProductStatsScreenStarterImpl() }
+    // Bound by its concrete type with no interface, so it must be requested as
+    // LeaveFeedbackPopUpStarter.
+    single { LeaveFeedbackPopUpStarter(get<FeedbackDataRepository>()) }
 }

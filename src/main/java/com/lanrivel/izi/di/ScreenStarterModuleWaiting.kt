@@ -91,7 +91,6 @@ val screenStartModuleWaiting = module {
             }
         }
     }
-    single<ReviewsStarter> { ReviewsStarterImpl() }
     single<FeedbackStarter> {
         object : FeedbackStarter {
             override fun start(router: IziRouter) {
@@ -153,12 +152,6 @@ val screenStartModuleWaiting = module {
     single<PromoGiftAuthOfferScreenStarter> {
         PromoAuthOfferStarter(get<AuthUserDataRepository>(), get<PromoGiftDataRepository>())
     }
-    single<PromoGiftEnablingStarter> { PromoGiftEnablingStarterImpl() }
-    single<NotificationPreferencesStarter> { NotificationScreenStarter() }
-    single<ProductStatsScreenStarter> { ProductStatsScreenStarterImpl() }
-    // Bound by its concrete type with no interface, so it must be requested as
-    // LeaveFeedbackPopUpStarter.
-    single { LeaveFeedbackPopUpStarter(get<FeedbackDataRepository>()) }
     single<DealsScreen> {
         DealsScreenImpl()
     }

@@ -32,4 +32,5 @@ val utilsModule: Module = module {
     single { OrderScreenProviderDefinition(this, it) }
     factory { FeedbackScreenFactory(this, it) }
     single { JustinNewPricesProviderFactory(this, it) }
+    single { FeedbackDataRepositoryFactory(this, it) }
 }

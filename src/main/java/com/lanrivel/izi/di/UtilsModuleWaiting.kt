@@ -18,7 +18,6 @@ val utilsModuleWaiting = module {
     single { AuthStateObserverFactory(this, it) }
     single { AuthTaskObserverFactory(this, it) }
     single { AuthObserverFactory(this, it) }
-    single { FeedbackDataRepositoryFactory(this, it) }
     single { AppsFlyerHelperDefinition(this, it) }
     single { CustomerFeedbackOpenerDefinition(this, it) }
     single { ProductScreenProviderDefinition(this, it) }

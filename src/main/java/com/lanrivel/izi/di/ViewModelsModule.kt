@@ -2,9 +2,17 @@ package com.lanrivel.izi.di
 
 import com.lanrivel.cardmanagement.common.actions.presentation.PaymentCardActionsViewModel
 import com.lanrivel.cardmanagement.seller.presentation.PaymentCardListViewModel
+import com.lanrivel.feature_notifications_impl.dialogs.ConfirmEmailViewModel
+import com.lanrivel.feature_notifications_impl.presentation.NotificationSettingsViewModel
+import com.lanrivel.feature_product_statistics_impl.statsscreen.presentation.ProductStatsViewModel
+import com.lanrivel.feature_promo_gift_impl.auth.PromoGiftAuthOfferViewModel
+import com.lanrivel.feature_promo_gift_impl.popup.PromoGiftEnablingViewModel
+import com.lanrivel.feature_promo_gift_impl.success.presentation.PromoGiftSuccessViewModel
+import com.lanrivel.feature_reviews_impl.listings.ReviewListViewModel
 import com.lanrivel.feature_reviews_impl.presentation.ReviewsViewModel
 import com.lanrivel.feature_reviews_impl.request.ReviewRequestViewModel
 import com.lanrivel.feature_search_impl.presentation.SearchViewModel
+import com.lanrivel.feedbackui.dialogs.LeaveFeedbackViewModel
 import com.lanrivel.izi.checkout.firstpayment.FirstPaymentViewModel
 import com.lanrivel.izi.checkout.firstpaymentcard.PaymentWithCardsViewModel
 import com.lanrivel.izi.checkout.ordercreated.presentation.OrderCreatedViewModel
@@ -14,7 +22,10 @@ import com.lanrivel.izi.feature_ballance_impl.deposit.presentation.BalanceDeposi
 import com.lanrivel.izi.feature_ballance_impl.deposit.presentation.BalanceDepositWithNewCardViewModel
 import com.lanrivel.izi.feature_ballance_impl.screen.presentation.BalanceViewModel
 import com.lanrivel.izi.feature_bonuses_impl.BonusesViewModel
+import com.lanrivel.izi.pages.addproduct.edit.presentation.EditProductViewModel
+import com.lanrivel.izi.pages.addproduct.presentation.AddProductViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.manufacture.presentation.ManufactureSelectViewModel
+import com.lanrivel.izi.pages.addproduct.presentation.dialogs.more.MoreAttributesViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.multiselect.AttributeMultiSelectViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.titled.AttributeSelectViewModel
 import com.lanrivel.izi.pages.categories.smartcategory.presentation.SmartCategoryCategoriesViewModel
@@ -136,4 +147,15 @@ val viewModelsModule = module {
     viewModel<OrderConfirmedViewModel>(definition = OrderConfirmedViewModelCreator)
     viewModel<ModerationCommentsViewModel>(definition = ModerationCommentsViewModelDefinition)
     viewModel<ManufactureSelectViewModel>(definition = ManufactureSelectViewModelDefinition)
+    viewModel<AddProductViewModel>(definition = AddProductViewModelFactory)
+    viewModel<EditProductViewModel>(definition = EditProductViewModelDefinition)
+    viewModel<MoreAttributesViewModel>(definition = MoreAttributesViewModelCreator)
+    viewModel<ReviewListViewModel>(definition = ReviewListViewModelDefinition)
+    viewModel<PromoGiftAuthOfferViewModel>(definition = PromoGiftAuthOfferViewModelDefinition)
+    viewModel<PromoGiftSuccessViewModel>(definition = PromoGiftSuccessViewModelDefinition)
+    viewModel<PromoGiftEnablingViewModel>(definition = PromoGiftEnablingViewModelDefinition)
+    viewModel<ProductStatsViewModel>(definition = ProductStatsViewModelDefinition)
+    viewModel<LeaveFeedbackViewModel>(definition = LeaveFeedbackViewModelDefinition)
+    viewModel<NotificationSettingsViewModel>(definition = NotificationSettingsViewModelDefinition)
+    viewModel<ConfirmEmailViewModel>(definition = ConfirmEmailViewModelDefinition)
 }

@@ -5,6 +5,6 @@ import com.lanrivel.feature_notifications_impl.models.UserEmailData
 /**
  * Row model wrapping the user's email data for the header.
  */
-internal class Header(
+class Header(
     val userEmailData: UserEmailData
 )

@@ -46,7 +46,7 @@ class NotificationSettingsFragment : BaseFragment(R.layout.fragment_settings) {
 
         requireView().findViewById<RecyclerView>(R.id.recyclerView).apply {
             layoutManager = LinearLayoutManager(this@NotificationSettingsFragment.context)
-            adapter = getAdapter().apply {
+            adapter = this@NotificationSettingsFragment.getAdapter().apply {
                 // Collection runs only while the fragment is resumed, so list updates pause when
                 // it is not on screen.
                 lifecycleScope.launchWhenResumed {

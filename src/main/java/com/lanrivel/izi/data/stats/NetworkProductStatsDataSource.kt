@@ -22,13 +22,13 @@ class NetworkProductStatsDataSource(
      * instead of returning a failure.
      */
     override suspend fun getProductStats(ids: List<Int>): Result<Map<Int, ProductStats>> {
-        return iziApiClient.getProductStats(ids = ids, eventTypes = EVENT_TYPES).map { response ->
+        return iziApiClient.getProductStats(productIds = ids, eventTypes = EVENT_TYPES).map { response ->
             // Response is keyed by the product id as a string
             response.mapValues { it ->
                 ProductStats(
-                    showProduct = it.value["show_product"]?.toInt() ?: 0,
-                    viewProduct = it.value["view_product"]?.toInt() ?: 0,
-                    favorite = it.value["favorite"]?.toInt() ?: 0
+                    showCount = it.value["show_product"]?.toInt() ?: 0,
+                    viewCount = it.value["view_product"]?.toInt() ?: 0,
+                    favoriteCount = it.value["favorite"]?.toInt() ?: 0
                 )
             }.mapKeys { it.key.toInt() }
         }
@@ -40,12 +40,12 @@ class NetworkProductStatsDataSource(
             eventTypes = EVENT_TYPES_FULL
         ).map { response ->
             ProductStatsFull(
-                showProduct = response.showProduct,
-                viewProduct = response.viewProduct,
-                favorite = response.favorite,
-                showPhone = response.showPhone,
-                openChat = response.openChat,
-                createOrder = response.createOrder
+                showCount = response.showProduct,
+                viewCount = response.viewProduct,
+                favoriteCount = response.favorite,
+                showPhoneCount = response.showPhone,
+                openChatCount = response.openChat,
+                createOrderCount = response.createOrder
             )
         }
     }
@@ -58,17 +58,17 @@ class NetworkProductStatsDataSource(
         return iziApiClient.getProductFullStats(
             productId = id,
             eventTypes = EVENT_TYPES_FULL,
-            interval = StatsTimeInterval.MONTHLY.days
+            days = StatsTimeInterval.MONTHLY.days
         ).map { response ->
             response.values.map {
                 // Each counter missing from a period's entry defaults to 0, like the batch call.
                 ProductStatsFull(
-                    showProduct = it["show_product"]?.toInt() ?: 0,
-                    viewProduct = it["view_product"]?.toInt() ?: 0,
-                    favorite = it["favorite"]?.toInt() ?: 0,
-                    showPhone = it["show_phone"]?.toInt() ?: 0,
-                    openChat = it["open_chat"]?.toInt() ?: 0,
-                    createOrder = it["create_order"]?.toInt() ?: 0
+                    showCount = it["show_product"]?.toInt() ?: 0,
+                    viewCount = it["view_product"]?.toInt() ?: 0,
+                    favoriteCount = it["favorite"]?.toInt() ?: 0,
+                    showPhoneCount = it["show_phone"]?.toInt() ?: 0,
+                    openChatCount = it["open_chat"]?.toInt() ?: 0,
+                    createOrderCount = it["create_order"]?.toInt() ?: 0
                 )
             }
         }
@@ -79,7 +79,7 @@ class NetworkProductStatsDataSource(
      */
     override suspend fun canShowOrdersStats(id: Int): Result<Boolean> {
         return iziApiClient.canShowOrdersStats(id).get {
-            authUserProduct.authProduct.statsInfo.showOrders
+            it.authUserProduct.authProduct.statsInfo.showOrders
         }
     }
 }

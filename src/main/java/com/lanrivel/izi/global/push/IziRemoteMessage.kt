@@ -3,8 +3,8 @@ package com.lanrivel.izi.global.push
 /**
  * Platform-free copy of a push, holding only what the parser reads.
  */
-internal data class IziRemoteMessage(
+data class IziRemoteMessage(
     val notification: Notification?,
     val data: Map<String, String>,
-    val messageId: String?
+    val messageId: String? = null
 )

@@ -111,7 +111,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         scope.launch {
 
-            val deviceId = get<ContextProxy>().deviceId
+            val deviceId = get<ContextProxy>().getDeviceId()
 
             val resultReaction = globalDataRepository.refreshFirebaseToken(token, deviceId, false)
             // On failure, retry after a delay

@@ -80,12 +80,12 @@ class MyHuaweiMessagingService: HmsMessageService() {
   fun sendRegistrationToServer(token: String) {
     // With no signed-in user there is no one to link the token to, so nothing is sent and nothing
     // retries.
-    if (userDataRepository.user.isBlank) return
+    if (userDataRepository.user.isBlank()) return
 
     scope.launch {
       globalDataRepository.refreshFirebaseToken(
         token = token,
-        deviceId = getKoin().rootScope.get<ContextProxy>().deviceId,
+        deviceId = getKoin().rootScope.get<ContextProxy>().getDeviceId(),
         isHuaweiToken = true
       ).ifErrorSuspend {
         // Retries every 5 seconds with no limit while the request keeps failing; each retry checks
@@ -118,7 +118,7 @@ class MyHuaweiMessagingService: HmsMessageService() {
 
       val notification = notificationBuilder.build()
       // Notifications posted with the same id replace one another.
-      notificationManager.notify(notificationModel.id, notification)
+      notificationManager.notify(notificationModel.getId(), notification)
     }
   }
 

@@ -4,7 +4,7 @@ import androidx.core.app.NotificationCompat
 
 interface NotificationHelper: PushHelper {
 
-  val id: Int
+  fun getId(): Int
 
   suspend fun setUp(notificationBuilder: NotificationCompat.Builder)
 

@@ -5,11 +5,6 @@ import android.content.Context
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.global.push.notifications.BesidaMessage
 import com.lanrivel.izi.global.push.notifications.ESNotification
-import com.lanrivel.izi.global.push.notifications.SilentNotification
-import com.lanrivel.izi.global.push.notifications.SimpleBesidaWidgetNotification
-import com.lanrivel.izi.global.push.notifications.SimpleFirebaseNotification
-import com.lanrivel.izi.global.push.notifications.SimpleNotification
-import com.lanrivel.izi.global.push.notifications.UpdateSingleProduct
 
 import org.koin.core.KoinComponent
 import org.koin.core.get
@@ -70,7 +65,7 @@ class NotificationParser : KoinComponent {
             context, SimpleFirebaseNotification.Companion.Data(
                 title = notification.title,
                 body = notification.body,
-                deepLink = message.data["url"] as String? ?: ""
+                url = message.data["url"] as String? ?: ""
             )
         )
     }
@@ -111,7 +106,7 @@ class NotificationParser : KoinComponent {
             SimpleBesidaWidgetNotification.Companion.Data(
                 title = remoteMessage.data["title"] as String? ?: "",
                 body = remoteMessage.data["body"] as String? ?: "",
-                url = getExtra(remoteMessage.data)["room_id"] as? String ?: ""
+                roomId = getExtra(remoteMessage.data)["room_id"] as? String ?: ""
             ), context
         )
     }

@@ -32,3 +32,8 @@ const val ACTION = "action"
  * Suffix on an action that marks the message as silent.
  */
 const val SILENT = "_silent"
+
+/**
+ * The nested "extra" payload of a data message (see Map.extra).
+ */
+fun getExtra(data: Map<String, String>): Map<String, Any?> = data.extra

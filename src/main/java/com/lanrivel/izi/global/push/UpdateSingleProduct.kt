@@ -24,8 +24,7 @@ class UpdateSingleProduct(
         )
     }
 
-    override val id: Int
-        get() = 2
+    override fun getId(): Int = 2
 
     override suspend fun setUp(notificationBuilder: NotificationCompat.Builder) {
         // A blank image url means the notification has no picture
@@ -47,7 +46,7 @@ class UpdateSingleProduct(
                     setStyle(
                         NotificationCompat.BigPictureStyle()
                             .bigPicture(myBitmap)
-                            .bigLargeIcon(null)
+                            .bigLargeIcon(null as android.graphics.Bitmap?)
                     )
                 }
             }

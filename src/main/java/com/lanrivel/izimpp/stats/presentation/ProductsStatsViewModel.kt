@@ -34,7 +34,7 @@ class ProductsStatsViewModel(
         when (statsData) {
             // Loading and Fail carry no chart payload, so they pass through unchanged whatever the
             // input state.
-            Loading, is Fail -> statsData
+            Loading, is Fail -> statsData as DataState<Nothing>
             is Success -> {
                 val chartViewData = statsData.value
                 // Hidden series become null rather than empty lists. Top, VIP and dates are always
@@ -64,7 +64,7 @@ class ProductsStatsViewModel(
         getTopVip: suspend () -> TopVipDates,
     ) {
         // Index order: shows, views, favorites, orders, open chat, show phone
-        val stats = if (mockedData) {
+        val stats: List<List<Float>> = if (mockedData) {
             buildList {
                 for (i in 0 until 6) {
                     add(
@@ -126,8 +126,8 @@ class ProductsStatsViewModel(
         // The capability flags are written after the stats. Until then the input state keeps its
         // defaults.
         _inputViewData.value = _inputViewData.value.copy(
-            canShowOrdersStats = canShowOrders,
-            canShowPhoneStats = !canShowOrders,
+            isOrderSwitcherVisible = canShowOrders,
+            isPhoneSwitcherVisible = !canShowOrders,
         )
     }
 

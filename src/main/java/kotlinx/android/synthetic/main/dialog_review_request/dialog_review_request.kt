@@ -3,7 +3,7 @@
 package kotlinx.android.synthetic.main.dialog_review_request
 
 import android.app.Activity
-import android.view.View
+import android.widget.EditText
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -18,11 +18,11 @@ val Activity.close: Button
 val Fragment.close: Button
     get() = requireView().findViewById<Button>(R.id.close)!!
 
-val Activity.comment: View
-    get() = findViewById<View>(R.id.comment)!!
+val Activity.comment: EditText
+    get() = findViewById<EditText>(R.id.comment)!!
 
-val Fragment.comment: View
-    get() = requireView().findViewById<View>(R.id.comment)!!
+val Fragment.comment: EditText
+    get() = requireView().findViewById<EditText>(R.id.comment)!!
 
 val Activity.container: FrameLayout
     get() = findViewById<FrameLayout>(R.id.container)!!

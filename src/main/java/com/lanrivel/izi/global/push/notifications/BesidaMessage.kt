@@ -18,6 +18,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.lanrivel.core_ui_ext.RoundedCornersTransformation
 import com.lanrivel.izi.R
+import com.lanrivel.izi.global.push.SimpleNotification
 import com.lanrivel.izi.authuserapi.AuthUser
 import com.lanrivel.izi.global.simplepage.SimplePageActivity
 import com.example.chat.MarkAsReadBroadcastReceiver
@@ -36,8 +37,7 @@ class BesidaMessage(
 ) :
     SimpleNotification(messageData, context) {
 
-    override val intent: Intent
-        get() = Intent(context, SimplePageActivity::class.java).apply {
+    override fun getIntent(): Intent = Intent(context, SimplePageActivity::class.java).apply {
             // Non-Evo chats open the dialog screen through an internal deep link
             if (!messageData.isEvoChat) {
                 data = Uri.Builder()
@@ -59,8 +59,7 @@ class BesidaMessage(
     /**
      * One id per room, so a new message in the same room replaces the earlier notification.
      */
-    override val id: Int
-        get() = messageData.roomIdent.hashCode()
+    override fun getId(): Int = messageData.roomIdent.hashCode()
 
     override suspend fun setUp(notificationBuilder: NotificationCompat.Builder) {
         super.setUp(notificationBuilder)
