@@ -13,6 +13,7 @@ import com.lanrivel.feature_search_impl.data.SearchDataRepository
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.ballance_api.data.BalanceDataRepository
 import com.lanrivel.izi.data.stats.ProductStatsDataSource
+import com.lanrivel.izi.datarepository.addproduct.AddProductDataRepository
 import com.lanrivel.izi.datarepository.ads.FavoriteProductsDataRepository
 import com.lanrivel.izi.datarepository.ads.ProductFeedDataRepository
 import com.lanrivel.izi.datarepository.categories.CategoriesDataRepository
@@ -21,6 +22,7 @@ import com.lanrivel.izi.datarepository.refreshing.ProductsRereshingDataRepositor
 import com.lanrivel.izi.datarepository.regions.RegionDataRepository
 import com.lanrivel.izi.datarepository.subscription.SearchSubscriptionDataRepository
 import com.lanrivel.izi.feature_bonuses_api.BonusDataRepository
+import com.lanrivel.izi.feature_deals_impl.data.DealsDataRepository
 import com.lanrivel.izi.global.categories.VersionDataSource
 import com.lanrivel.izi.pages.catalog.filters.data.FiltersDataRepository
 import com.lanrivel.izimpp.stats.data.ProductStatsDataRepository
@@ -110,7 +112,6 @@ internal val apiModule = module {
     // --- Bonuses ---
     single<BonusDataRepository>(definition = BonusRepositoryDefinition)
     single<PromoGiftApiClient>(definition = PromoGiftApiClientDefinition)
-    single<ReviewsDataRepository>(definition = ReviewsDataRepositoryDefinition)
 
     // --- Promotion gifts ---
     single<PromoGiftDataRepository>(definition = RemotePromoGiftDataRepositoryDefinition)
@@ -118,11 +119,17 @@ internal val apiModule = module {
     // one object only if one definition resolves the other instead of constructing its own.
     single<PublicPromoGiftDataRepository>(definition = PublicPromoGiftDataRepositoryDefinition)
 
+    // --- Deals ---
+    single<DealsDataRepository>(definition = DealsDataRepositoryDefinition)
+    // --- Add Product ---
+    single<AddProductDataRepository>(definition = AddProductDataRepositoryDefinition)
+    single<ReviewsDataRepository>(definition = ReviewsDataRepositoryDefinition)
+    single<NotificationsDataRepository>(definition = NotificationsDataRepositoryDefinition)
+
     // --- Product Statistics ---
     single<ProductStatisticsDataRepository>(definition = ProductStatisticsDataRepositoryDefinition)
     // ProductStatsDataSource, ProductStatsDataRepository and ProductStatisticsDataRepository are
     // three distinct keys, each with its own singleton instance.
     single<ProductStatsDataSource>(definition = NetworkProductStatsDataSourceDefinition)
     single<ProductStatsDataRepository>(definition = IziProductStatsDataRepositoryDefinition)
-    single<NotificationsDataRepository>(definition = NotificationsDataRepositoryDefinition)
 }

@@ -53,10 +53,5 @@ import org.koin.dsl.module
  * moves into ApiModule.kt as soon as its classes compile; App loads apiModule only.
  */
 val apiModuleWaiting = module {
-    // --- Add Product ---
-    single<AddProductDataRepository>(definition = AddProductDataRepositoryDefinition)
     single<TopVipDataRepository>(definition = TopVipDataRepositoryDefinition)
-
-    // --- Deals ---
-    single<DealsDataRepository>(definition = DealsDataRepositoryDefinition)
 }

@@ -2,6 +2,7 @@ package com.lanrivel.izi.di
 
 import androidx.fragment.app.Fragment
 import com.lanrivel.dark_theme_api.ThemeSettingsStarter
+import com.lanrivel.feature_checkout_api.CheckoutStarter
 import com.lanrivel.feature_meest_impl.DeliveryOptionsScreenStarter
 import com.lanrivel.feature_notifications_impl.NotificationScreenStarter
 import com.lanrivel.feature_product_statistics_api.ProductStatsScreenStarter
@@ -19,12 +20,19 @@ import com.lanrivel.feedback.FeedbackDataRepository
 import com.lanrivel.feedbackui.dialogs.LeaveFeedbackPopUpStarter
 import com.lanrivel.izi.ballance_api.data.screen.BalanceFragmentProvider
 import com.lanrivel.izi.ballance_api.data.screen.DepositScreenStarter
+import com.lanrivel.izi.checkout.presentation.CheckoutScreen
 import com.lanrivel.izi.feature_ballance_impl.deposit.DepositScreenStarterImpl
 import com.lanrivel.izi.feature_ballance_impl.screen.BalanceFragmentProviderImpl
 import com.lanrivel.izi.feature_bonuses_api.BonusesFragmentProvider
 import com.lanrivel.izi.feature_bonuses_impl.BonusesFragment
+import com.lanrivel.izi.feature_config_api.Config
 import com.lanrivel.izi.feature_deals_api.DealsOnBoardingScreenStarter
+import com.lanrivel.izi.feature_deals_api.DealsScreen
+import com.lanrivel.izi.feature_deals_api.DealsScreenStarter
 import com.lanrivel.izi.feature_deals_impl.DealsOnBoardingScreenStarterImpl
+import com.lanrivel.izi.feature_deals_impl.DealsScreenImpl
+import com.lanrivel.izi.feature_deals_impl.DealsScreenStarterImpl
+import com.lanrivel.izi.feature_deals_impl.data.DealsDataRepository
 import com.lanrivel.izi.feature_qa_popup_api.QaPopupConfig
 import com.lanrivel.izi.feature_qa_popup_api.QaPopupStarter
 import com.lanrivel.izi.feature_qa_popup_impl.QaPopupScreen
@@ -37,6 +45,7 @@ import com.lanrivel.notifications_api.NotificationPreferencesStarter
 import com.example.core_navigation.cicerone.IziRouter
 import com.example.feature_add_product_api.AddProductStarter
 import com.example.global.web.IziWebDialogScreen
+import com.example.izipay.models.CheckoutInfo
 import org.koin.dsl.module
 import com.example.core_navigation.common.DialogOpener
 
@@ -119,8 +128,25 @@ val screenStartModule = module {
             }
         }
     }
-    single<ReviewsStarter> { ReviewsStarterImpl() }
     single<PromoGiftEnablingStarter> { PromoGiftEnablingStarterImpl() }
+    single<DealsScreen> {
+        DealsScreenImpl()
+    }
+    single<DealsScreenStarter> {
+        // Both dependencies must already be registered in some loaded module, otherwise resolving
+        // this single fails at runtime.
+        DealsScreenStarterImpl(dealsDataRepository = get<DealsDataRepository>(), config = get<Config>())
+    }
+    single<CheckoutStarter> {
+        object : CheckoutStarter {
+            override fun start(router: IziRouter, info: CheckoutInfo) {
+                router.navigateTo(
+                    CheckoutScreen(checkoutInfo = info)
+                )
+            }
+        }
+    }
+    single<ReviewsStarter> { ReviewsStarterImpl() }
     single<NotificationPreferencesStarter> { NotificationScreenStarter() }
     single<ProductStatsScreenStarter> { ProductStatsScreenStarterImpl() }
     // Bound by its concrete type with no interface, so it must be requested as

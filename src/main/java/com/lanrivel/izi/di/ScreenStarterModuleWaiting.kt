@@ -122,15 +122,6 @@ val screenStartModuleWaiting = module {
             }
         }
     }
-    single<CheckoutStarter> {
-        object : CheckoutStarter {
-            override fun start(router: IziRouter, info: CheckoutInfo) {
-                router.navigateTo(
-                    CheckoutScreen(checkoutInfo = info)
-                )
-            }
-        }
-    }
     single<TopVipStarter> { IziTopVipStarter() }
     single<ProductPageStarter> {
         object : ProductPageStarter {
@@ -151,13 +142,5 @@ val screenStartModuleWaiting = module {
     }
     single<PromoGiftAuthOfferScreenStarter> {
         PromoAuthOfferStarter(get<AuthUserDataRepository>(), get<PromoGiftDataRepository>())
-    }
-    single<DealsScreen> {
-        DealsScreenImpl()
-    }
-    single<DealsScreenStarter> {
-        // Both dependencies must already be registered in some loaded module, otherwise resolving
-        // this single fails at runtime.
-        DealsScreenStarterImpl(dealsDataRepository = get<DealsDataRepository>(), config = get<Config>())
     }
 }

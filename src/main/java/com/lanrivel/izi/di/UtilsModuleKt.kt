@@ -33,4 +33,5 @@ val utilsModule: Module = module {
     factory { FeedbackScreenFactory(this, it) }
     single { JustinNewPricesProviderFactory(this, it) }
     single { FeedbackDataRepositoryFactory(this, it) }
+    single { AppsFlyerHelperDefinition(this, it) }
 }

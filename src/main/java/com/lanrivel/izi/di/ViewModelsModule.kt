@@ -16,12 +16,16 @@ import com.lanrivel.feedbackui.dialogs.LeaveFeedbackViewModel
 import com.lanrivel.izi.checkout.firstpayment.FirstPaymentViewModel
 import com.lanrivel.izi.checkout.firstpaymentcard.PaymentWithCardsViewModel
 import com.lanrivel.izi.checkout.ordercreated.presentation.OrderCreatedViewModel
+import com.lanrivel.izi.checkout.paymentoption.presentation.PaymentOptionSelectViewModel
+import com.lanrivel.izi.checkout.presentation.CheckoutViewModel
 import com.lanrivel.izi.checkout.success.PaymentSuccessViewModel
 import com.lanrivel.izi.feature_ballance_impl.deposit.presentation.BalanceDepositViewModel
 import com.lanrivel.izi.feature_ballance_impl.deposit.presentation.BalanceDepositWithCardsViewModel
 import com.lanrivel.izi.feature_ballance_impl.deposit.presentation.BalanceDepositWithNewCardViewModel
 import com.lanrivel.izi.feature_ballance_impl.screen.presentation.BalanceViewModel
 import com.lanrivel.izi.feature_bonuses_impl.BonusesViewModel
+import com.lanrivel.izi.feature_deals_impl.presentation.DealsPopupViewModel
+import com.lanrivel.izi.feature_deals_impl.presentation.DealsViewModel
 import com.lanrivel.izi.pages.addproduct.edit.presentation.EditProductViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.AddProductViewModel
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.manufacture.presentation.ManufactureSelectViewModel
@@ -150,12 +154,16 @@ val viewModelsModule = module {
     viewModel<AddProductViewModel>(definition = AddProductViewModelFactory)
     viewModel<EditProductViewModel>(definition = EditProductViewModelDefinition)
     viewModel<MoreAttributesViewModel>(definition = MoreAttributesViewModelCreator)
-    viewModel<ReviewListViewModel>(definition = ReviewListViewModelDefinition)
     viewModel<PromoGiftAuthOfferViewModel>(definition = PromoGiftAuthOfferViewModelDefinition)
     viewModel<PromoGiftSuccessViewModel>(definition = PromoGiftSuccessViewModelDefinition)
     viewModel<PromoGiftEnablingViewModel>(definition = PromoGiftEnablingViewModelDefinition)
-    viewModel<ProductStatsViewModel>(definition = ProductStatsViewModelDefinition)
-    viewModel<LeaveFeedbackViewModel>(definition = LeaveFeedbackViewModelDefinition)
+    viewModel<DealsViewModel>(definition = DealsViewModelFactory)
+    viewModel<DealsPopupViewModel>(definition = DealsPopupViewModelFactory)
+    viewModel<CheckoutViewModel>(definition = CheckoutViewModelCreator)
+    viewModel<PaymentOptionSelectViewModel>(definition = PaymentOptionSelectViewModelDefinition)
+    viewModel<ReviewListViewModel>(definition = ReviewListViewModelDefinition)
     viewModel<NotificationSettingsViewModel>(definition = NotificationSettingsViewModelDefinition)
     viewModel<ConfirmEmailViewModel>(definition = ConfirmEmailViewModelDefinition)
+    viewModel<ProductStatsViewModel>(definition = ProductStatsViewModelDefinition)
+    viewModel<LeaveFeedbackViewModel>(definition = LeaveFeedbackViewModelDefinition)
 }

@@ -134,7 +134,6 @@ val viewModelsModuleWaiting = module {
     viewModel<DeactivatedProductsViewModel>(definition = DeactivatedProductsViewModelDefinition)
     viewModel<ModerationProductsViewModel>(definition = ModerationProductsViewModelDefinition)
     viewModel<ProductManagementViewModel>(definition = ProductManagementViewModelDefinition)
-    viewModel<CheckoutViewModel>(definition = CheckoutViewModelCreator)
     viewModel<DeliveryFormViewModel>(definition = DeliveryFormViewModelCreator)
     // Fully qualified because a different DeliveryFormViewModel from the checkout package is
     // already imported and registered above; the two are distinct types, so both bindings coexist.
@@ -145,8 +144,5 @@ val viewModelsModuleWaiting = module {
     viewModel<PromoSelectViewModel>(definition = PromoSelectViewModelDefinition)
     viewModel<OptionSelectViewModel>(definition = OptionSelectViewModelDefinition)
     viewModel<PromoCheckoutViewModel>(definition = PromoCheckoutViewModelDefinition)
-    viewModel<PaymentOptionSelectViewModel>(definition = PaymentOptionSelectViewModelDefinition)
-    viewModel<DealsViewModel>(definition = DealsViewModelFactory)
-    viewModel<DealsPopupViewModel>(definition = DealsPopupViewModelFactory)
     viewModel<MyProductsViewModel>(definition = MyProductsViewModelFactory)
 }
