@@ -70,6 +70,7 @@ import com.tellevik.orders.confirmation.np.NpConfirmationViewModel
 import com.tellevik.orders.presentation.OrdersViewModel
 import com.tellevik.orders.selling.SellingOrdersViewModel
 import com.tellevik.orders.selling.details.SellerOrderViewModel
+import com.tellevik.streetselect.presentation.StreetSelectViewModel
 import com.tellevik.userform.UserFormViewModel
 import com.tellevik.warehouseselect.WarehouseSelectViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -161,6 +162,7 @@ val viewModelsModule = module {
     viewModel<DealsPopupViewModel>(definition = DealsPopupViewModelFactory)
     viewModel<CheckoutViewModel>(definition = CheckoutViewModelCreator)
     viewModel<PaymentOptionSelectViewModel>(definition = PaymentOptionSelectViewModelDefinition)
+    viewModel<StreetSelectViewModel>(definition = StreetSelectViewModelDefinition)
     viewModel<ReviewListViewModel>(definition = ReviewListViewModelDefinition)
     viewModel<NotificationSettingsViewModel>(definition = NotificationSettingsViewModelDefinition)
     viewModel<ConfirmEmailViewModel>(definition = ConfirmEmailViewModelDefinition)

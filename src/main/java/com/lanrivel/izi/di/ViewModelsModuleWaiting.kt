@@ -139,7 +139,6 @@ val viewModelsModuleWaiting = module {
     // already imported and registered above; the two are distinct types, so both bindings coexist.
     // Resolving by the short name anywhere picks whichever class that file imports.
     viewModel<com.tellevik.orders.confirmation.delivery.DeliveryFormViewModel>(definition = OrderDeliveryFormViewModelCreator)
-    viewModel<StreetSelectViewModel>(definition = StreetSelectViewModelDefinition)
     viewModel<FavoriteSearchViewModel>(definition = FavoriteSearchViewModelDefinition)
     viewModel<PromoSelectViewModel>(definition = PromoSelectViewModelDefinition)
     viewModel<OptionSelectViewModel>(definition = OptionSelectViewModelDefinition)
