@@ -29,6 +29,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     "com.lanrivel.cardmanagement",
     "com.lanrivel.feature_search_impl",
     "com.lanrivel.feature_reviews_impl",
+    "com.lanrivel.feature_notifications_impl",
   };
 
   DataBinderMapperImpl() {

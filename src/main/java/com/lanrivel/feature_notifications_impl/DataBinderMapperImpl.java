@@ -6,14 +6,18 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
+import com.lanrivel.feature_notifications_impl.databinding.ItemNotificationConfigBinding;
+import com.lanrivel.feature_notifications_impl.databinding.ItemNotificationHeaderBinding;
 
 /**
- * The data-binding mapper of a module that has no data-bound layouts of its own: it binds nothing
- * and brings in only the adapters' mapper.
+ * The notification settings module's mapper: the bindings of its setting and header rows, and the
+ * adapters' mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (layoutId == R.layout.item_notification_config) return new ItemNotificationConfigBinding(component, view);
+    if (layoutId == R.layout.item_notification_header) return new ItemNotificationHeaderBinding(component, view);
     return null;
   }
 

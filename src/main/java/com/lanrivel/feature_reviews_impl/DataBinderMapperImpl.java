@@ -9,13 +9,14 @@ import java.util.List;
 import com.lanrivel.feature_reviews_impl.databinding.FragmentReviewsBinding;
 
 /**
- * The reviews module's mapper: the binding of its data-bound layout (fragment_reviews), and the
+ * The reviews module's mapper: the binding of its data-bound layout (fragment_reviews) and of its list rows (item_review), and the
  * adapters' mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     if (layoutId == R.layout.fragment_reviews) return new FragmentReviewsBinding(component, view);
+    if (layoutId == R.layout.item_review) return new com.lanrivel.feature_reviews_impl.databinding.ItemReviewBinding(component, view);
     return null;
   }
 

@@ -8,9 +8,11 @@ import com.lanrivel.feature_notifications_impl.dialogs.ConfirmEmailDialogScreen
 import com.lanrivel.feature_notifications_impl.presentation.NotificationSettingsViewModel
 import com.lanrivel.feature_notifications_impl.presentation.models.ConfigUI
 import com.lanrivel.feature_notifications_impl.presentation.models.Header
-import com.lanrivel.izi.JobTest
-import com.lanrivel.izi.authuserapi.AuthUserDataRepository
-import kotlinx.coroutines.runBlocking
+import android.widget.Switch
+import androidx.recyclerview.widget.RecyclerView
+import com.lanrivel.feature_notifications_impl.presentation.ui.NotificationSettingsFragment
+import com.lanrivel.izi.TabJobTest
+import com.lanrivel.notifications_api.NotificationPreferencesStarter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,17 +21,31 @@ import org.junit.Test
  * What the notification settings rest on: the settings and the e-mail state load from the server,
  * a changed channel is saved there, and the header offers to add an e-mail or to confirm it.
  */
-class NotificationSettingsRulesTest : JobTest() {
+class NotificationSettingsRulesTest : TabJobTest() {
 
     private val opened = mutableListOf<AndroidXAppDialogScreen>()
 
     private fun settingsOf(userId: Int): NotificationSettingsViewModel {
-        runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(userId)) }
+        signIn(userId)
         val model = NotificationSettingsViewModel(IziRouter(), object : DialogOpener {
             override fun open(dialogScreen: AndroidXAppDialogScreen) { opened += dialogScreen }
         }, koinGet())
         waitFor { model.configState.value.isNotEmpty() }
         return model
+    }
+
+    /** Job 77: settings, "notifications": a channel switched off is saved when the screen is left. */
+    @Test
+    fun job77_aSwitchedOffChannelIsSavedOnLeaving() {
+        signIn(1)
+        onTab { koinGet<NotificationPreferencesStarter>().start(it) }
+        waitFor { showsText(NotificationSettingsFragment::class.java, "New messages") }
+        assertTrue(showsText(NotificationSettingsFragment::class.java, "olena@example.com"))
+        val list = tab.shown(NotificationSettingsFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val firstRow = list.getChildAt(1)
+        firstRow.findViewById<Switch>(R.id.email).performClick()
+        router.exit()
+        waitFor { server.store.users[1]!!.notifications["newMessages"]?.get(0) == false }
     }
 
     @Test

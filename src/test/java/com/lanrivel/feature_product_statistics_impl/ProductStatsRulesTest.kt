@@ -3,7 +3,14 @@ package com.lanrivel.feature_product_statistics_impl
 import com.lanrivel.feature_product_statistics_api.ProductStatisticsDataRepository
 import com.lanrivel.feature_product_statistics_api.models.StatInfo
 import com.lanrivel.feature_product_statistics_api.models.StatProduct
-import com.lanrivel.izi.JobTest
+import com.lanrivel.izi.TabJobTest
+import com.lanrivel.feature_product_statistics_api.ProductStatsScreenData
+import com.lanrivel.feature_product_statistics_api.ProductStatsScreenStarter
+import com.lanrivel.feature_product_statistics_impl.statsscreen.presentation.ui.ProductStatsFragment
+import com.lanrivel.feature_product_statistics_impl.views.LineChartView
+import com.example.views.StatelessCheckbox
+import com.github.mikephil.charting.data.LineDataSet
+import stubs.server.StatEvent
 import com.lanrivel.izimpp.helper.Success
 import com.lanrivel.izimpp.stats.data.ProductStatsDataRepository
 import com.lanrivel.izimpp.stats.data.network.models.ProductStats
@@ -27,7 +34,24 @@ import org.junit.Test
  * What the statistics rest on: product events reach the stand-in (views at once, list shows in
  * one batch after 5 quiet seconds), and the chart's pages, series and TOP/VIP days.
  */
-class ProductStatsRulesTest : JobTest() {
+class ProductStatsRulesTest : TabJobTest() {
+
+    /** Job 81: the seller opens a product's statistics (my products, "statistics") and hides a line. */
+    @Test
+    fun job81_theSellerSeesTodaysViewsOnTheChart() {
+        signIn(1)
+        repeat(3) { server.store.events += StatEvent(1, "view_product", System.currentTimeMillis()) }
+        onTab { koinGet<ProductStatsScreenStarter>().start(it, ProductStatsScreenData(1)) }
+        val screen = tab.shown(ProductStatsFragment::class.java)!!.requireView()
+        val chart = screen.findViewById<LineChartView>(R.id.chart)
+        fun views() = chart.data?.dataSets?.map { it as LineDataSet }?.firstOrNull { it.label == "VIEW" }
+        waitFor { views() != null }
+        assertEquals(3f, views()!!.values.last().y)
+        assertEquals(7, views()!!.entryCount)
+
+        screen.findViewById<StatelessCheckbox>(R.id.viewsCheckbox).performClick()
+        waitFor { views() == null }
+    }
 
     private val phone = StatProduct(id = 7, ownerId = 2, categoryId = 11, statInfo = StatInfo(isTop = true))
     private val sofa = StatProduct(id = 8, ownerId = 3, categoryId = 21, statInfo = StatInfo())

@@ -19,6 +19,8 @@ import me.zhanghai.android.materialratingbar.MaterialRatingBar;
  * stars and as a number) once viewModel.ready is true.
  */
 public class FragmentReviewsBinding extends ViewDataBinding {
+    /** Whether a change waits for executeBindings (executePendingBindings runs it only then). */
+    private boolean mDirty = true;
     private static final int USER = 0;
     private static final int READY = 1;
 
@@ -56,6 +58,7 @@ public class FragmentReviewsBinding extends ViewDataBinding {
             updateLiveDataRegistration(USER, viewModel.getUserLiveData());
             updateLiveDataRegistration(READY, viewModel.getReady());
         }
+        mDirty = true;
         requestRebind();
     }
 
@@ -68,12 +71,14 @@ public class FragmentReviewsBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        mDirty = true;
         requestRebind();
         return true;
     }
 
     @Override
     protected void executeBindings() {
+        mDirty = false;
         ReviewsViewModel viewModel = mViewModel;
         if (viewModel == null) return;
         ViewExtKt.setVisibility(header, Boolean.TRUE.equals(viewModel.getReady().getValue()));
@@ -87,11 +92,12 @@ public class FragmentReviewsBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mDirty;
     }
 }

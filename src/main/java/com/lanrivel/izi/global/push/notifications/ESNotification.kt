@@ -14,8 +14,8 @@ class ESNotification(
 ) : SimpleNotification(SimpleNotification.Companion.Data(data.title, data.content, data.linkRaw), context) {
 
     override fun getIntent(): Intent = super.getIntent().apply {
-        putExtra("es_interaction_id", data.interactionId)
-        if (data.link.isNotBlank()) putExtra("es_link", data.link)
+        putExtra("es_interaction_id", this@ESNotification.data.interactionId)
+        if (this@ESNotification.data.link.isNotBlank()) putExtra("es_link", this@ESNotification.data.link)
     }
 
     companion object {
