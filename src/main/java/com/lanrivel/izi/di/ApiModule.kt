@@ -10,6 +10,7 @@ import com.lanrivel.feature_promo_gift_impl.data.domain.PromoGiftDataRepository
 import com.lanrivel.feature_promo_gift_impl.data.network.PromoGiftApiClient
 import com.lanrivel.feature_reviews_impl.data.ReviewsDataRepository
 import com.lanrivel.feature_search_impl.data.SearchDataRepository
+import com.lanrivel.feature_top_vip_impl.remote.TopVipDataRepository
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.ballance_api.data.BalanceDataRepository
 import com.lanrivel.izi.data.stats.ProductStatsDataSource
@@ -123,6 +124,7 @@ internal val apiModule = module {
     single<DealsDataRepository>(definition = DealsDataRepositoryDefinition)
     // --- Add Product ---
     single<AddProductDataRepository>(definition = AddProductDataRepositoryDefinition)
+    single<TopVipDataRepository>(definition = TopVipDataRepositoryDefinition)
     single<ReviewsDataRepository>(definition = ReviewsDataRepositoryDefinition)
     single<NotificationsDataRepository>(definition = NotificationsDataRepositoryDefinition)
 

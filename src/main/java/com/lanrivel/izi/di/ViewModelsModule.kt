@@ -12,6 +12,9 @@ import com.lanrivel.feature_reviews_impl.listings.ReviewListViewModel
 import com.lanrivel.feature_reviews_impl.presentation.ReviewsViewModel
 import com.lanrivel.feature_reviews_impl.request.ReviewRequestViewModel
 import com.lanrivel.feature_search_impl.presentation.SearchViewModel
+import com.lanrivel.feature_top_vip_impl.checkout.presentation.PromoCheckoutViewModel
+import com.lanrivel.feature_top_vip_impl.optionselect.presentation.OptionSelectViewModel
+import com.lanrivel.feature_top_vip_impl.select.presentation.PromoSelectViewModel
 import com.lanrivel.feedbackui.dialogs.LeaveFeedbackViewModel
 import com.lanrivel.izi.checkout.firstpayment.FirstPaymentViewModel
 import com.lanrivel.izi.checkout.firstpaymentcard.PaymentWithCardsViewModel
@@ -163,6 +166,9 @@ val viewModelsModule = module {
     viewModel<CheckoutViewModel>(definition = CheckoutViewModelCreator)
     viewModel<PaymentOptionSelectViewModel>(definition = PaymentOptionSelectViewModelDefinition)
     viewModel<StreetSelectViewModel>(definition = StreetSelectViewModelDefinition)
+    viewModel<PromoSelectViewModel>(definition = PromoSelectViewModelDefinition)
+    viewModel<OptionSelectViewModel>(definition = OptionSelectViewModelDefinition)
+    viewModel<PromoCheckoutViewModel>(definition = PromoCheckoutViewModelDefinition)
     viewModel<ReviewListViewModel>(definition = ReviewListViewModelDefinition)
     viewModel<NotificationSettingsViewModel>(definition = NotificationSettingsViewModelDefinition)
     viewModel<ConfirmEmailViewModel>(definition = ConfirmEmailViewModelDefinition)

@@ -140,8 +140,5 @@ val viewModelsModuleWaiting = module {
     // Resolving by the short name anywhere picks whichever class that file imports.
     viewModel<com.tellevik.orders.confirmation.delivery.DeliveryFormViewModel>(definition = OrderDeliveryFormViewModelCreator)
     viewModel<FavoriteSearchViewModel>(definition = FavoriteSearchViewModelDefinition)
-    viewModel<PromoSelectViewModel>(definition = PromoSelectViewModelDefinition)
-    viewModel<OptionSelectViewModel>(definition = OptionSelectViewModelDefinition)
-    viewModel<PromoCheckoutViewModel>(definition = PromoCheckoutViewModelDefinition)
     viewModel<MyProductsViewModel>(definition = MyProductsViewModelFactory)
 }
