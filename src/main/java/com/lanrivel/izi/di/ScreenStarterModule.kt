@@ -1,5 +1,13 @@
 package com.lanrivel.izi.di
 
+import com.lanrivel.feature_notifications_impl.NotificationScreenStarter
+import com.lanrivel.feature_product_statistics_api.ProductStatsScreenStarter
+import com.lanrivel.feature_product_statistics_impl.statsscreen.ProductStatsScreenStarterImpl
+import com.lanrivel.feature_reviews_api.ReviewsStarter
+import com.lanrivel.feature_reviews_impl.ReviewsStarterImpl
+import com.lanrivel.feedback.FeedbackDataRepository
+import com.lanrivel.feedbackui.dialogs.LeaveFeedbackPopUpStarter
+import com.lanrivel.notifications_api.NotificationPreferencesStarter
 import androidx.fragment.app.Fragment
 import com.lanrivel.dark_theme_api.ThemeSettingsStarter
 import com.lanrivel.feature_checkout_api.CheckoutStarter
@@ -141,4 +149,10 @@ val screenStartModule = module {
         }
     }
     single<TopVipStarter> { IziTopVipStarter() }
+    single<ReviewsStarter> { ReviewsStarterImpl() }
+    single<NotificationPreferencesStarter> { NotificationScreenStarter() }
+    single<ProductStatsScreenStarter> { ProductStatsScreenStarterImpl() }
+    // Bound by its concrete type with no interface, so it must be requested as
+    // LeaveFeedbackPopUpStarter.
+    single { LeaveFeedbackPopUpStarter(get<FeedbackDataRepository>()) }
 }

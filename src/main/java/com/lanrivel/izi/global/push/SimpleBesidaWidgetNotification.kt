@@ -28,11 +28,11 @@ open class SimpleBesidaWidgetNotification(
     }
 
     /**
-     * Request code 0 with no flags makes all these activity intents share one PendingIntent, so
+     * Request code 0 (immutable, as Android 12 and later require) makes all these activity intents share one PendingIntent, so
      * later room IDs may not replace earlier ones.
      */
     open fun getPendingIntent(): PendingIntent {
-        return PendingIntent.getActivity(context, 0, getIntent(), 0)
+        return PendingIntent.getActivity(context, 0, getIntent(), PendingIntent.FLAG_IMMUTABLE)
     }
 
     /**

@@ -24,7 +24,7 @@ open class SimpleFirebaseNotification(
     }
 
     open fun getPendingIntent(): PendingIntent {
-        return PendingIntent.getActivity(context, 0, getIntent(), 0)
+        return PendingIntent.getActivity(context, 0, getIntent(), PendingIntent.FLAG_IMMUTABLE)
     }
 
     /**

@@ -26,11 +26,11 @@ open class SimpleNotification(
     }
 
     /**
-     * Request code 0 with no flags: a single PendingIntent slot shared across notifications with
+     * Request code 0 (immutable, as Android 12 and later require): a single PendingIntent slot shared across notifications with
      * the same target.
      */
     open fun getPendingIntent(): PendingIntent {
-        return PendingIntent.getActivity(context, 0, getIntent(), 0)
+        return PendingIntent.getActivity(context, 0, getIntent(), PendingIntent.FLAG_IMMUTABLE)
     }
 
     /**

@@ -58,7 +58,7 @@ class UpdateSingleProduct(
     }
 
     private fun getPendingIntent(): PendingIntent {
-        return PendingIntent.getActivity(context, 0, getIntent(), 0)
+        return PendingIntent.getActivity(context, 0, getIntent(), PendingIntent.FLAG_IMMUTABLE)
     }
 
     private fun getIntent(): Intent {

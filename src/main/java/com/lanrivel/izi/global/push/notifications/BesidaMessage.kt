@@ -105,14 +105,14 @@ class BesidaMessage(
     }
 
     /**
-     * Request code 0 with no flags: every room shares one PendingIntent slot, so an existing one
+     * Request code 0 (immutable, as Android 12 and later require): every room shares one PendingIntent slot, so an existing one
      * keeps its first room's extras.
      */
     private fun getMarkAsReadPendingIntent(): PendingIntent = PendingIntent.getBroadcast(
         context,
         0,
         MarkAsReadBroadcastReceiver.getIntent(context, messageData.roomIdent),
-        0
+        PendingIntent.FLAG_IMMUTABLE
     )
 
     private fun getRemoteInput(): RemoteInput = RemoteInput.Builder(KEY_REPLY)
@@ -129,7 +129,7 @@ class BesidaMessage(
         context,
         messageData.roomIdent.hashCode(),
         SendReplyBroadcastReceiver.getIntent(context, messageData.roomIdent),
-        PendingIntent.FLAG_UPDATE_CURRENT
+        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
     )
 
     private fun getReplyAction(): NotificationCompat.Action = NotificationCompat.Action
