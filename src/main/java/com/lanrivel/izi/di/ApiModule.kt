@@ -3,13 +3,17 @@ package com.lanrivel.izi.di
 import com.lanrivel.cardmanagement.api.CardManagementDataRepository
 import com.lanrivel.core_remote.On401Handler
 import com.lanrivel.dark_theme_api.ThemeDataRepository
+import com.lanrivel.feature_notifications_impl.data.NotificationsDataRepository
+import com.lanrivel.feature_product_statistics_api.ProductStatisticsDataRepository
 import com.lanrivel.feature_promo_gift_api.PublicPromoGiftDataRepository
 import com.lanrivel.feature_promo_gift_impl.data.domain.PromoGiftDataRepository
 import com.lanrivel.feature_promo_gift_impl.data.network.PromoGiftApiClient
+import com.lanrivel.feature_reviews_impl.data.ReviewsDataRepository
 import com.lanrivel.feature_search_impl.data.SearchDataRepository
 import com.lanrivel.feature_top_vip_impl.remote.TopVipDataRepository
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.ballance_api.data.BalanceDataRepository
+import com.lanrivel.izi.data.stats.ProductStatsDataSource
 import com.lanrivel.izi.datarepository.addproduct.AddProductDataRepository
 import com.lanrivel.izi.datarepository.ads.FavoriteProductsDataRepository
 import com.lanrivel.izi.datarepository.ads.ProductFeedDataRepository
@@ -22,6 +26,7 @@ import com.lanrivel.izi.feature_bonuses_api.BonusDataRepository
 import com.lanrivel.izi.feature_deals_impl.data.DealsDataRepository
 import com.lanrivel.izi.global.categories.VersionDataSource
 import com.lanrivel.izi.pages.catalog.filters.data.FiltersDataRepository
+import com.lanrivel.izimpp.stats.data.ProductStatsDataRepository
 import com.lanrivel.productapi.ProductDataRepository
 import com.example.auth.data.AuthDataSource
 import com.example.auth.user.AuthUserProductsDataRepository
@@ -120,4 +125,13 @@ internal val apiModule = module {
     // --- Add Product ---
     single<AddProductDataRepository>(definition = AddProductDataRepositoryDefinition)
     single<TopVipDataRepository>(definition = TopVipDataRepositoryDefinition)
+    single<ReviewsDataRepository>(definition = ReviewsDataRepositoryDefinition)
+    single<NotificationsDataRepository>(definition = NotificationsDataRepositoryDefinition)
+
+    // --- Product Statistics ---
+    single<ProductStatisticsDataRepository>(definition = ProductStatisticsDataRepositoryDefinition)
+    // ProductStatsDataSource, ProductStatsDataRepository and ProductStatisticsDataRepository are
+    // three distinct keys, each with its own singleton instance.
+    single<ProductStatsDataSource>(definition = NetworkProductStatsDataSourceDefinition)
+    single<ProductStatsDataRepository>(definition = IziProductStatsDataRepositoryDefinition)
 }

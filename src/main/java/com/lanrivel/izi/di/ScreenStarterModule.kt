@@ -9,8 +9,13 @@ import com.lanrivel.feature_feedback_api.ComplaintIds
 import com.lanrivel.feature_feedback_api.ComplaintType
 import com.lanrivel.feature_feedback_api.FeedbackStarter
 import com.lanrivel.feature_meest_impl.DeliveryOptionsScreenStarter
+import com.lanrivel.feature_notifications_impl.NotificationScreenStarter
+import com.lanrivel.feature_product_statistics_api.ProductStatsScreenStarter
+import com.lanrivel.feature_product_statistics_impl.statsscreen.ProductStatsScreenStarterImpl
 import com.lanrivel.feature_promo_gift_api.PromoGiftEnablingStarter
 import com.lanrivel.feature_promo_gift_impl.popup.PromoGiftEnablingStarterImpl
+import com.lanrivel.feature_reviews_api.ReviewsStarter
+import com.lanrivel.feature_reviews_impl.ReviewsStarterImpl
 import com.lanrivel.feature_search_api.SearchStarter
 import com.lanrivel.feature_search_impl.IziSearchStarter
 import com.lanrivel.feature_seller_api.SellerStarter
@@ -19,6 +24,8 @@ import com.lanrivel.feature_top_vip_api.TopVipStarter
 import com.lanrivel.feature_top_vip_impl.IziTopVipStarter
 import com.lanrivel.feature_web_view_api.LinkHelper
 import com.lanrivel.feature_web_view_api.WebViewStarter
+import com.lanrivel.feedback.FeedbackDataRepository
+import com.lanrivel.feedbackui.dialogs.LeaveFeedbackPopUpStarter
 import com.lanrivel.izi.ballance_api.data.screen.BalanceFragmentProvider
 import com.lanrivel.izi.ballance_api.data.screen.DepositScreenStarter
 import com.lanrivel.izi.checkout.presentation.CheckoutScreen
@@ -45,6 +52,7 @@ import com.lanrivel.izi.pages.profile.preferences.feedback.presentation.ui.Profi
 import com.lanrivel.izi.pages.profile.preferences.general.email.presentation.ui.ChangeEmailFragment
 import com.lanrivel.izi.pages.theme.ThemeScreen
 import com.lanrivel.notifications_api.ChangeEmailStarter
+import com.lanrivel.notifications_api.NotificationPreferencesStarter
 import com.example.core_navigation.cicerone.IziRouter
 import com.example.feature_add_product_api.AddProductStarter
 import com.example.feature_product_api.ProductPageStarter
@@ -151,6 +159,12 @@ val screenStartModule = module {
         }
     }
     single<TopVipStarter> { IziTopVipStarter() }
+    single<ReviewsStarter> { ReviewsStarterImpl() }
+    single<NotificationPreferencesStarter> { NotificationScreenStarter() }
+    single<ProductStatsScreenStarter> { ProductStatsScreenStarterImpl() }
+    // Bound by its concrete type with no interface, so it must be requested as
+    // LeaveFeedbackPopUpStarter.
+    single { LeaveFeedbackPopUpStarter(get<FeedbackDataRepository>()) }
     single<CatalogStarter> {
         object : CatalogStarter {
             override fun replaceWithCatalog(router: IziRouter, info: CatalogStartInfo) {

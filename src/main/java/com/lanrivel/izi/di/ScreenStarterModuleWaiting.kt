@@ -76,13 +76,7 @@ import com.example.core_navigation.common.DialogOpener
  * moves into ScreenStarterModule.kt as soon as its classes compile; App loads screenStartModule only.
  */
 val screenStartModuleWaiting = module {
-    single<ReviewsStarter> { ReviewsStarterImpl() }
     single<PromoGiftAuthOfferScreenStarter> {
         PromoAuthOfferStarter(get<AuthUserDataRepository>(), get<PromoGiftDataRepository>())
     }
-    single<NotificationPreferencesStarter> { NotificationScreenStarter() }
-    single<ProductStatsScreenStarter> { ProductStatsScreenStarterImpl() }
-    // Bound by its concrete type with no interface, so it must be requested as
-    // LeaveFeedbackPopUpStarter.
-    single { LeaveFeedbackPopUpStarter(get<FeedbackDataRepository>()) }
 }

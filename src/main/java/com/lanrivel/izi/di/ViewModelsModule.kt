@@ -2,6 +2,9 @@ package com.lanrivel.izi.di
 
 import com.lanrivel.cardmanagement.common.actions.presentation.PaymentCardActionsViewModel
 import com.lanrivel.cardmanagement.seller.presentation.PaymentCardListViewModel
+import com.lanrivel.feature_notifications_impl.dialogs.ConfirmEmailViewModel
+import com.lanrivel.feature_notifications_impl.presentation.NotificationSettingsViewModel
+import com.lanrivel.feature_product_statistics_impl.statsscreen.presentation.ProductStatsViewModel
 import com.lanrivel.feature_promo_gift_impl.auth.PromoGiftAuthOfferViewModel
 import com.lanrivel.feature_promo_gift_impl.popup.PromoGiftEnablingViewModel
 import com.lanrivel.feature_promo_gift_impl.success.presentation.PromoGiftSuccessViewModel
@@ -12,6 +15,7 @@ import com.lanrivel.feature_search_impl.presentation.SearchViewModel
 import com.lanrivel.feature_top_vip_impl.checkout.presentation.PromoCheckoutViewModel
 import com.lanrivel.feature_top_vip_impl.optionselect.presentation.OptionSelectViewModel
 import com.lanrivel.feature_top_vip_impl.select.presentation.PromoSelectViewModel
+import com.lanrivel.feedbackui.dialogs.LeaveFeedbackViewModel
 import com.lanrivel.izi.checkout.firstpayment.FirstPaymentViewModel
 import com.lanrivel.izi.checkout.firstpaymentcard.PaymentWithCardsViewModel
 import com.lanrivel.izi.checkout.ordercreated.presentation.OrderCreatedViewModel
@@ -183,6 +187,11 @@ val viewModelsModule = module {
     viewModel<PromoSelectViewModel>(definition = PromoSelectViewModelDefinition)
     viewModel<OptionSelectViewModel>(definition = OptionSelectViewModelDefinition)
     viewModel<PromoCheckoutViewModel>(definition = PromoCheckoutViewModelDefinition)
+    viewModel<ReviewListViewModel>(definition = ReviewListViewModelDefinition)
+    viewModel<NotificationSettingsViewModel>(definition = NotificationSettingsViewModelDefinition)
+    viewModel<ConfirmEmailViewModel>(definition = ConfirmEmailViewModelDefinition)
+    viewModel<ProductStatsViewModel>(definition = ProductStatsViewModelDefinition)
+    viewModel<LeaveFeedbackViewModel>(definition = LeaveFeedbackViewModelDefinition)
     // viewModel binds each type to the Android ViewModel lifecycle: an instance is created on
     // first request from an owner and reused for that owner until it is cleared, rather than being
     // a singleton.
@@ -205,7 +214,6 @@ val viewModelsModule = module {
     viewModel<DeactivatedProductsViewModel>(definition = DeactivatedProductsViewModelDefinition)
     viewModel<ModerationProductsViewModel>(definition = ModerationProductsViewModelDefinition)
     viewModel<ProductManagementViewModel>(definition = ProductManagementViewModelDefinition)
-    viewModel<ReviewListViewModel>(definition = ReviewListViewModelDefinition)
     viewModel<FavoriteSearchViewModel>(definition = FavoriteSearchViewModelDefinition)
     viewModel<MyProductsViewModel>(definition = MyProductsViewModelFactory)
 }

@@ -117,8 +117,4 @@ val viewModelsModuleWaiting = module {
     // already imported and registered above; the two are distinct types, so both bindings coexist.
     // Resolving by the short name anywhere picks whichever class that file imports.
     viewModel<com.tellevik.orders.confirmation.delivery.DeliveryFormViewModel>(definition = OrderDeliveryFormViewModelCreator)
-    viewModel<NotificationSettingsViewModel>(definition = NotificationSettingsViewModelDefinition)
-    viewModel<ConfirmEmailViewModel>(definition = ConfirmEmailViewModelDefinition)
-    viewModel<ProductStatsViewModel>(definition = ProductStatsViewModelDefinition)
-    viewModel<LeaveFeedbackViewModel>(definition = LeaveFeedbackViewModelDefinition)
 }
