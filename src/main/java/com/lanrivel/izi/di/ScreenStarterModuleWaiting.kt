@@ -80,10 +80,10 @@ val screenStartModuleWaiting = module {
         object : CatalogStarter {
             override fun replaceWithCatalog(router: IziRouter, info: CatalogStartInfo) {
                 // A null categoryId falls back to subcategory 1, so the catalog always opens on
-                // some category; the query is passed through unchanged and may be null.
+                // some category; the query is passed through unchanged.
                 val data = CatalogScreenData(
-                    subcategoryId = info.categoryId ?: 1,
-                    filterSearchParams = info.query,
+                    categoryId = info.categoryId ?: 1,
+                    query = info.query,
                 )
                 // replaceScreen swaps out the current screen instead of pushing onto it, so Back
                 // skips the screen that called this.
@@ -123,16 +123,6 @@ val screenStartModuleWaiting = module {
             }
         }
     }
-    single<CheckoutStarter> {
-        object : CheckoutStarter {
-            override fun start(router: IziRouter, info: CheckoutInfo) {
-                router.navigateTo(
-                    CheckoutScreen(checkoutInfo = info)
-                )
-            }
-        }
-    }
-    single<TopVipStarter> { IziTopVipStarter() }
     single<ProductPageStarter> {
         object : ProductPageStarter {
             override fun startManagement(router: IziRouter, productId: Int) {

@@ -8,9 +8,14 @@ import com.lanrivel.feature_promo_gift_impl.success.presentation.PromoGiftSucces
 import com.lanrivel.feature_reviews_impl.presentation.ReviewsViewModel
 import com.lanrivel.feature_reviews_impl.request.ReviewRequestViewModel
 import com.lanrivel.feature_search_impl.presentation.SearchViewModel
+import com.lanrivel.feature_top_vip_impl.checkout.presentation.PromoCheckoutViewModel
+import com.lanrivel.feature_top_vip_impl.optionselect.presentation.OptionSelectViewModel
+import com.lanrivel.feature_top_vip_impl.select.presentation.PromoSelectViewModel
 import com.lanrivel.izi.checkout.firstpayment.FirstPaymentViewModel
 import com.lanrivel.izi.checkout.firstpaymentcard.PaymentWithCardsViewModel
 import com.lanrivel.izi.checkout.ordercreated.presentation.OrderCreatedViewModel
+import com.lanrivel.izi.checkout.paymentoption.presentation.PaymentOptionSelectViewModel
+import com.lanrivel.izi.checkout.presentation.CheckoutViewModel
 import com.lanrivel.izi.checkout.success.PaymentSuccessViewModel
 import com.lanrivel.izi.feature_ballance_impl.deposit.presentation.BalanceDepositViewModel
 import com.lanrivel.izi.feature_ballance_impl.deposit.presentation.BalanceDepositWithCardsViewModel
@@ -63,6 +68,7 @@ import com.tellevik.orders.confirmation.np.NpConfirmationViewModel
 import com.tellevik.orders.presentation.OrdersViewModel
 import com.tellevik.orders.selling.SellingOrdersViewModel
 import com.tellevik.orders.selling.details.SellerOrderViewModel
+import com.tellevik.streetselect.presentation.StreetSelectViewModel
 import com.tellevik.userform.UserFormViewModel
 import com.tellevik.warehouseselect.WarehouseSelectViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -152,4 +158,10 @@ val viewModelsModule = module {
     viewModel<PromoGiftEnablingViewModel>(definition = PromoGiftEnablingViewModelDefinition)
     viewModel<DealsViewModel>(definition = DealsViewModelFactory)
     viewModel<DealsPopupViewModel>(definition = DealsPopupViewModelFactory)
+    viewModel<CheckoutViewModel>(definition = CheckoutViewModelCreator)
+    viewModel<PaymentOptionSelectViewModel>(definition = PaymentOptionSelectViewModelDefinition)
+    viewModel<StreetSelectViewModel>(definition = StreetSelectViewModelDefinition)
+    viewModel<PromoSelectViewModel>(definition = PromoSelectViewModelDefinition)
+    viewModel<OptionSelectViewModel>(definition = OptionSelectViewModelDefinition)
+    viewModel<PromoCheckoutViewModel>(definition = PromoCheckoutViewModelDefinition)
 }
