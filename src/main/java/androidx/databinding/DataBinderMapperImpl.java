@@ -28,6 +28,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     "com.example.chat",
     "com.lanrivel.cardmanagement",
     "com.lanrivel.feature_search_impl",
+    "com.lanrivel.feature_reviews_impl",
+    "com.lanrivel.feature_notifications_impl",
   };
 
   DataBinderMapperImpl() {

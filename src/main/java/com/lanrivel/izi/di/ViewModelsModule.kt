@@ -2,15 +2,20 @@ package com.lanrivel.izi.di
 
 import com.lanrivel.cardmanagement.common.actions.presentation.PaymentCardActionsViewModel
 import com.lanrivel.cardmanagement.seller.presentation.PaymentCardListViewModel
+import com.lanrivel.feature_notifications_impl.dialogs.ConfirmEmailViewModel
+import com.lanrivel.feature_notifications_impl.presentation.NotificationSettingsViewModel
+import com.lanrivel.feature_product_statistics_impl.statsscreen.presentation.ProductStatsViewModel
 import com.lanrivel.feature_promo_gift_impl.auth.PromoGiftAuthOfferViewModel
 import com.lanrivel.feature_promo_gift_impl.popup.PromoGiftEnablingViewModel
 import com.lanrivel.feature_promo_gift_impl.success.presentation.PromoGiftSuccessViewModel
+import com.lanrivel.feature_reviews_impl.listings.ReviewListViewModel
 import com.lanrivel.feature_reviews_impl.presentation.ReviewsViewModel
 import com.lanrivel.feature_reviews_impl.request.ReviewRequestViewModel
 import com.lanrivel.feature_search_impl.presentation.SearchViewModel
 import com.lanrivel.feature_top_vip_impl.checkout.presentation.PromoCheckoutViewModel
 import com.lanrivel.feature_top_vip_impl.optionselect.presentation.OptionSelectViewModel
 import com.lanrivel.feature_top_vip_impl.select.presentation.PromoSelectViewModel
+import com.lanrivel.feedbackui.dialogs.LeaveFeedbackViewModel
 import com.lanrivel.izi.checkout.firstpayment.FirstPaymentViewModel
 import com.lanrivel.izi.checkout.firstpaymentcard.PaymentWithCardsViewModel
 import com.lanrivel.izi.checkout.ordercreated.presentation.OrderCreatedViewModel
@@ -164,4 +169,9 @@ val viewModelsModule = module {
     viewModel<PromoSelectViewModel>(definition = PromoSelectViewModelDefinition)
     viewModel<OptionSelectViewModel>(definition = OptionSelectViewModelDefinition)
     viewModel<PromoCheckoutViewModel>(definition = PromoCheckoutViewModelDefinition)
+    viewModel<ReviewListViewModel>(definition = ReviewListViewModelDefinition)
+    viewModel<NotificationSettingsViewModel>(definition = NotificationSettingsViewModelDefinition)
+    viewModel<ConfirmEmailViewModel>(definition = ConfirmEmailViewModelDefinition)
+    viewModel<ProductStatsViewModel>(definition = ProductStatsViewModelDefinition)
+    viewModel<LeaveFeedbackViewModel>(definition = LeaveFeedbackViewModelDefinition)
 }

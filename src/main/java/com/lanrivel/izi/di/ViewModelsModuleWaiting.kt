@@ -139,11 +139,6 @@ val viewModelsModuleWaiting = module {
     // already imported and registered above; the two are distinct types, so both bindings coexist.
     // Resolving by the short name anywhere picks whichever class that file imports.
     viewModel<com.tellevik.orders.confirmation.delivery.DeliveryFormViewModel>(definition = OrderDeliveryFormViewModelCreator)
-    viewModel<ReviewListViewModel>(definition = ReviewListViewModelDefinition)
     viewModel<FavoriteSearchViewModel>(definition = FavoriteSearchViewModelDefinition)
-    viewModel<NotificationSettingsViewModel>(definition = NotificationSettingsViewModelDefinition)
-    viewModel<ConfirmEmailViewModel>(definition = ConfirmEmailViewModelDefinition)
-    viewModel<ProductStatsViewModel>(definition = ProductStatsViewModelDefinition)
-    viewModel<LeaveFeedbackViewModel>(definition = LeaveFeedbackViewModelDefinition)
     viewModel<MyProductsViewModel>(definition = MyProductsViewModelFactory)
 }

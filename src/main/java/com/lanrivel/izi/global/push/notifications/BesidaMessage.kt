@@ -18,6 +18,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.lanrivel.core_ui_ext.RoundedCornersTransformation
 import com.lanrivel.izi.R
+import com.lanrivel.izi.global.push.SimpleNotification
 import com.lanrivel.izi.authuserapi.AuthUser
 import com.lanrivel.izi.global.simplepage.SimplePageActivity
 import com.example.chat.MarkAsReadBroadcastReceiver
@@ -36,8 +37,7 @@ class BesidaMessage(
 ) :
     SimpleNotification(messageData, context) {
 
-    override val intent: Intent
-        get() = Intent(context, SimplePageActivity::class.java).apply {
+    override fun getIntent(): Intent = Intent(context, SimplePageActivity::class.java).apply {
             // Non-Evo chats open the dialog screen through an internal deep link
             if (!messageData.isEvoChat) {
                 data = Uri.Builder()
@@ -59,8 +59,7 @@ class BesidaMessage(
     /**
      * One id per room, so a new message in the same room replaces the earlier notification.
      */
-    override val id: Int
-        get() = messageData.roomIdent.hashCode()
+    override fun getId(): Int = messageData.roomIdent.hashCode()
 
     override suspend fun setUp(notificationBuilder: NotificationCompat.Builder) {
         super.setUp(notificationBuilder)
@@ -106,14 +105,14 @@ class BesidaMessage(
     }
 
     /**
-     * Request code 0 with no flags: every room shares one PendingIntent slot, so an existing one
+     * Request code 0 (immutable, as Android 12 and later require): every room shares one PendingIntent slot, so an existing one
      * keeps its first room's extras.
      */
     private fun getMarkAsReadPendingIntent(): PendingIntent = PendingIntent.getBroadcast(
         context,
         0,
         MarkAsReadBroadcastReceiver.getIntent(context, messageData.roomIdent),
-        0
+        PendingIntent.FLAG_IMMUTABLE
     )
 
     private fun getRemoteInput(): RemoteInput = RemoteInput.Builder(KEY_REPLY)
@@ -130,7 +129,7 @@ class BesidaMessage(
         context,
         messageData.roomIdent.hashCode(),
         SendReplyBroadcastReceiver.getIntent(context, messageData.roomIdent),
-        PendingIntent.FLAG_UPDATE_CURRENT
+        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE
     )
 
     private fun getReplyAction(): NotificationCompat.Action = NotificationCompat.Action
