@@ -1,5 +1,6 @@
 package com.lanrivel.izi.di
 
+import com.tellevik.orders.global.JustinNewPricesProvider
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -31,7 +32,7 @@ val utilsModule: Module = module {
     factory { OpenChatUseCaseFactory(this, it) }
     single { OrderScreenProviderDefinition(this, it) }
     factory { FeedbackScreenFactory(this, it) }
-    single { JustinNewPricesProviderFactory(this, it) }
+    single<JustinNewPricesProvider> { JustinNewPricesProviderFactory(this, it) }
     single { FeedbackDataRepositoryFactory(this, it) }
     single { AppsFlyerHelperDefinition(this, it) }
     single { DeepLinkHelperFactory(this, it) }
