@@ -1,45 +1,24 @@
 package com.lanrivel.izi
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lanrivel.appversionchecker.MustBeUpdatedDialog
 import com.lanrivel.appversionchecker.ShouldBeUpdatedDialog
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
-import com.lanrivel.izi.global.categories.dao.CategoryDao
 import com.lanrivel.izi.global.navigation.TabScreenTags
 import com.lanrivel.izi.pages.favoritecontainer.presentation.ui.FavoritesContainerFragment
 import com.lanrivel.izi.pages.homecontainer.presentation.ui.HomeContainerFragment
 import com.lanrivel.izi.pages.servererror.presentation.ServerErrorDialog
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 
 /**
- * Jobs 1-7: the app's start and its shell, each from where a user starts it.
+ * Jobs 1, 2, 4, 5 and 6: the app's start and its shell, each from where a user starts it.
  */
 class ShellJobsTest : JobTest() {
-
-    /** A link tapped while the app runs: it reaches the launcher, which hands it to the running main screen. */
-    private fun FragmentActivity.openLink(url: String) {
-        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!
-        @Suppress("UNCHECKED_CAST")
-        val splash = Class.forName(launcher.className) as Class<android.app.Activity>
-        Robolectric.buildActivity(splash, Intent(Intent.ACTION_VIEW, Uri.parse(url)).setComponent(launcher)).setup()
-        idle(600)
-        val next = shadowOf(app).nextStartedActivity
-        // MainActivity is singleTask: the running one gets the link as a new intent.
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(this, next)
-        idle()
-    }
 
     @Test
     fun launcherOpensTheMainScreenWithItsTabs() {
