@@ -4,6 +4,7 @@ import com.lanrivel.feature_product_statistics_api.ProductStatisticsDataReposito
 import com.lanrivel.feature_product_statistics_api.models.StatInfo
 import com.lanrivel.feature_product_statistics_api.models.StatProduct
 import com.lanrivel.izi.TabJobTest
+import com.lanrivel.izi.pages.homecontainer.navigation.HomeScreens
 import com.lanrivel.feature_product_statistics_api.ProductStatsScreenData
 import com.lanrivel.feature_product_statistics_api.ProductStatsScreenStarter
 import com.lanrivel.feature_product_statistics_impl.statsscreen.presentation.ui.ProductStatsFragment
@@ -51,6 +52,14 @@ class ProductStatsRulesTest : TabJobTest() {
 
         screen.findViewById<StatelessCheckbox>(R.id.viewsCheckbox).performClick()
         waitFor { views() == null }
+    }
+
+    /** Job 82: a product's card, opened from a list, counts a view of the product at the server. */
+    @Test
+    fun job82_openingAProductCountsAView() {
+        onTab { it.navigateTo(HomeScreens.Product(1)) }
+        waitFor { server.requests.any { it.path == "/statz/t" && it.json!!["type"].asString == "view_product" } }
+        assertEquals(1, server.requests.single { it.path == "/statz/t" }.json!!["product"].asJsonObject["id"].asInt)
     }
 
     private val phone = StatProduct(id = 7, ownerId = 2, categoryId = 11, statInfo = StatInfo(isTop = true))

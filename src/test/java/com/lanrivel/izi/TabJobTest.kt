@@ -3,39 +3,35 @@ package com.lanrivel.izi
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.example.core_navigation.cicerone.AndroidXAppScreen
+import androidx.recyclerview.widget.RecyclerView
 import com.example.core_navigation.cicerone.IziRouter
+import com.example.core_navigation.common.CurrentTabRouterProvider
 import com.example.core_navigation.common.ScreenTag
-import com.lanrivel.core_components.base.BaseTabContainerFragment
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
+import com.lanrivel.izi.global.navigation.TabScreenTags
 import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
 
 /**
- * Base of job tests whose screens the app opens on a tab's router: until MainActivity builds, the
- * tab is a tab container (as the bottom bar's containers are) in a bare activity, and the screen is
- * opened on its router as the app's starters open it.
+ * Base of job tests whose screens the app opens on a tab's router: the app starts from its
+ * launcher, the tab is selected in the bottom bar, and the screen is opened on the tab's router as
+ * the app's starters (the tab's buttons) open it.
  */
 abstract class TabJobTest : JobTest() {
 
-    /** A tab container that starts empty. */
-    class Tab : BaseTabContainerFragment(Tag, Empty())
-    object Tag : ScreenTag { override val screen: AndroidXAppScreen get() = Empty() }
-    class Empty : AndroidXAppScreen() { override fun getFragment(): Fragment = Fragment() }
-
+    /** The main screen, once [onTab] started the app. */
     protected lateinit var tab: FragmentActivity
-    protected val router: IziRouter get() = tab.shown(Tab::class.java)!!.router
+    protected val router: IziRouter get() = (tab as CurrentTabRouterProvider).currentTabRouter!!
 
     protected fun signIn(userId: Int) = runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(userId)) }
 
-    /** Shows the tab, then [open]s a screen on its router. */
-    protected fun onTab(open: (IziRouter) -> Unit): FragmentActivity {
-        tab = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        tab.supportFragmentManager.beginTransaction().add(android.R.id.content, Tab()).commitNow()
-        idle()
+    /** Starts the app, selects [on] (the home tab unless told), then [open]s a screen on its router. */
+    protected fun onTab(on: ScreenTag = TabScreenTags.HOME_TAB, open: (IziRouter) -> Unit): FragmentActivity {
+        tab = startApp()
+        tab.openTab(on)
         open(router)
         idle()
         return tab
@@ -49,4 +45,22 @@ abstract class TabJobTest : JobTest() {
 
     protected fun <T : Fragment> showsText(type: Class<T>, text: String) =
         tab.shown(type)?.view?.let { v -> v.isShown && texts(v).any { it.contains(text) } } == true
+
+    /** The first view of [type] under this one. */
+    protected fun <V : View> View.first(type: Class<V>): V? = when {
+        type.isInstance(this) -> type.cast(this)
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).first(type) }
+        else -> null
+    }
+
+    /** The binding of the first row of this list that [type] binds, scrolled into view. */
+    protected fun <B : ViewDataBinding> RecyclerView.rowOf(type: Class<B>): B {
+        for (position in 0 until adapter!!.itemCount) {
+            scrollToPosition(position)
+            idle()
+            val row = findViewHolderForAdapterPosition(position)?.itemView ?: continue
+            DataBindingUtil.getBinding<ViewDataBinding>(row)?.let { if (type.isInstance(it)) return type.cast(it) }
+        }
+        throw AssertionError("no row of ${type.simpleName}")
+    }
 }
