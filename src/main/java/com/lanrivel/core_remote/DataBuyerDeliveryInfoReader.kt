@@ -1,5 +1,6 @@
 package com.lanrivel.core_remote
 
+import com.lanrivel.graph_schema.BuyerOrderDeliveryInfoQuery
 import com.apollographql.apollo.api.internal.ResponseReader
 
 /**

@@ -16,6 +16,7 @@ import com.lanrivel.feature_top_vip_impl.checkout.presentation.PromoCheckoutView
 import com.lanrivel.feature_top_vip_impl.optionselect.presentation.OptionSelectViewModel
 import com.lanrivel.feature_top_vip_impl.select.presentation.PromoSelectViewModel
 import com.lanrivel.feedbackui.dialogs.LeaveFeedbackViewModel
+import com.lanrivel.izi.checkout.deliveryform.DeliveryFormViewModel
 import com.lanrivel.izi.checkout.firstpayment.FirstPaymentViewModel
 import com.lanrivel.izi.checkout.firstpaymentcard.PaymentWithCardsViewModel
 import com.lanrivel.izi.checkout.ordercreated.presentation.OrderCreatedViewModel
@@ -216,4 +217,9 @@ val viewModelsModule = module {
     viewModel<ProductManagementViewModel>(definition = ProductManagementViewModelDefinition)
     viewModel<FavoriteSearchViewModel>(definition = FavoriteSearchViewModelDefinition)
     viewModel<MyProductsViewModel>(definition = MyProductsViewModelFactory)
+    viewModel<DeliveryFormViewModel>(definition = DeliveryFormViewModelCreator)
+    // Fully qualified because a different DeliveryFormViewModel from the checkout package is
+    // already imported and registered above; the two are distinct types, so both bindings coexist.
+    // Resolving by the short name anywhere picks whichever class that file imports.
+    viewModel<com.tellevik.orders.confirmation.delivery.DeliveryFormViewModel>(definition = OrderDeliveryFormViewModelCreator)
 }
