@@ -9,4 +9,5 @@ import androidx.databinding.BindingAdapter
 fun setErrorText(view: FormBorderWithErrorView, error: String?) = view.setError(error)
 
 @BindingAdapter("onClick")
-fun onClick(view: FormBorderWithErrorView, listener: View.OnClickListener?) = view.setOnFieldClickListener(listener)
+fun onClick(view: FormBorderWithErrorView, listener: (() -> Unit)?) =
+    view.setOnFieldClickListener(listener?.let { click -> View.OnClickListener { click() } })

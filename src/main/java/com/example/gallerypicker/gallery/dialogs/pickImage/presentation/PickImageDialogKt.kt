@@ -1,3 +1,5 @@
+@file:JvmName("PickImageDialogKt")
+
 package com.example.gallerypicker.gallery.dialogs.pickImage.presentation
 
 import androidx.databinding.BindingAdapter
