@@ -1,0 +1,20 @@
+package com.lanrivel.izi.test
+
+import com.lanrivel.cardmanagement.container.presentation.ui.WalletFragment
+import com.lanrivel.izi.JobTest
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+
+/**
+ * Job 88: the debug-only test activity opens the wallet.
+ */
+class WalletTestActivityJobTest : JobTest() {
+
+    @Test
+    fun job88_theTestActivityOpensTheWallet() {
+        val activity = Robolectric.buildActivity(TestActivity::class.java).setup().get()
+        idle()
+        assertTrue(activity.shown(WalletFragment::class.java)?.isVisible == true)
+    }
+}
