@@ -427,7 +427,7 @@ val View.wrapContentHeight: Int
         // The view is measured at its parent's exact width, falling back to its own width. The
         // height is left unbounded, so the result is the natural content height. Calling this
         // overwrites measuredWidth and measuredHeight.
-        val parentWidth = parent.castOrNull<View>()?.width
+        val parentWidth = (parent as? View)?.width
         measure(
             View.MeasureSpec.makeMeasureSpec(parentWidth ?: width, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)

@@ -31,7 +31,7 @@ internal class PromoGiftAuthOfferDialog : AuthOfferBottomDialog() {
         giftViewModel
         // Replaces the base dialog's ready action, so finishing the auth offer activates the gift
         // instead.
-        getViewModel().setCustomReadyAction {
+        getViewModel().customReadyAction = {
             router?.let { giftViewModel.activate(it) }
         }
     }

@@ -12,7 +12,11 @@ import com.lanrivel.feature_meest_impl.DeliveryOptionsScreenStarter
 import com.lanrivel.feature_notifications_impl.NotificationScreenStarter
 import com.lanrivel.feature_product_statistics_api.ProductStatsScreenStarter
 import com.lanrivel.feature_product_statistics_impl.statsscreen.ProductStatsScreenStarterImpl
+import com.lanrivel.feature_promo_gift_api.PromoGiftAuthOfferScreenStarter
+import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.feature_promo_gift_api.PromoGiftEnablingStarter
+import com.lanrivel.feature_promo_gift_impl.PromoAuthOfferStarter
+import com.lanrivel.feature_promo_gift_impl.data.domain.PromoGiftDataRepository
 import com.lanrivel.feature_promo_gift_impl.popup.PromoGiftEnablingStarterImpl
 import com.lanrivel.feature_reviews_api.ReviewsStarter
 import com.lanrivel.feature_reviews_impl.ReviewsStarterImpl
@@ -141,6 +145,9 @@ val screenStartModule = module {
         }
     }
     single<PromoGiftEnablingStarter> { PromoGiftEnablingStarterImpl() }
+    single<PromoGiftAuthOfferScreenStarter> {
+        PromoAuthOfferStarter(get<AuthUserDataRepository>(), get<PromoGiftDataRepository>())
+    }
     single<DealsScreen> {
         DealsScreenImpl()
     }

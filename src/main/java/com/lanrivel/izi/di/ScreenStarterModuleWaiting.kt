@@ -76,7 +76,4 @@ import com.example.core_navigation.common.DialogOpener
  * moves into ScreenStarterModule.kt as soon as its classes compile; App loads screenStartModule only.
  */
 val screenStartModuleWaiting = module {
-    single<PromoGiftAuthOfferScreenStarter> {
-        PromoAuthOfferStarter(get<AuthUserDataRepository>(), get<PromoGiftDataRepository>())
-    }
 }

@@ -160,8 +160,11 @@ internal class TopVipCheckoutViewModel(
                                         ThankUPageData(
                                             it,
                                             product?.imageUrl ?: "",
+                                            product?.price ?: "",
                                             product?.topVisible ?: false,
-                                            product?.vipVisible ?: false
+                                            false,
+                                            product?.vipVisible ?: false,
+                                            false
                                         )
                                     )
                                 )

@@ -11,7 +11,8 @@ import com.lanrivel.feature_top_vip_impl.remote.models.TopVipPageInfo
 import com.lanrivel.feature_top_vip_impl.select.presentation.handlers.ProductAddedHandler
 import com.lanrivel.feature_top_vip_impl.select.presentation.handlers.SummaryHandler
 import com.lanrivel.feature_top_vip_impl.select.presentation.handlers.TopVipHandler
-import com.lanrivel.feature_top_vip_impl.select.presentation.models.BaseTopVip
+import com.lanrivel.feature_top_vip_impl.R
+import com.lanrivel.feature_top_vip_impl.select.presentation.models.BasePromo
 import com.lanrivel.feature_top_vip_impl.select.presentation.models.CardSelect
 import com.lanrivel.feature_top_vip_impl.select.presentation.models.ProductAdded
 import com.lanrivel.feature_top_vip_impl.select.presentation.models.Top
@@ -20,6 +21,9 @@ import com.lanrivel.feature_top_vip_impl.select.presentation.models.TopVipSummar
 import com.lanrivel.feature_top_vip_impl.select.presentation.models.Vip
 import com.lanrivel.feature_top_vip_impl.thankyou.ThankUPageData
 import com.lanrivel.feature_top_vip_impl.thankyou.ThankUPageScreen
+import com.lanrivel.feature_top_vip_impl.subscriptions.PromoSubscrtiptionsDialogScreen
+import com.lanrivel.feature_web_view_api.LinkHelper
+import com.example.global.web.IziWebDialogScreen
 import com.lanrivel.izi.analytics.AdFormStartPromotionThanks
 import com.lanrivel.izi.analytics.AdViewPromotionThanks
 import com.lanrivel.izi.analytics.FinishBuyPromotion
@@ -98,9 +102,9 @@ class TopVipSelectViewModel(
                     // Only options that are actually chosen are sent. With neither chosen, the id
                     // list is empty.
                     listOfNotNull(
-                        item.top.activeOption?.id,
-                        item.vip.activeOption?.id
-                    ).let { topVipDataRepository.createPromo(productId, it) }
+                        item.top?.activeOption?.id,
+                        item.vip?.activeOption?.id
+                    ).let { topVipDataRepository.createPromo(productId, it, emptyList(), "") }
                         .ifSuccessSuspend { id ->
                             transactionId = id
                             performCheckout()
@@ -121,12 +125,20 @@ class TopVipSelectViewModel(
         productId = productId
     )
 
-    override fun selectOption(model: BaseTopVip) {
+    override fun selectOption(model: BasePromo) {
         router.showDialog(
             OptionSelectScreen(
-                dataProvider = getDataProvider().add(model)
+                dataId = getDataProvider().add(model)
             )
         )
+    }
+
+    override fun onSubscripionInfoClicked() {
+        router.showDialog(PromoSubscrtiptionsDialogScreen())
+    }
+
+    override fun onDisclaimerClickled() {
+        router.open(IziWebDialogScreen(getKoin().get<LinkHelper>().topAndVip))
     }
 
     override fun onAddMoreClicked() {
@@ -139,7 +151,7 @@ class TopVipSelectViewModel(
         analyticsEventReceiver.send(AdViewPromotionThanks())
         getKoin().get<ProductPageStarter>().startManagement(
             router = router,
-            id = productId
+            productId = productId
         )
     }
 
@@ -221,10 +233,13 @@ class TopVipSelectViewModel(
                     router.replaceScreen(
                         ThankUPageScreen(
                             ThankUPageData(
-                                isActivatedPromo = isActivatedPromo,
-                                imagePath = imagePath ?: imageUrl,
-                                isTopPromo = isTopPromo,
-                                isVipPromo = isVipPromo
+                                activated = isActivatedPromo,
+                                imageUrl = imagePath ?: imageUrl,
+                                sum = list.filterIsInstance<TopVipSummary>().firstOrNull()?.sum?.get() ?: "",
+                                isTopEnabled = isTopPromo,
+                                isTopSubscriptionEnabled = false,
+                                isVipEnabled = isVipPromo,
+                                isVIpSubscriptionEnabled = false
                             )
                         )
                     )
@@ -264,9 +279,9 @@ class TopVipSelectViewModel(
             if (cardSelect == null) {
                 analyticsEventReceiver.send(
                     FinishCheckoutPromotion(
-                        itemID = productId,
-                        transactionId = transactionId,
-                        cost = list.filterIsInstance<TopVipSummary>().firstOrNull()
+                        productId = productId,
+                        promoId = transactionId,
+                        price = list.filterIsInstance<TopVipSummary>().firstOrNull()
                             ?.sum
                             ?.get()
                             ?.filter(Char::isDigit)
@@ -278,9 +293,9 @@ class TopVipSelectViewModel(
                 router.navigateTo(
                     TopVipCheckoutScreen(
                         TopVipCheckoutScreenData(
-                            transactionId = transactionId,
+                            id = transactionId,
                             productId = productId,
-                            fromAddProduct = imageUrl.isNullOrBlank().not()
+                            fromThankUPage = imageUrl.isNullOrBlank().not()
                         )
                     )
                 )
@@ -329,17 +344,17 @@ class TopVipSelectViewModel(
         // reads the promo kinds from these amounts.
         info.promoGiftValues?.let { promoGiftValues ->
             return@getList listOfNotNull(
-                ProductAdded(imagePath = imageUrl),
+                ProductAdded(image = imageUrl, title = R.string.ad_added, description = ""),
                 promoGiftValues
             )
         }
 
         val products = if (imageUrl.isNullOrBlank().not()) {
-            ProductAdded(imagePath = imageUrl)
+            ProductAdded(image = imageUrl, title = R.string.ad_added, description = "")
         } else {
             TopVipProduct(
                 imageUrl = info.productImageUrl,
-                name = info.productName,
+                title = info.productName,
                 price = info.productPrice
             )
         }
@@ -357,9 +372,9 @@ class TopVipSelectViewModel(
         // screen. If cards exist, the primary card is preselected, or the first one when the
         // primary id matches none.
         val summary = TopVipSummary(
-            top = top ?: Top.DEFAULT,
-            vip = vip ?: Vip.DEFAULT,
-            isAddProduct = imageUrl.isNullOrBlank().not()
+            top = top,
+            vip = vip,
+            isImageExists = imageUrl.isNullOrBlank().not()
         ).apply {
             // A changed sum invalidates the pending transaction
             sum.addOnPropertyChanged {

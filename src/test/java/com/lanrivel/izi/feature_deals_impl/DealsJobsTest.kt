@@ -23,11 +23,8 @@ import org.junit.Test
  * Deals (jobs 75 and 76) from the app's start against the backend stand-in: the seller opens the
  * deals tab of the orders hub, sees the buyer's request for the oak table and says it was sold;
  * the popup that shows the seller's pending deals declines one with "No".
- *
- * Named without "Test" until the app starts under Robolectric (startApp fails while the
- * MainActivity cycle is out), so that `mvn test` does not run it; run it with -Dtest=DealsJobs.
  */
-class DealsJobs : JobTest() {
+class DealsJobsTest : JobTest() {
 
     @Before
     fun dealsOn() {

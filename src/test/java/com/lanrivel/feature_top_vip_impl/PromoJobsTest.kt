@@ -5,31 +5,33 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.core_navigation.common.CurrentTabRouterProvider
 import com.lanrivel.feature_top_vip_api.TopVipSelectSource
+import com.lanrivel.feature_promo_gift_api.PromoGiftAuthOfferScreenStarter
 import com.lanrivel.feature_promo_gift_impl.popup.PromoGiftEnablingDialog
+import com.lanrivel.feature_promo_gift_impl.success.presentation.ui.PromoGiftSuccessDialog
 import com.lanrivel.feature_top_vip_impl.select.presentation.PromoSelectFragment
 import com.lanrivel.feature_top_vip_impl.thankyou.ThankUPageFragment
 import com.lanrivel.izi.JobTest
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.pages.promote.PromoteProductUseCase
+import com.example.auth.dialogs.AuthOfferBottomDialog
 import com.tellevik.secure.Card3dSecureDialog
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.server.Card as SavedCard
 
 /**
- * Promoting a product (jobs 71 to 73) from the app's start against the backend stand-in, as "promote"
+ * Promoting a product (jobs 71 to 74) from the app's start against the backend stand-in, as "promote"
  * in My products starts it: without a promo gift the seller gets the TOP/VIP page of the oak table,
  * sees both blocks and the sum, pays with the saved card; the bank's page shows, the payment stays
  * unpaid until the bank says so, and then the thank-you page tells the promotion is on. With a
- * running promo gift, the gift is offered instead and turns TOP and VIP on for free.
- *
- * Named without "Test" until the app starts under Robolectric (startApp fails while the
- * MainActivity cycle is out), so that `mvn test` does not run it; run it with -Dtest=PromoJobs.
+ * running promo gift, the gift is offered instead and turns TOP and VIP on for free. A newcomer
+ * offered the gift (job 74) signs in from the offer and gets the gift.
  */
-class PromoJobs : JobTest() {
+class PromoJobsTest : JobTest() {
 
     @Test
     fun aSellerBuysTopAndVipWithASavedCard() {
@@ -40,6 +42,9 @@ class PromoJobs : JobTest() {
         waitFor { main.shown(PromoSelectFragment::class.java) != null }
         val fragment = main.shown(PromoSelectFragment::class.java)!!
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        // The sum and the pay button are in the last row, below the screen's fold: the seller scrolls.
+        waitFor { list.adapter!!.itemCount > 0 }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
         waitFor { list.findViewById<View>(R.id.pay) != null }
         assertEquals("188 ₴", list.findViewById<TextView>(R.id.sum).text.toString())
 
@@ -68,6 +73,20 @@ class PromoJobs : JobTest() {
         waitFor { main.shown(PromoGiftEnablingDialog::class.java) == null }
         assertEquals(2, server.store.users[1]!!.giftsLeft)
         assertEquals(setOf("top", "vip"), server.store.promos.filter { it.productId == 3 && it.active }.map { it.option.type }.toSet())
+    }
+
+    @Test
+    fun aNewcomerSignsInFromTheGiftOfferAndGetsThePromoGift() {
+        val main = startApp()
+        koinGet<PromoGiftAuthOfferScreenStarter>().start((main as CurrentTabRouterProvider).currentTabRouter!!)
+        waitFor { main.shown(AuthOfferBottomDialog::class.java) != null }
+        val offer = main.shown(AuthOfferBottomDialog::class.java)!!
+        assertEquals(app.getString(R.string.promo_gift_auth_offer), offer.requireView().findViewById<TextView>(R.id.title).text.toString())
+
+        // Facebook's SDK hands the app its token; the stand-in signs a new user up with it.
+        offer.getViewModel().loginViaFacebook("newcomer-token")
+        waitFor { main.shown(PromoGiftSuccessDialog::class.java) != null }
+        assertTrue(server.store.users.values.single { u -> u.social.any { it.token == "newcomer-token" } }.giftActive)
     }
 
     /** "Promote" on the oak table, as My products and the product's management card do it. */
