@@ -60,12 +60,13 @@ class PaymentOptionSelectTest : JobTest() {
             offer.requireView().findViewById<TextView>(R.id.body).text.toString())
         offer.requireView().findViewById<View>(R.id.confirm).performClick()
 
-        waitFor { options.view(R.id.codWithPrepaymentCheck).isShown && options.view(R.id.confirm).isEnabled }
+        waitFor {
+            options.view(R.id.codWithPrepaymentCheck).isShown && options.view(R.id.confirm).isEnabled &&
+                server.requests("order/price").lastOrNull()?.json?.get("quantity")?.asInt == 4
+        }
         // The carrier with id 2 gives the delivery price when the option allows it.
         assertEquals("50", options.requireView().findViewById<TextView>(R.id.deliveryPrice).text.toString())
-        val asked = server.requests("order/price").last().json!!
-        assertEquals(4, asked["quantity"].asInt)
-        assertEquals(2, asked["payment_option"].asInt)
+        assertEquals(2, server.requests("order/price").last().json!!["payment_option"].asInt)
 
         options.view(R.id.confirm).performClick()
         idle()
