@@ -26,6 +26,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import ru.terrakok.cicerone.Screen
 import stubs.server.BackendServer
 import java.time.Duration
@@ -41,6 +42,9 @@ abstract class JobTest {
     protected val server = BackendServer()
 
     protected val app: App get() = RuntimeEnvironment.getApplication() as App
+
+    /** The main screens this test started; they end with it, as the app's process would. */
+    private val mainScreens = mutableListOf<ActivityController<out FragmentActivity>>()
 
     /** A Koin singleton of the running app, e.g. a repository. */
     protected inline fun <reified T : Any> koinGet(): T = GlobalContext.get().koin.get()
@@ -62,6 +66,9 @@ abstract class JobTest {
 
     @After
     fun stopApp() {
+        // The main screen observes static events (MainViewModel's); a screen left running would
+        // take the next test's events.
+        mainScreens.forEach { it.pause().stop().destroy() }
         stopKoin()
         server.stop()
         // WorkManager keeps its instance for the process, and androidx.startup its record of the
@@ -84,7 +91,7 @@ abstract class JobTest {
         val next = shadowOf(app).nextStartedActivity ?: throw AssertionError("the launcher opened nothing")
         @Suppress("UNCHECKED_CAST")
         val mainClass = Class.forName(next.component!!.className) as Class<FragmentActivity>
-        val main = Robolectric.buildActivity(mainClass, next).setup().get()
+        val main = Robolectric.buildActivity(mainClass, next).also { mainScreens += it }.setup().get()
         waitFor { main.currentTab != null }
         return main
     }

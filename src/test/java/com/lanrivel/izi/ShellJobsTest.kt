@@ -1,24 +1,49 @@
 package com.lanrivel.izi
 
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
 import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lanrivel.appversionchecker.MustBeUpdatedDialog
 import com.lanrivel.appversionchecker.ShouldBeUpdatedDialog
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
+import com.lanrivel.izi.global.categories.dao.CategoryDao
 import com.lanrivel.izi.global.navigation.TabScreenTags
 import com.lanrivel.izi.pages.favoritecontainer.presentation.ui.FavoritesContainerFragment
 import com.lanrivel.izi.pages.homecontainer.presentation.ui.HomeContainerFragment
 import com.lanrivel.izi.pages.servererror.presentation.ServerErrorDialog
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.math.BigDecimal
 
 /**
- * Jobs 1, 2, 4, 5 and 6: the app's start and its shell, each from where a user starts it.
+ * Jobs 1-7: the app's start and its shell, each from where a user starts it.
  */
 class ShellJobsTest : JobTest() {
+
+    /** A link tapped while the app runs: it reaches the launcher, which hands it to the running main screen. */
+    private fun FragmentActivity.openLink(url: String) {
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!
+        @Suppress("UNCHECKED_CAST")
+        val splash = Class.forName(launcher.className) as Class<android.app.Activity>
+        Robolectric.buildActivity(splash, Intent(Intent.ACTION_VIEW, Uri.parse(url)).setComponent(launcher)).setup()
+        idle(600)
+        val next = shadowOf(app).nextStartedActivity
+        // MainActivity is singleTask: the running one gets the link as a new intent.
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(this, next)
+        idle()
+    }
 
     @Test
     fun launcherOpensTheMainScreenWithItsTabs() {
@@ -58,6 +83,33 @@ class ShellJobsTest : JobTest() {
         main.shown(ServerErrorDialog::class.java)!!.requireView().findViewById<View>(R.id.reload).performClick()
         idle(3000)
         waitFor(10_000) { main.shown(ServerErrorDialog::class.java) == null }
+    }
+
+    @Test
+    fun workerStoresTheServersCategories() {
+        // WorkManager runs work only in the app's own process, which a device names after the
+        // package (Robolectric's application info names none), once a network is connected and
+        // validated, as a device's is (Robolectric's is connected but has no capabilities).
+        ShadowApplication.setProcessName(app.packageName)
+        app.applicationInfo.processName = app.packageName
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, capabilities)
+        startApp()
+        val dao = koinGet<CategoryDao>()
+        // The server sends every category under its root ("All categories"). Room answers off the
+        // main thread only, as the worker asks it.
+        val served = server.store.categories.values.filter { it.parentId != null }.map { it.id }.toSet()
+        waitFor(10_000) { runBlocking(Dispatchers.IO) { dao.getAll().map { it.id }.toSet() } == served }
+    }
+
+    @Test
+    fun favoritesLinkOpensTheFavoritesTab() {
+        val main = startApp()
+        main.openLink("https://shop.example/favorites")
+        waitFor { main.currentTab is FavoritesContainerFragment }
     }
 
     @Test

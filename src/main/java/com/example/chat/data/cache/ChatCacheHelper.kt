@@ -27,7 +27,7 @@ class ChatCacheHelper(
         .compose(FetchOnlyCache(::tryToFetch))
 
     // Joins the room and waits for its messages; retries after a short pause while there is no connection.
-    private suspend fun tryToFetch(roomIdent: String): MutableMessages? {
+    private suspend fun tryToFetch(roomIdent: String): MutableMessages {
         try {
             joinRoom(roomIdent)
         } catch (noConnection: NoConnectionException) {
@@ -49,7 +49,7 @@ class ChatCacheHelper(
      * Suspends until the room is cached or fetched; a connection outage keeps it retrying.
      */
     suspend fun get(roomIdent: String): MutableMessages {
-        return chatCache.get(roomIdent).await()
+        return chatCache.get(roomIdent).await()!!
     }
 
     suspend fun getOrNull(roomIdent: String): MutableMessages? {
