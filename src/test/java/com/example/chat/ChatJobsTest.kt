@@ -1,11 +1,9 @@
 package com.example.chat
 
-import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.RemoteInput
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -14,19 +12,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.chat.dialog.presentation.ui.DialogFragment as ConversationFragment
 import com.example.chat.dialogs.archived.presentation.ArchivedDialogsFragment
 import com.example.chat.quick.SendMessageDialog
-import com.example.chat.quick.SendMessageInitData
-import com.example.chat.quick.SendProductContext
-import org.koin.core.context.GlobalContext
-import org.koin.core.parameter.parametersOf
 import stubs.server.int
 import com.example.chat.dialogs.presentation.ui.ChatsActionsDialog
 import com.example.chat.dialogs.presentation.ui.DialogsFragment
 import com.example.chat.dialogs.presentation.ui.SellingMessagesListFragment
-import com.example.core_navigation.cicerone.AndroidXAppScreen
-import com.example.core_navigation.common.ScreenTag
 import com.google.android.material.tabs.TabLayout
-import com.lanrivel.core_components.base.BaseTabContainerFragment
 import com.lanrivel.izi.JobTest
+import com.lanrivel.izi.pages.homecontainer.navigation.HomeScreens
+import com.lanrivel.izi.pages.productcard.presentation.ui.ProductCardFragment
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import evo.besida.BesidaClient
 import evo.besida.model.DefaultMessageModel
@@ -42,19 +35,15 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import com.example.chat.data.callbacks.BesidaEventListener
 
 /**
- * The chat jobs (46, 47, 50) as Taras (user 2) meets them in the app, with Olena (user 1) writing
- * to him from her own chat client through the chat server stand-in. Until MainActivity builds, the
- * chat tab is its tab container (the one TabScreens gives the chat tab) in a bare activity.
+ * The chat jobs (46-50) as Taras (user 2) meets them in the app, from its start: the chat tab of
+ * the bottom bar, a conversation of its lists, a product card's "write a message", a message
+ * notification's actions; Olena (user 1) writes to him from her own chat client through the chat
+ * server stand-in.
  */
 class ChatJobsTest : JobTest() {
-
-    /** The chat tab's container as the bottom bar's ChatContainer sets it up. */
-    class ChatTab : BaseTabContainerFragment(ChatTag, DialogsFragment.Screen())
-    object ChatTag : ScreenTag { override val screen: AndroidXAppScreen get() = DialogsFragment.Screen() }
 
     private val clients = mutableListOf<BesidaClient>()
 
@@ -92,11 +81,13 @@ class ChatJobsTest : JobTest() {
 
     private fun signIn(userId: Int) = runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(userId)) }
 
+    /** The main screen with the chat tab open, as a signed-in user taps it in the bottom bar. */
     private fun openChatTab(): FragmentActivity {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, ChatTab()).commitNow()
+        val main = startApp()
+        main.findViewById<View>(com.lanrivel.izi.R.id.chat).performClick()
         idle()
-        return activity
+        waitFor { main.shown(DialogsFragment::class.java)?.view != null }
+        return main
     }
 
     private fun texts(view: View?): List<String> = when (view) {
@@ -154,7 +145,7 @@ class ChatJobsTest : JobTest() {
         val olena = Peer(1)
         val (room, messageId) = olena.write(2, "Can you send more photos?")
         signIn(2)
-        val app = app
+        startApp()
 
         // "Reply" with the text typed into the notification.
         val reply = SendReplyBroadcastReceiver.getIntent(app, room)
@@ -196,23 +187,21 @@ class ChatJobsTest : JobTest() {
     }
 
     @Test
-    fun job49_writingToTheSellerOfAProductSendsTheProductAndTheMessage() {
+    fun job49_writingToTheSellerFromTheProductCardSendsTheProductAndTheMessage() {
         val olena = Peer(1)
         signIn(2)
-        val screen = openChatTab()
-        // What the product card's "write to the seller" runs, with the tab's router.
-        val router = screen.shown(ChatTab::class.java)!!.router
-        val product = server.store.products.getValue(1)
-        GlobalContext.get().koin.get<OpenChatUseCase> { parametersOf(router) }.open(SendMessageInitData(product.ownerId, "product",
-            SendProductContext(product.id, product.price!!, "UAH", product.name, ""), null))
-        waitFor { screen.shown(SendMessageDialog::class.java)?.view != null }
+        val main = startApp()
+        main.open(HomeScreens.Product(1))
+        waitFor { main.shown(ProductCardFragment::class.java)?.view?.findViewById<View>(R.id.writeAMessage)?.isShown == true }
+        main.shown(ProductCardFragment::class.java)!!.requireView().findViewById<View>(R.id.writeAMessage).performClick()
+        waitFor { main.shown(SendMessageDialog::class.java)?.view != null }
 
-        val dialog = screen.shown(SendMessageDialog::class.java)!!.requireView()
+        val dialog = main.shown(SendMessageDialog::class.java)!!.requireView()
         dialog.findViewById<EditText>(R.id.message).setText("Is it available?")
         dialog.findViewById<View>(R.id.send).performClick()
         olena.await<TextMessageModel> { it.body == "Is it available?" }
         val messages = server.chat.rooms.getValue("2_1").messages
-        assertEquals(product.id, messages.first().int("context_item_id"))
+        assertEquals(1, messages.first().int("context_item_id"))
         assertEquals("Is it available?", messages.last().get("body").asString)
     }
 }

@@ -73,7 +73,9 @@ abstract class JobTest {
         server.stop()
         // WorkManager keeps its instance for the process, and androidx.startup its record of the
         // initializers it ran; the next test's app starts its own of both.
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        for (field in listOf("sDefaultInstance", "sDelegatedInstance")) {
+            WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 
