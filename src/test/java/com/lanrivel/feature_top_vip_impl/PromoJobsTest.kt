@@ -1,6 +1,7 @@
 package com.lanrivel.feature_top_vip_impl
 
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.core_navigation.common.CurrentTabRouterProvider
@@ -8,6 +9,7 @@ import com.lanrivel.feature_top_vip_api.TopVipSelectSource
 import com.lanrivel.feature_promo_gift_api.PromoGiftAuthOfferScreenStarter
 import com.lanrivel.feature_promo_gift_impl.popup.PromoGiftEnablingDialog
 import com.lanrivel.feature_promo_gift_impl.success.presentation.ui.PromoGiftSuccessDialog
+import com.lanrivel.feature_top_vip_impl.checkout.presentation.PromoCheckoutFragment
 import com.lanrivel.feature_top_vip_impl.select.presentation.PromoSelectFragment
 import com.lanrivel.feature_top_vip_impl.thankyou.ThankUPageFragment
 import com.lanrivel.izi.JobTest
@@ -27,7 +29,8 @@ import stubs.server.Card as SavedCard
  * Promoting a product (jobs 71 to 74) from the app's start against the backend stand-in, as "promote"
  * in My products starts it: without a promo gift the seller gets the TOP/VIP page of the oak table,
  * sees both blocks and the sum, pays with the saved card; the bank's page shows, the payment stays
- * unpaid until the bank says so, and then the thank-you page tells the promotion is on. With a
+ * unpaid until the bank says so, and then the thank-you page tells the promotion is on; without a
+ * saved card the checkout page takes the card. With a
  * running promo gift, the gift is offered instead and turns TOP and VIP on for free. A newcomer
  * offered the gift (job 74) signs in from the offer and gets the gift.
  */
@@ -59,6 +62,39 @@ class PromoJobsTest : JobTest() {
         waitFor { main.shown(ThankUPageFragment::class.java) != null }
         val thanks = main.shown(ThankUPageFragment::class.java)!!.requireView()
         assertEquals(app.getString(R.string.promo_thank_u_activated), thanks.findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    @Test
+    fun aSellerWithoutASavedCardPaysOnTheCheckoutPage() {
+        runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(1)) }
+        val main = startApp()
+        promote(main)
+        waitFor { main.shown(PromoSelectFragment::class.java) != null }
+        val select = main.shown(PromoSelectFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { select.adapter!!.itemCount > 0 }
+        select.scrollToPosition(select.adapter!!.itemCount - 1)
+        waitFor { select.findViewById<View>(R.id.pay) != null }
+        select.findViewById<View>(R.id.pay).performClick()
+
+        waitFor { main.shown(PromoCheckoutFragment::class.java) != null }
+        val page = main.shown(PromoCheckoutFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { page.adapter!!.itemCount == 3 }
+        page.scrollToPosition(1)
+        waitFor { page.findViewById<View>(R.id.cardView) != null }
+        page.findViewById<EditText>(R.id.card).setText("4111111111111111")
+        page.findViewById<EditText>(R.id.date).setText("1235")
+        page.findViewById<EditText>(R.id.cvv).setText("123")
+        page.scrollToPosition(2)
+        waitFor { page.findViewById<View>(R.id.pay)?.isEnabled == true }
+        page.findViewById<View>(R.id.pay).performClick()
+
+        waitFor { main.shown(Card3dSecureDialog::class.java) != null }
+        val transaction = server.store.promoTxs.values.single { it.productId == 3 }
+        assertTrue(transaction.paymentStarted)
+        assertEquals("new", transaction.status)
+        server.markPromoPaid(transaction.id)
+        main.shown(Card3dSecureDialog::class.java)!!.dismiss()
+        waitFor { main.shown(ThankUPageFragment::class.java) != null }
     }
 
     @Test

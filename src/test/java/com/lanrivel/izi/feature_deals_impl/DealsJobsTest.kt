@@ -10,19 +10,23 @@ import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.feature_deals_api.DealsScreenStarter
 import com.lanrivel.izi.feature_deals_impl.presentation.ui.DealsFragment
 import com.lanrivel.izi.feature_deals_impl.presentation.ui.DealsPopupFragment
+import com.lanrivel.izi.feature_deals_impl.onboarding.presentation.ui.DealsOnBoardingDialogFragment
+import com.lanrivel.preferenceapi.PreferencesDataRepository
 import com.example.core_navigation.common.CurrentTabRouterProvider
 import com.tellevik.orders.OrdersScreen
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
 /**
  * Deals (jobs 75 and 76) from the app's start against the backend stand-in: the seller opens the
- * deals tab of the orders hub, sees the buyer's request for the oak table and says it was sold;
- * the popup that shows the seller's pending deals declines one with "No".
+ * deals tab of the orders hub (its onboarding explains deals the first time), sees the buyer's
+ * request for the oak table and says it was sold; the popup that shows the seller's pending deals
+ * declines one with "No".
  */
 class DealsJobsTest : JobTest() {
 
@@ -37,6 +41,11 @@ class DealsJobsTest : JobTest() {
         val main = startApp()
         main.open(OrdersScreen(openDeals = true))
         waitFor { main.shown(DealsFragment::class.java) != null }
+        // The first visit of the deals tab explains deals; "good" closes it, and it shows no more.
+        waitFor { main.shown(DealsOnBoardingDialogFragment::class.java) != null }
+        main.shown(DealsOnBoardingDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.good).performClick()
+        waitFor { main.shown(DealsOnBoardingDialogFragment::class.java) == null }
+        assertFalse(koinGet<PreferencesDataRepository>().canShowDealsInfo)
         val list = main.shown(DealsFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.row { it.hasText("Oak table") } != null }
 
