@@ -3,17 +3,24 @@ package com.lanrivel.izi.pages.favorites
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
+import com.google.android.material.tabs.TabLayout
 import com.lanrivel.izi.JobTest
+import com.lanrivel.izi.R
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
+import com.lanrivel.izi.datarepository.ads.FavoriteProductsDataRepository
 import com.lanrivel.izi.global.navigation.TabScreenTags
 import com.lanrivel.izi.pages.favorites.presentation.ui.FavoritesFragment
 import com.lanrivel.izi.pages.favorites.products.presentation.ui.FavoritesProductsFragment
+import com.lanrivel.izi.pages.favorites.search.presentation.FavoriteSearchFragment
+import com.lanrivel.izi.pages.homefeed.presentation.ui.HomeFeedFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
 import org.junit.Test
+import org.robolectric.annotation.Config
+import stubs.server.Subscription
 
-/** The favorites tab (jobs 20-23), reached from the app's start through its bottom tab. */
+/** The favorites (jobs 20-22): the tab reached from the app's start through its bottom bar, and the hearts of the lists. */
+@Config(qualifiers = "w360dp-h1600dp")
 class FavoritesJobsTest : JobTest() {
 
     @Test
@@ -34,12 +41,30 @@ class FavoritesJobsTest : JobTest() {
         waitFor { main.shown(FavoritesProductsFragment::class.java)?.view?.text("iPhone 12, 128 GB") != null }
     }
 
+    @Test
+    fun job22_aGuestsHeartIsKeptOnTheDeviceAndMergedAtSignIn() {
+        val main = startApp()
+        waitFor { main.shown(HomeFeedFragment::class.java)?.view?.text("Oak table") != null }
+        var row = main.shown(HomeFeedFragment::class.java)!!.requireView().text("Oak table")!!
+        while (row.findViewById<View>(R.id.favorite) == null) row = row.parent as View
+        row.findViewById<View>(R.id.favorite).performClick()
+        val local = koinGet<FavoriteProductsDataRepository>()
+        waitFor { runBlocking { local.getAllFavorites() }.any { it.id == 3 } }
+
+        signIn(2)
+        waitFor { 3 in server.store.users[2]!!.favorites }
+        waitFor { runBlocking { local.getAllFavorites() }.isEmpty() }
+    }
+
     private fun signIn(userId: Int) = runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(userId)) }
 
-    /** The shown view that reads [value], searched through the tree. */
-    private fun View.text(value: String): View? = when {
-        this is TextView && text.toString() == value -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).text(value) }
+    private fun View.text(value: String): View? = find { it.text.toString() == value }
+    private fun View.textStarting(value: String): View? = find { it.text.startsWith(value, ignoreCase = true) }
+
+    /** The shown text view that matches, searched through the tree. */
+    private fun View.find(match: (TextView) -> Boolean): View? = when {
+        this is TextView && isShown && match(this) -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(match) }
         else -> null
     }
 }
