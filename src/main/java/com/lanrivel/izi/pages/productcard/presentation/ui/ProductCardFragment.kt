@@ -442,7 +442,8 @@ open class ProductCardFragment : BaseTranslucentNavigationFragment(R.layout.frag
         // first layout does not hide the related-products button at once; the first real scroll
         // hides it and removes the listener.
         productCardRecyclerView.postDelayed({
-            productCardRecyclerView?.addOnScrollListener(object :
+            // The view may be gone by then (the page was left within the second).
+            view?.findViewById<RecyclerView>(R.id.productCardRecyclerView)?.addOnScrollListener(object :
                 RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
