@@ -109,4 +109,20 @@ class RemoteIziPayClientTest {
         server.confirmCard(lookUp.card.id)
         assertTrue((pay.isConfirmed(lookUp.card.id) as Success).value)
     }
+
+    /**
+     * While the bank still processes a payment the status is asked again (every 2 s), until it
+     * answers; the answer, success or failure, is what the screens get.
+     */
+    @Test
+    fun aPaymentStillProcessingIsAskedAgainUntilTheBankAnswers() = runBlocking {
+        val answers = mutableMapOf(order() to ArrayDeque(listOf("processing", "processing", SUCCESS)), order() to ArrayDeque(listOf("processing", FAILED)))
+        server.route("GET", "/mobile-api/v1/order/(\\d+)/payment-status") { c ->
+            server.ok(mapOf("status" to answers[c.id()]!!.removeFirst(), "transaction_status" to null))
+        }
+        val (paid, failed) = answers.keys.toList()
+        assertEquals(SUCCESS, (pay.getOrderPaymentStatus(paid) as Success).value.status)
+        assertEquals(FAILED, (pay.getOrderPaymentStatus(failed) as Success).value.status)
+        assertEquals(5, server.requests("payment-status").size)
+    }
 }
