@@ -1,11 +1,12 @@
 package com.lanrivel.feature_top_vip_impl
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.core_navigation.common.CurrentTabRouterProvider
-import com.lanrivel.feature_top_vip_api.TopVipSelectSource
 import com.lanrivel.feature_promo_gift_api.PromoGiftAuthOfferScreenStarter
 import com.lanrivel.feature_promo_gift_impl.popup.PromoGiftEnablingDialog
 import com.lanrivel.feature_promo_gift_impl.success.presentation.ui.PromoGiftSuccessDialog
@@ -14,26 +15,29 @@ import com.lanrivel.feature_top_vip_impl.select.presentation.PromoSelectFragment
 import com.lanrivel.feature_top_vip_impl.thankyou.ThankUPageFragment
 import com.lanrivel.izi.JobTest
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
-import com.lanrivel.izi.pages.promote.PromoteProductUseCase
+import com.lanrivel.izi.pages.myproducts.presentation.MyProductsScreen
+import com.lanrivel.izi.pages.myproducts.tabs.active.presentation.ui.ActiveProductsFragment
+import com.example.global.optiondialog.SelectOptionDialog
 import com.example.auth.dialogs.AuthOfferBottomDialog
 import com.tellevik.secure.Card3dSecureDialog
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 import stubs.server.Card as SavedCard
 
 /**
- * Promoting a product (jobs 71 to 74) from the app's start against the backend stand-in, as "promote"
- * in My products starts it: without a promo gift the seller gets the TOP/VIP page of the oak table,
- * sees both blocks and the sum, pays with the saved card; the bank's page shows, the payment stays
- * unpaid until the bank says so, and then the thank-you page tells the promotion is on; without a
- * saved card the checkout page takes the card. With a
- * running promo gift, the gift is offered instead and turns TOP and VIP on for free. A newcomer
- * offered the gift (job 74) signs in from the offer and gets the gift.
+ * Promoting a product (jobs 71 to 74) from the app's start against the backend stand-in, from
+ * "Promote" in the "more" menu of the product's row in My products: without a promo gift the
+ * seller gets the TOP/VIP page of the oak table, sees both blocks and the sum, pays with the saved
+ * card; the bank's page shows, the payment stays unpaid until the bank says so, and then the
+ * thank-you page tells the promotion is on; without a saved card the checkout page takes the card.
+ * With a running promo gift, the gift is offered instead and turns TOP and VIP on for free. A
+ * newcomer offered the gift (job 74) signs in from the offer and gets the gift.
+ * The screen is tall so that My products lays out its rows.
  */
+@Config(qualifiers = "w360dp-h1600dp")
 class PromoJobsTest : JobTest() {
 
     @Test
@@ -45,7 +49,7 @@ class PromoJobsTest : JobTest() {
         waitFor { main.shown(PromoSelectFragment::class.java) != null }
         val fragment = main.shown(PromoSelectFragment::class.java)!!
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        // The sum and the pay button are in the last row, below the screen's fold: the seller scrolls.
+        // The sum and the pay button are in the last row: the seller scrolls to it.
         waitFor { list.adapter!!.itemCount > 0 }
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         waitFor { list.findViewById<View>(R.id.pay) != null }
@@ -125,9 +129,23 @@ class PromoJobsTest : JobTest() {
         assertTrue(server.store.users.values.single { u -> u.social.any { it.token == "newcomer-token" } }.giftActive)
     }
 
-    /** "Promote" on the oak table, as My products and the product's management card do it. */
-    private fun promote(main: androidx.fragment.app.FragmentActivity) {
-        val router = (main as CurrentTabRouterProvider).currentTabRouter!!
-        MainScope().launch { koinGet<PromoteProductUseCase>().promote(router, router, 3, TopVipSelectSource.GENERAL) }
+    /** "Promote" on the oak table in My products: its row's "more" menu. */
+    private fun promote(main: FragmentActivity) {
+        main.open(MyProductsScreen())
+        waitFor { main.shown(ActiveProductsFragment::class.java)?.view?.text("Oak table") != null }
+        main.shown(ActiveProductsFragment::class.java)!!.requireView().text("Oak table")!!.row().findViewById<View>(R.id.more).performClick()
+        waitFor { main.shown(SelectOptionDialog::class.java)?.view?.text("Promote") != null }
+        main.shown(SelectOptionDialog::class.java)!!.requireView().text("Promote")!!.row().performClick()
+    }
+
+    private fun View.text(value: String): View? = find { it is TextView && it.isShown && it.text.toString() == value }
+
+    /** The nearest clickable view around this one (a list row). */
+    private fun View.row(): View = if (isClickable) this else (parent as View).row()
+
+    private fun View.find(match: (View) -> Boolean): View? = when {
+        match(this) -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(match) }
+        else -> null
     }
 }
