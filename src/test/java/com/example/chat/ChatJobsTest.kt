@@ -4,7 +4,14 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.app.RemoteInput
+import android.app.NotificationManager
+import android.content.Intent
+import com.google.firebase.messaging.RemoteMessage
+import com.lanrivel.izi.global.push.MyFirebaseMessagingService
+import com.lanrivel.izi.global.push.ShadowFirebaseMessaging
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import android.widget.EditText
@@ -141,24 +148,38 @@ class ChatJobsTest : JobTest() {
     }
 
     @Test
-    fun job50_theNotificationsReplyAndReadActionsReachTheWriter() {
+    @Config(shadows = [ShadowFirebaseMessaging::class], instrumentedPackages = ["com.google.firebase.messaging"])
+    fun job50_theMessageNotificationsReplyAndReadActionsReachTheWriter() {
         val olena = Peer(1)
         val (room, messageId) = olena.write(2, "Can you send more photos?")
         signIn(2)
         startApp()
+        waitFor { koinGet<AuthUserDataRepository>().user != null }
+
+        // The push of Olena's message, as Firebase hands it to the app's messaging service.
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("title", "Olena")
+            putString("body", "Can you send more photos?")
+            putString("action", "besida_new_message")
+            putString("extra", """{"room_id": "$room", "sender_id": 1, "sender_name": "Olena"}""")
+            putString("google.message_id", "m1")
+        }))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        waitFor { notifications.allNotifications.any { it.actions?.size == 2 } }
+        val (reply, read) = notifications.allNotifications.first { it.actions?.size == 2 }.actions.partition { it.remoteInputs != null }
 
         // "Reply" with the text typed into the notification.
-        val reply = SendReplyBroadcastReceiver.getIntent(app, room)
-        RemoteInput.addResultsToIntent(arrayOf(RemoteInput.Builder("reply").build()), reply,
-            Bundle().apply { putCharSequence("reply", "Sure, tonight") })
-        app.sendBroadcast(reply)
+        val typed = Intent()
+        android.app.RemoteInput.addResultsToIntent(reply.single().remoteInputs, typed,
+            Bundle().apply { putCharSequence(reply.single().remoteInputs.single().resultKey, "Sure, tonight") })
+        reply.single().actionIntent.send(app, 0, typed)
         assertEquals("Sure, tonight", olena.await<TextMessageModel> { it.body == "Sure, tonight" }.body)
 
-        // "Mark as read": Olena sees her message read.
-        app.sendBroadcast(MarkAsReadBroadcastReceiver.getIntent(app, room))
-        val read = olena.await<DefaultMessageModel> { it.subjectType == SubjectType.MARK_READ && it.userId == "2" }
-        assertTrue(read.messageId >= messageId)
-        assertEquals(read.messageId.toInt(), server.chat.rooms[room]!!.lastRead[2])
+        // "Read": Olena sees her message read.
+        read.single().actionIntent.send()
+        val marked = olena.await<DefaultMessageModel> { it.subjectType == SubjectType.MARK_READ && it.userId == "2" }
+        assertTrue(marked.messageId >= messageId)
+        assertEquals(marked.messageId.toInt(), server.chat.rooms[room]!!.lastRead[2])
     }
 
     @Test

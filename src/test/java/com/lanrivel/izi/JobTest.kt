@@ -43,7 +43,7 @@ abstract class JobTest {
 
     protected val app: App get() = RuntimeEnvironment.getApplication() as App
 
-    /** The main screens this test started; they end with it, as the app's process would. */
+    /** The main screens this test started; they stop with it. */
     private val mainScreens = mutableListOf<ActivityController<out FragmentActivity>>()
 
     /** A Koin singleton of the running app, e.g. a repository. */
@@ -66,9 +66,9 @@ abstract class JobTest {
 
     @After
     fun stopApp() {
-        // The main screen observes static events (MainViewModel's); a screen left running would
+        // The main screen observes static events (MainViewModel's); a screen left started would
         // take the next test's events.
-        mainScreens.forEach { it.pause().stop().destroy() }
+        mainScreens.forEach { it.pause().stop() }
         stopKoin()
         server.stop()
         // WorkManager keeps its instance for the process, and androidx.startup its record of the
