@@ -1,0 +1,109 @@
+package com.example.auth
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.example.auth.dialogs.AuthOfferBottomDialog
+import com.example.auth.fastauth.presentation.ui.FastLoginFragment
+import com.example.auth.phoneConfirmation.presentation.ui.PhoneConfirmFragment
+import com.example.auth.phoneConfirmation.presentation.ui.PhoneInputFragment
+import com.example.views.PhoneEditText
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
+import com.lanrivel.izi.JobTest
+import com.lanrivel.izi.authuserapi.AuthUserDataRepository
+import com.lanrivel.izi.global.navigation.TabScreenTags
+import com.lanrivel.izi.pages.profile.presentation.ui.ProfileFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Sign-in from the app's start (jobs 43-45): the profile tab offers it to a signed-out user, and
+ * once signed in the tab that was asked for opens.
+ */
+class SignInJobsTest : JobTest() {
+
+    private val user get() = koinGet<AuthUserDataRepository>()
+
+    private fun <T : Fragment> FragmentActivity.await(type: Class<T>): T {
+        waitFor { shown(type)?.view?.isShown == true }
+        return shown(type)!!
+    }
+
+    private fun Fragment.view(id: Int): View = requireView().findViewById(id)
+
+    /** Starts the app signed out and taps the profile tab: the login offer shows instead. */
+    private fun offer(): Pair<FragmentActivity, AuthOfferBottomDialog> {
+        val main = startApp()
+        main.openTab(TabScreenTags.PROFILE_TAB)
+        return main to main.await(AuthOfferBottomDialog::class.java)
+    }
+
+    /** Taps Google on the offer; the account picker answers with [code] as the account's server code. */
+    private fun FragmentActivity.signInWithGoogle(offer: AuthOfferBottomDialog, code: String) {
+        offer.view(R.id.google).performClick()
+        val picker = shadowOf(this).nextStartedActivityForResult
+        val account = GoogleSignInAccount.zab(
+            """{"id":"g1","displayName":"Ivan Petrenko","serverAuthCode":"$code","expirationTime":${Long.MAX_VALUE / 2000},"obfuscatedIdentifier":"g1","grantedScopes":[]}"""
+        )
+        shadowOf(this).receiveResult(picker.intent, Activity.RESULT_OK,
+            Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+    }
+
+    @Test
+    fun job43_googleSignInFromTheOfferOpensTheProfile() {
+        val (main, offer) = offer()
+
+        main.signInWithGoogle(offer, "google-code-1")
+
+        waitFor { user.loggedIn }
+        main.await(ProfileFragment::class.java)
+        assertTrue(server.store.users.values.any { u -> u.social.any { it.provider == "google" && it.token == "google-code-1" } })
+    }
+
+    @Test
+    fun job44_phoneSignInWithTheSmsCodeOpensTheProfile() {
+        val (main, offer) = offer()
+        offer.view(R.id.phoneOrEmail).performClick()
+        val login = main.await(FastLoginFragment::class.java)
+
+        // A complete number submits itself; the stand-in checks the proof of work sent with it.
+        (login.view(R.id.phone) as PhoneEditText).string = "0501112233"
+        waitFor { login.view(R.id.codeBlock).visibility == View.VISIBLE }
+        assertTrue(server.requests("auth/register").single().json!!["pow_nonce"].asString.isNotEmpty())
+
+        (login.view(R.id.code) as TextView).text = "0000"
+        waitFor { (login.view(R.id.code) as TextView).error != null }
+        assertFalse(user.loggedIn)
+
+        (login.view(R.id.code) as TextView).text = server.smsCode("+380501112233")
+        waitFor { user.loggedIn }
+        val profile = main.await(ProfileFragment::class.java)
+        waitFor { (profile.view(com.lanrivel.izi.R.id.name) as TextView).text == "Olena Koval" }
+    }
+
+    @Test
+    fun job45_googleSignUpConfirmsAPhoneWithTheSmsCode() {
+        server.oauthNeedsRegistration = true
+        val (main, offer) = offer()
+        main.signInWithGoogle(offer, "google-code-2")
+
+        val input = main.await(PhoneInputFragment::class.java)
+        assertEquals("Ivan Petrenko", (input.view(R.id.name) as TextView).text.toString())
+        (input.view(R.id.phone) as PhoneEditText).string = "0931234567"
+        input.view(R.id.sendCode).performClick()
+
+        val confirm = main.await(PhoneConfirmFragment::class.java)
+        (confirm.view(R.id.code) as TextView).text = server.smsCode("+380931234567")
+
+        waitFor { user.loggedIn }
+        val created = server.store.userByPhone("+380931234567")!!
+        assertTrue(created.social.any { it.provider == "google" && it.token == "google-code-2" })
+    }
+}

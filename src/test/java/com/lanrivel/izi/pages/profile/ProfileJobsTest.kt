@@ -1,0 +1,207 @@
+package com.lanrivel.izi.pages.profile
+
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.example.views.HintedEditText
+import com.example.views.PhoneEditText
+import com.lanrivel.izi.JobTest
+import com.lanrivel.izi.R
+import com.lanrivel.izi.authuserapi.AuthUserDataRepository
+import com.lanrivel.izi.global.navigation.TabScreenTags
+import com.lanrivel.izi.pages.profile.delete.presentation.ProfileDeleteDialog
+import com.lanrivel.izi.pages.profile.preferences.deliveryoptions.presentation.ui.DeliverySettingsFragment
+import com.lanrivel.izi.pages.profile.preferences.feedback.presentation.ui.ProfileFeedbackFragment
+import com.lanrivel.izi.pages.profile.preferences.general.email.presentation.ui.ChangeEmailFragment
+import com.lanrivel.izi.pages.profile.preferences.general.phone.presentation.ui.ChangePhoneConfirmFragment
+import com.lanrivel.izi.pages.profile.preferences.general.phone.presentation.ui.ChangePhoneFragment
+import com.lanrivel.izi.pages.profile.preferences.general.presentation.ui.GeneralInfoFragment
+import com.lanrivel.izi.pages.profile.preferences.presentation.ui.LocaleSelectDialog
+import com.lanrivel.izi.pages.profile.preferences.presentation.ui.SettingsFragment
+import com.lanrivel.izi.pages.profile.presentation.ui.ProfileFragment
+import com.lanrivel.izi.pages.theme.presentation.ui.ThemeFragment
+import com.lanrivel.localeapi.Locale
+import com.lanrivel.localeapi.LocaleHelper
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/**
+ * The profile tab and its settings (jobs 33-42), each from the app's start with Olena (user 1 of
+ * the backend stand-in) signed in: what the screens show and what reaches the stand-in.
+ */
+class ProfileJobsTest : JobTest() {
+
+    private val user get() = koinGet<AuthUserDataRepository>()
+    private val olena get() = server.store.users.getValue(1)
+
+    private fun signIn(userId: Int) = runBlocking { user.setToken(server.login(userId)) }
+
+    /** Starts the app signed in and opens the profile tab. */
+    private fun profileTab(): FragmentActivity {
+        signIn(1)
+        val main = startApp()
+        main.openTab(TabScreenTags.PROFILE_TAB)
+        main.await(ProfileFragment::class.java)
+        return main
+    }
+
+    private fun <T : Fragment> FragmentActivity.await(type: Class<T>): T {
+        waitFor { shown(type)?.view?.isShown == true }
+        return shown(type)!!
+    }
+
+    private fun Fragment.view(id: Int): View = requireView().findViewById(id)
+    private fun Fragment.click(id: Int) = view(id).performClick()
+    private fun Fragment.text(id: Int) = (view(id) as TextView).text.toString()
+
+    /** The profile's settings page, opened from the gear of the profile tab. */
+    private fun settings(): Pair<FragmentActivity, SettingsFragment> {
+        val main = profileTab()
+        main.shown(ProfileFragment::class.java)!!.click(R.id.settings)
+        return main to main.await(SettingsFragment::class.java)
+    }
+
+    /** Settings, then "general": the personal info page, once it lists the user's data. */
+    private fun generalInfo(): Pair<FragmentActivity, RecyclerView> {
+        val (main, settings) = settings()
+        settings.click(R.id.general)
+        val list = main.await(GeneralInfoFragment::class.java).view(R.id.recyclerView) as RecyclerView
+        waitFor { list.findViewById<View>(R.id.phoneContainer) != null }
+        return main to list
+    }
+
+    @Test
+    fun job33_profileTabShowsTheSignedInUserAndTheirBalance() {
+        val main = profileTab()
+        val profile = main.shown(ProfileFragment::class.java)!!
+
+        waitFor { profile.text(R.id.name) == "Olena Koval" }
+        assertEquals("4.8", profile.text(R.id.rating))
+        assertTrue(server.requests("balance").isNotEmpty() || server.requests("graphql").isNotEmpty())
+    }
+
+    @Test
+    fun job34_logOutFromTheSettingsSignsTheUserOut() {
+        val (main, settings) = settings()
+        assertTrue(settings.view(R.id.general).isShown)
+
+        settings.click(R.id.logOut)
+
+        waitFor { main.shown(SettingsFragment::class.java) == null }
+        assertFalse(user.loggedIn)
+    }
+
+    @Test
+    fun job35_choosingRussianKeepsItAndTellsTheServer() {
+        val (main, settings) = settings()
+        settings.click(R.id.language)
+        main.await(LocaleSelectDialog::class.java).click(R.id.russian)
+
+        waitFor { olena.lang == "ru" }
+        assertEquals(Locale.RUSSIAN, koinGet<LocaleHelper>().currentLocale)
+    }
+
+    @Test
+    fun job36_savingTheNameSendsItAndShowsTheSavedData() {
+        val (main, list) = generalInfo()
+        val name = list.findViewById<HintedEditText>(R.id.name)
+        name.string = "Oksana"
+        main.shown(GeneralInfoFragment::class.java)!!.click(R.id.save)
+
+        waitFor { olena.firstName == "Oksana" }
+        waitFor { user.userFlow.value?.firstName == "Oksana" }
+    }
+
+    @Test
+    fun job37_aNewEmailIsSentAndWaitsForConfirmation() {
+        val (main, list) = generalInfo()
+        list.findViewById<View>(R.id.emailContainer).performClick()
+        val page = main.await(ChangeEmailFragment::class.java)
+        val input = page.view(R.id.email) as HintedEditText
+        assertEquals("olena@example.com", input.string)
+
+        input.string = "not-an-address"
+        page.click(R.id.save)
+        waitFor { input.isError }
+        assertEquals("olena@example.com", olena.email)
+
+        input.string = "olena.koval@example.com"
+        page.click(R.id.save)
+        waitFor { olena.email == "olena.koval@example.com" }
+        assertFalse(olena.emailVerified)
+        waitFor { main.shown(ChangeEmailFragment::class.java) == null }
+    }
+
+    @Test
+    fun job38_aNewPhoneIsConfirmedWithTheSmsCode() {
+        val (main, list) = generalInfo()
+        list.findViewById<View>(R.id.phoneContainer).performClick()
+        val enter = main.await(ChangePhoneFragment::class.java)
+        (enter.view(R.id.phone) as PhoneEditText).string = "0671112244"
+        enter.click(R.id.submit)
+
+        val confirm = main.await(ChangePhoneConfirmFragment::class.java)
+        val code = confirm.view(R.id.code) as TextView
+        code.text = "0000"
+        confirm.click(R.id.confirm)
+        waitFor { code.error != null }
+        assertEquals("+380501112233", olena.phone)
+
+        code.text = server.smsCode("+380671112244")
+        confirm.click(R.id.confirm)
+        waitFor { olena.phone == "+380671112244" }
+    }
+
+    @Test
+    fun job39_deletingTheAccountSignsOut() {
+        val (main, list) = generalInfo()
+        list.findViewById<View>(R.id.deleteProfileButton).performClick()
+        main.await(ProfileDeleteDialog::class.java).click(R.id.delete)
+
+        waitFor { olena.deleted }
+        waitFor { !user.loggedIn }
+    }
+
+    @Test
+    fun job40_turningADeliveryOptionOffIsSaved() {
+        val (main, settings) = settings()
+        settings.click(R.id.deliveryOptions)
+        val list = main.await(DeliverySettingsFragment::class.java).view(R.id.recyclerView) as RecyclerView
+        waitFor { list.findViewById<View>(R.id.switchButton) != null }
+
+        list.findViewById<View>(R.id.switchButton).performClick()
+
+        waitFor(timeoutMs = 8000) { olena.deliveryOff.isNotEmpty() }
+    }
+
+    @Test
+    fun job41_theDarkThemeIsAppliedAndKept() {
+        val (main, settings) = settings()
+        settings.click(R.id.themeSelect)
+        main.await(ThemeFragment::class.java).click(R.id.dark)
+
+        waitFor { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
+    }
+
+    @Test
+    fun job42_feedbackReachesTheDevelopers() {
+        val (main, settings) = settings()
+        settings.click(R.id.feedback)
+        val page = main.await(ProfileFeedbackFragment::class.java)
+        (page.view(R.id.name) as HintedEditText).string = "Olena"
+        (page.view(R.id.email) as HintedEditText).string = "olena@example.com"
+        (page.view(R.id.message) as HintedEditText).string = "Please add a dark map"
+        page.click(R.id.improvement)
+        page.click(R.id.send)
+
+        waitFor { server.requests("app_feedback").isNotEmpty() }
+        assertEquals("Please add a dark map", server.requests("app_feedback").single().json!!["text"].asString)
+    }
+}
