@@ -60,6 +60,16 @@ class ProfileJobsTest : JobTest() {
     private fun Fragment.click(id: Int) = view(id).performClick()
     private fun Fragment.text(id: Int) = (view(id) as TextView).text.toString()
 
+    /** The view with [id] in the list's rows, once the user has scrolled down to it. */
+    private fun RecyclerView.scrollTo(id: Int): View {
+        for (position in 0 until adapter!!.itemCount) {
+            scrollToPosition(position)
+            idle()
+            findViewById<View>(id)?.let { return it }
+        }
+        throw AssertionError("no row holds ${resources.getResourceEntryName(id)}")
+    }
+
     /** The profile's settings page, opened from the gear of the profile tab. */
     private fun settings(): Pair<FragmentActivity, SettingsFragment> {
         val main = profileTab()
@@ -72,7 +82,7 @@ class ProfileJobsTest : JobTest() {
         val (main, settings) = settings()
         settings.click(R.id.general)
         val list = main.await(GeneralInfoFragment::class.java).view(R.id.recyclerView) as RecyclerView
-        waitFor { list.findViewById<View>(R.id.phoneContainer) != null }
+        waitFor { list.findViewById<View>(R.id.name) != null }
         return main to list
     }
 
@@ -110,7 +120,7 @@ class ProfileJobsTest : JobTest() {
     @Test
     fun job36_savingTheNameSendsItAndShowsTheSavedData() {
         val (main, list) = generalInfo()
-        val name = list.findViewById<HintedEditText>(R.id.name)
+        val name = list.scrollTo(R.id.name) as HintedEditText
         name.string = "Oksana"
         main.shown(GeneralInfoFragment::class.java)!!.click(R.id.save)
 
@@ -121,7 +131,7 @@ class ProfileJobsTest : JobTest() {
     @Test
     fun job37_aNewEmailIsSentAndWaitsForConfirmation() {
         val (main, list) = generalInfo()
-        list.findViewById<View>(R.id.emailContainer).performClick()
+        list.scrollTo(R.id.emailContainer).performClick()
         val page = main.await(ChangeEmailFragment::class.java)
         val input = page.view(R.id.email) as HintedEditText
         assertEquals("olena@example.com", input.string)
@@ -141,7 +151,7 @@ class ProfileJobsTest : JobTest() {
     @Test
     fun job38_aNewPhoneIsConfirmedWithTheSmsCode() {
         val (main, list) = generalInfo()
-        list.findViewById<View>(R.id.phoneContainer).performClick()
+        list.scrollTo(R.id.phoneContainer).performClick()
         val enter = main.await(ChangePhoneFragment::class.java)
         (enter.view(R.id.phone) as PhoneEditText).string = "0671112244"
         enter.click(R.id.submit)
@@ -161,7 +171,7 @@ class ProfileJobsTest : JobTest() {
     @Test
     fun job39_deletingTheAccountSignsOut() {
         val (main, list) = generalInfo()
-        list.findViewById<View>(R.id.deleteProfileButton).performClick()
+        list.scrollTo(R.id.deleteProfileButton).performClick()
         main.await(ProfileDeleteDialog::class.java).click(R.id.delete)
 
         waitFor { olena.deleted }
@@ -175,7 +185,8 @@ class ProfileJobsTest : JobTest() {
         val list = main.await(DeliverySettingsFragment::class.java).view(R.id.recyclerView) as RecyclerView
         waitFor { list.findViewById<View>(R.id.switchButton) != null }
 
-        list.findViewById<View>(R.id.switchButton).performClick()
+        // The payment methods come first; the first delivery option's switch turns it off.
+        (list.scrollTo(R.id.deliveryName).parent as View).findViewById<View>(R.id.switchButton).performClick()
 
         waitFor(timeoutMs = 8000) { olena.deliveryOff.isNotEmpty() }
     }
