@@ -73,9 +73,11 @@ class SignInJobsTest : JobTest() {
         offer.view(R.id.phoneOrEmail).performClick()
         val login = main.await(FastLoginFragment::class.java)
 
-        // A complete number submits itself; the stand-in checks the proof of work sent with it.
-        (login.view(R.id.phone) as PhoneEditText).string = "0501112233"
-        waitFor { login.view(R.id.codeBlock).visibility == View.VISIBLE }
+        // Typed key by key, the number submits itself once complete; the stand-in checks the
+        // proof of work sent with it.
+        val phone = login.view(R.id.phone) as PhoneEditText
+        "0501112233".forEach { phone.string += it; idle() }
+        waitFor { login.view(R.id.codeBlock).height > 0 }
         assertTrue(server.requests("auth/register").single().json!!["pow_nonce"].asString.isNotEmpty())
 
         (login.view(R.id.code) as TextView).text = "0000"
