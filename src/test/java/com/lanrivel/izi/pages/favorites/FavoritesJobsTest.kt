@@ -19,7 +19,7 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import stubs.server.Subscription
 
-/** The favorites (jobs 20-22): the tab reached from the app's start through its bottom bar, and the hearts of the lists. */
+/** The favorites (jobs 20-23): the tab reached from the app's start through its bottom bar, and the hearts of the lists. */
 @Config(qualifiers = "w360dp-h1600dp")
 class FavoritesJobsTest : JobTest() {
 
@@ -54,6 +54,18 @@ class FavoritesJobsTest : JobTest() {
         signIn(2)
         waitFor { 3 in server.store.users[2]!!.favorites }
         waitFor { runBlocking { local.getAllFavorites() }.isEmpty() }
+    }
+
+    @Test
+    fun job23_theRequestsPageListsTheUsersSavedSearches() {
+        server.store.subscriptions[900] = Subscription(900, 2, "table", null, null, emptyList())
+        signIn(2)
+        val main = startApp()
+        main.openTab(TabScreenTags.FAVORITE_TAB)
+        val tabs = main.shown(FavoritesFragment::class.java)!!.requireView().findViewById<TabLayout>(R.id.tabs)
+        tabs.getTabAt(1)!!.select()
+        idle()
+        waitFor { main.shown(FavoriteSearchFragment::class.java)?.view?.textStarting("table") != null }
     }
 
     private fun signIn(userId: Int) = runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(userId)) }

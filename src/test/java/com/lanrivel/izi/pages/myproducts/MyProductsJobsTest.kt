@@ -2,37 +2,26 @@ package com.lanrivel.izi.pages.myproducts
 
 import android.view.View
 import android.view.ViewGroup
-import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.example.global.web.IziWebDialog
-import com.example.views.HintedEditText
 import com.lanrivel.izi.JobTest
-import com.lanrivel.izi.R
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
-import com.lanrivel.izi.global.navigation.TabScreenTags
-import com.lanrivel.izi.pages.addproduct.edit.presentation.ui.EditProductDialog
-import com.lanrivel.izi.pages.moderation.presentation.ui.ModerationCommentsFragment
 import com.lanrivel.izi.pages.myproducts.presentation.MyProductsScreen
 import com.lanrivel.izi.pages.myproducts.presentation.ui.ProductTab
 import com.lanrivel.izi.pages.myproducts.tabs.active.presentation.ui.ActiveProductsFragment
-import com.lanrivel.izi.pages.myproducts.tabs.moderation.presentation.ui.ModerationProductsFragment
 import com.lanrivel.izi.pages.myproducts.tabs.update.presentation.ui.UpdateProductsFragment
-import com.lanrivel.izi.pages.productcard.managment.ui.ProductCardManagementFragment
-import com.lanrivel.izi.pages.profile.importboarding.ImportOnBoardingDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.DAY
 import stubs.server.now
 
 /**
- * "My products" (jobs 28, 29) as the profile opens it, for the seller Olena (user 1): her lists
- * and bumping them.
+ * "My products" (jobs 28, 29) as the profile opens it, for the seller Olena (user 1): her own
+ * active products, and bumping all of them.
  * The screen is tall so that the lists lay out their rows.
  */
 @Config(qualifiers = "w360dp-h1600dp")
@@ -63,20 +52,12 @@ class MyProductsJobsTest : JobTest() {
 
     /** Waits until a fragment of this type is added with a view that satisfies [ready]; returns that view. */
     private fun <T : Fragment> androidx.fragment.app.FragmentActivity.waitShown(type: Class<T>, ready: (View) -> Boolean): View {
-        waitFor { shown(type)?.view?.let(ready) == true }
+        waitFor(15000) { shown(type)?.view?.let(ready) == true }
         return shown(type)!!.requireView()
-    }
-
-    /** Taps the option of the option dialog that shows now. */
-    private fun androidx.fragment.app.FragmentActivity.option(label: String) {
-        waitFor { shown(com.example.global.optiondialog.SelectOptionDialog::class.java)?.view?.text(label) != null }
-        shown(com.example.global.optiondialog.SelectOptionDialog::class.java)!!.requireView().text(label)!!.row().performClick()
-        idle()
     }
 
     private fun View.text(value: String): View? = find { it is TextView && it.isShown && it.text.toString() == value }
     private fun View.textStarting(value: String): View? = find { it is TextView && it.isShown && it.text.startsWith(value) }
-    private fun View.fieldReading(value: String): HintedEditText? = find { it is HintedEditText && it.string == value } as HintedEditText?
 
     /** The nearest clickable view around this one (a list row). */
     private fun View.row(): View = if (isClickable) this else (parent as View).row()

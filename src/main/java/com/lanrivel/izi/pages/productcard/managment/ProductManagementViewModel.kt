@@ -101,14 +101,14 @@ class ProductManagementViewModel(
                 productLoading.disable()
                 // statistics must be assigned before loadStats runs, because loadStats writes into
                 // statistics.value and does nothing if it is null.
-                currentModel = product.product
+                val items = onNewProduct(product.product)
                 statistics.value = product.statistics
                 managementBarData.value = product.bottomBarModel
                 // The product passed here is the freshly reloaded one, so canBePromoted reflects
                 // the state after activation.
                 checkIfNeedToPromote(product)
                 loadStats(product)
-                listOf<Any>(product)
+                items
             }
             .ifError {
                 // Disabled on both paths, so a failed load never leaves the product spinner
