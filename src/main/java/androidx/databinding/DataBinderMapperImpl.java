@@ -16,11 +16,13 @@ import java.util.List;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   private static final String[] MODULES = {
     "com.lanrivel.izi",
+    // TOP/VIP's card entry and checkout's share the layout item_debit_card; TOP/VIP's binding, which
+    // takes no variables, answers for both, as checkout's casts the row's item to its own CardInput.
+    "com.lanrivel.feature_top_vip_impl",
     "com.lanrivel.izi.checkout",
     "com.lanrivel.izi.feature_ballance_impl",
     "com.lanrivel.izi.feature_deals_impl",
     "com.lanrivel.feature_promo_gift_impl",
-    "com.lanrivel.feature_top_vip_impl",
     "com.lanrivel.banners_api",
     "com.tellevik.orders",
     "com.example.global",

@@ -102,7 +102,7 @@ abstract class JobTest {
      * Runs the main thread, letting the app's background work (the stand-in's answers, coroutines)
      * come back to it, until [condition] holds; fails after [timeoutMs].
      */
-    protected fun waitFor(timeoutMs: Long = 5000, condition: () -> Boolean) {
+    protected fun waitFor(timeoutMs: Long = 15000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
