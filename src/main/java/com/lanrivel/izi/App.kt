@@ -2,6 +2,7 @@ package com.lanrivel.izi
 
 import android.app.Application
 import com.example.core_navigation.cicerone.IziRouter
+import com.example.auth.helper.Google
 import com.lanrivel.core_components.Config
 import com.lanrivel.firebase.Firebase
 import com.lanrivel.izi.di.analyticsModule
@@ -38,6 +39,7 @@ class App : Application() {
         super.onCreate()
         instance = this
         Config.BASE_HOST = BuildConfig.HOST_BASE
+        Google.clientId = BuildConfig.GOOGLE_CLIENT_ID
         startKoin {
             androidContext(this@App)
             modules(

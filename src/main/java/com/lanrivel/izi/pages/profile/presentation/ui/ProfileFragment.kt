@@ -227,8 +227,11 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
             toolbarBottomDelimiter.alpha = progress
 
             // The toolbar shrinks one pixel per pixel of offset but never below headerFinalHeight.
-            // With 186dp and an offset of -150dp it stays at 56dp, not 36dp.
-            userToolbar._height = maxOf(headerFinalHeight, headerStartHeight + verticalOffset).roundToInt()
+            // With 186dp and an offset of -150dp it stays at 56dp, not 36dp. The app bar reports its
+            // offset on every layout, so the height is set only when it changes: setting it asks
+            // for another layout, and an unchanged one would lay the screen out again and again.
+            val toolbarHeight = maxOf(headerFinalHeight, headerStartHeight + verticalOffset).roundToInt()
+            if (userToolbar.layoutParams.height != toolbarHeight) userToolbar._height = toolbarHeight
 
             if (-verticalOffset < appBarLayout.toolbarContainer.height - 56.dp.toInt()) {
                 showBottomBar()
