@@ -1,0 +1,235 @@
+package com.tellevik.orders
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.lanrivel.izi.JobTest
+import com.lanrivel.izi.authuserapi.AuthUserDataRepository
+import com.lanrivel.izi.global.navigation.TabScreenTags
+import com.lanrivel.izi.pages.profile.presentation.ui.ProfileFragment
+import com.tellevik.orders.buying.details.presentation.BuyingOrderFragment
+import com.tellevik.orders.buying.details.presentation.OrderReceivedDialog
+import com.tellevik.orders.buying.presentation.BuyerOrdersFragment
+import com.tellevik.orders.cancel.OrderCancelDialog
+import com.tellevik.orders.commission.presentation.ui.OrderPaymentDetailsDialog
+import com.tellevik.orders.confirmation.confirmed.OrderConfirmedFragment
+import com.tellevik.orders.confirmation.presentation.OrderConfirmationFragment
+import com.tellevik.orders.global.CommentDialog
+import com.tellevik.orders.selling.details.presentation.PickupOrderApprove
+import com.tellevik.orders.presentation.OrdersFragment
+import com.tellevik.orders.selling.details.presentation.SellerOrderFragment
+import com.tellevik.orders.selling.presentation.SellerOrdersFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import stubs.server.Card
+import stubs.server.Order
+import stubs.server.OrderStatus
+import java.math.BigDecimal
+
+/**
+ * Jobs 51-61, orders: Olena (user 1) buys Taras's (user 2) winter coat (product 4); each opens the
+ * orders hub from the profile tab, as a user does, and works on the order from there.
+ */
+class OrdersJobsTest : JobTest() {
+
+    private val olena = 1
+    private val taras = 2
+
+    /** An order of the coat that Olena placed: [delivery] and [payment] as the backend's options. */
+    private fun coatOrder(delivery: Int = 1, payment: Int = 3, status: Int = OrderStatus.NEW): Order = synchronized(server.store) {
+        val form = JsonObject().apply {
+            addProperty("first_name", "Olena"); addProperty("last_name", "Koval"); addProperty("phone", "+380501112233")
+            addProperty("comment", "Please pack it well")
+        }
+        Order(server.store.newId(), 4, olena, taras, 1, delivery, payment, BigDecimal("2200"), BigDecimal("70"), form)
+            .also { it.status = status; server.store.orders[it.id] = it }
+    }
+
+    /** Starts the app as [userId], opens the profile tab and taps its orders row. */
+    private fun openOrders(userId: Int): FragmentActivity {
+        val main = startApp()
+        runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(userId)) }
+        main.openTab(TabScreenTags.PROFILE_TAB)
+        waitFor { main.shown(ProfileFragment::class.java)?.view?.findViewById<View>(R.id.orders)?.isShown == true }
+        main.shown(ProfileFragment::class.java)!!.requireView().findViewById<View>(R.id.orders).performClick()
+        waitFor { main.shown(OrdersFragment::class.java)?.view != null }
+        return main
+    }
+
+    /** Taps the hub's tab of this title. */
+    private fun FragmentActivity.tab(title: Int) {
+        val tabs = shown(OrdersFragment::class.java)!!.requireView().findViewById<TabLayout>(R.id.tabs)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { texts(it.customView).contains(getString(title)) }.select()
+        idle()
+    }
+
+    private fun texts(view: View?): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun FragmentActivity.shows(type: Class<out Fragment>, text: String) =
+        shown(type)?.view?.let { v -> texts(v).any { text in it } } == true
+
+    /** The shown view whose text is [text] (a button of a row or a dialog). */
+    private fun View.withText(text: String): View? = when {
+        this is TextView && isShown && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+
+    /** The row of the list in [type] that shows [text]. */
+    private fun FragmentActivity.row(type: Class<out Fragment>, text: String): View {
+        val list = shown(type)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        return (0 until list.childCount).map { list.getChildAt(it) }.first { r -> texts(r).any { text in it } }
+    }
+
+    private fun FragmentActivity.tapIn(type: Class<out Fragment>, text: String) {
+        waitFor { shown(type)?.view?.withText(text) != null }
+        shown(type)!!.requireView().withText(text)!!.performClick()
+        idle()
+    }
+
+    @Test
+    fun job51_theProfileOpensTheOrdersHubWithItsSellingAndBuyingTabs() {
+        val main = openOrders(olena)
+        val pager = main.shown(OrdersFragment::class.java)!!.requireView().findViewById<ViewPager>(R.id.viewPager)
+        val titles = (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it).toString() }
+        assertEquals(listOf("Selling", "Buying"), titles.take(2))
+        main.tab(R.string.buying)
+        waitFor { main.shown(BuyerOrdersFragment::class.java)?.isResumed == true }
+    }
+
+    @Test
+    fun job52_theBuyerFindsHerOrderUnderBuyingWithItsPayment() {
+        coatOrder(payment = 1)
+        val main = openOrders(olena)
+        main.tab(R.string.buying)
+        waitFor { main.shows(BuyerOrdersFragment::class.java, "Winter coat") }
+        assertTrue(main.row(BuyerOrdersFragment::class.java, "Winter coat").withText(main.getString(R.string.order_pay)) != null)
+    }
+
+    @Test
+    fun job53_theSellerFindsTheOrderUnderSellingToApprove() {
+        coatOrder()
+        val main = openOrders(taras)
+        waitFor { main.shows(SellerOrdersFragment::class.java, "Winter coat") }
+        assertTrue(main.row(SellerOrdersFragment::class.java, "Winter coat").withText(main.getString(R.string.order_approve)) != null)
+    }
+
+    @Test
+    fun job54_theBuyerOpensHerOrder() {
+        val order = coatOrder()
+        val main = openOrders(olena)
+        main.tab(R.string.buying)
+        waitFor { main.shows(BuyerOrdersFragment::class.java, "Winter coat") }
+        main.row(BuyerOrdersFragment::class.java, "Winter coat").performClick()
+        waitFor { main.shows(BuyingOrderFragment::class.java, "Winter coat") }
+        assertTrue(main.shows(BuyingOrderFragment::class.java, "${order.id}"))
+    }
+
+    @Test
+    fun job55_theSellerOpensTheOrder() {
+        coatOrder()
+        val main = openOrders(taras)
+        waitFor { main.shows(SellerOrdersFragment::class.java, "Winter coat") }
+        main.row(SellerOrdersFragment::class.java, "Winter coat").performClick()
+        waitFor { main.shows(SellerOrderFragment::class.java, "Winter coat") }
+        assertTrue(main.shows(SellerOrderFragment::class.java, "Olena"))
+    }
+
+    @Test
+    fun job59_theBuyerCancelsHerOrderWithAReason() {
+        val order = coatOrder()
+        val main = openOrders(olena)
+        main.tab(R.string.buying)
+        main.tapIn(BuyerOrdersFragment::class.java, main.getString(R.string.order_cancel))
+        waitFor { main.shown(OrderCancelDialog::class.java)?.view?.withText("Changed my mind") != null }
+        val dialog = main.shown(OrderCancelDialog::class.java)!!.requireView()
+        (dialog.withText("Changed my mind") as RadioButton).isChecked = true
+        idle()
+        dialog.findViewById<View>(R.id.send).performClick()
+        waitFor { order.status == OrderStatus.CANCELLED_BY_BUYER }
+        assertEquals(1, order.cancelReason)
+        waitFor { main.shown(OrderCancelDialog::class.java) == null }
+    }
+
+    @Test
+    fun job60_theBuyerConfirmsSheReceivedTheOrder() {
+        val order = coatOrder(delivery = 0, status = OrderStatus.APPROVED)
+        val main = openOrders(olena)
+        main.tab(R.string.buying)
+        main.tapIn(BuyerOrdersFragment::class.java, main.getString(R.string.order_mark_received))
+        waitFor { main.shown(OrderReceivedDialog::class.java)?.view != null }
+        main.shown(OrderReceivedDialog::class.java)!!.requireView().findViewById<View>(R.id.confirm).performClick()
+        waitFor { order.status == OrderStatus.RECEIVED }
+        waitFor { main.shown(OrderReceivedDialog::class.java) == null }
+    }
+
+    /** Taras has shipped before: the backend keeps his sender's details and his card for the money. */
+    private fun tarasHasShippedBefore() = synchronized(server.store) {
+        val taras = server.store.users[taras]!!
+        taras.deliveryInfo["nova_poshta"] = JsonObject().apply {
+            addProperty("first_name", "Taras"); addProperty("last_name", "Melnyk"); addProperty("phone", "+380671234567")
+            add("city", JsonObject().apply { addProperty("id", "c-lviv"); addProperty("name", "Lviv") })
+            add("warehouse", JsonObject().apply { addProperty("id", "w-lviv-3"); addProperty("name", "Warehouse No. 3") })
+        }
+        taras.cards += Card("card-t", "4444 **** **** 1111", verified = true)
+        taras.primaryCardId = "card-t"
+    }
+
+    /** The seller opens the order from the selling list and taps its approve button there. */
+    private fun FragmentActivity.sellerApprovesFromTheOrderPage() {
+        waitFor { shows(SellerOrdersFragment::class.java, "Winter coat") }
+        row(SellerOrdersFragment::class.java, "Winter coat").withText(getString(R.string.order_approve))!!.performClick()
+        tapIn(SellerOrderFragment::class.java, getString(R.string.order_approve))
+    }
+
+    @Test
+    fun job56_57_theSellerApprovesWithHisDeliveryDataAndSeesTheOrderConfirmed() {
+        val order = coatOrder(delivery = 1)
+        tarasHasShippedBefore()
+        val main = openOrders(taras)
+        main.sellerApprovesFromTheOrderPage()
+        main.tapIn(OrderConfirmationFragment::class.java, main.getString(R.string.order_approve))
+        waitFor { order.status == OrderStatus.APPROVED }
+        assertEquals("w-lviv-3", order.sellerForm!!.getAsJsonObject("warehouse").get("id").asString)
+        waitFor { main.shown(OrderConfirmedFragment::class.java)?.view != null }
+    }
+
+    @Test
+    fun job58_theSellerApprovesAPickupOrder() {
+        val order = coatOrder(delivery = 0)
+        tarasHasShippedBefore()
+        val main = openOrders(taras)
+        main.sellerApprovesFromTheOrderPage()
+        waitFor { main.shown(PickupOrderApprove::class.java)?.view != null }
+        main.shown(PickupOrderApprove::class.java)!!.requireView().findViewById<View>(R.id.approve).performClick()
+        main.tapIn(OrderConfirmationFragment::class.java, main.getString(R.string.order_approve))
+        waitFor { order.status == OrderStatus.APPROVED }
+    }
+
+    @Test
+    fun job61_theSellerReadsTheBuyersCommentAndTheCommission() {
+        coatOrder()
+        val main = openOrders(taras)
+        waitFor { main.shows(SellerOrdersFragment::class.java, "Winter coat") }
+        main.row(SellerOrdersFragment::class.java, "Winter coat").performClick()
+        waitFor { main.shown(SellerOrderFragment::class.java)?.view?.findViewById<View>(R.id.commentBlock)?.isShown == true }
+        main.shown(SellerOrderFragment::class.java)!!.requireView().findViewById<View>(R.id.commentBlock).performClick()
+        waitFor { main.shows(CommentDialog::class.java, "Please pack it well") }
+        main.shown(CommentDialog::class.java)!!.requireView().findViewById<View>(R.id.close).performClick()
+        main.shown(SellerOrderFragment::class.java)!!.requireView().findViewById<View>(R.id.totalInfo).performClick()
+        waitFor { main.shows(OrderPaymentDetailsDialog::class.java, "110") }
+    }
+}
