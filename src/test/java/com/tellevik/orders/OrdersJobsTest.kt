@@ -51,7 +51,7 @@ class OrdersJobsTest : JobTest() {
             addProperty("comment", "Please pack it well")
         }
         Order(server.store.newId(), 4, olena, taras, 1, delivery, payment, BigDecimal("2200"), BigDecimal("70"), form)
-            .also { it.status = status; server.store.orders[it.id] = it }
+            .also { it.status = status; it.paid = status == OrderStatus.PAID; server.store.orders[it.id] = it }
     }
 
     /** Starts the app as [userId], opens the profile tab and taps its orders row. */
@@ -197,7 +197,7 @@ class OrdersJobsTest : JobTest() {
 
     @Test
     fun job56_57_theSellerApprovesWithHisDeliveryDataAndSeesTheOrderConfirmed() {
-        val order = coatOrder(delivery = 1)
+        val order = coatOrder(delivery = 1, payment = 1, status = OrderStatus.PAID)
         tarasHasShippedBefore()
         val main = openOrders(taras)
         main.sellerApprovesFromTheOrderPage()
@@ -209,7 +209,7 @@ class OrdersJobsTest : JobTest() {
 
     @Test
     fun job58_theSellerApprovesAPickupOrder() {
-        val order = coatOrder(delivery = 0)
+        val order = coatOrder(delivery = 0, payment = 1, status = OrderStatus.PAID)
         tarasHasShippedBefore()
         val main = openOrders(taras)
         main.sellerApprovesFromTheOrderPage()
