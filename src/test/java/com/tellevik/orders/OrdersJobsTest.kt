@@ -19,7 +19,10 @@ import com.tellevik.orders.buying.details.presentation.OrderReceivedDialog
 import com.tellevik.orders.buying.presentation.BuyerOrdersFragment
 import com.tellevik.orders.cancel.OrderCancelDialog
 import com.tellevik.orders.commission.presentation.ui.OrderPaymentDetailsDialog
+import com.tellevik.orders.confirmation.confirmed.OrderConfirmedFragment
+import com.tellevik.orders.confirmation.presentation.OrderConfirmationFragment
 import com.tellevik.orders.global.CommentDialog
+import com.tellevik.orders.selling.details.presentation.PickupOrderApprove
 import com.tellevik.orders.presentation.OrdersFragment
 import com.tellevik.orders.selling.details.presentation.SellerOrderFragment
 import com.tellevik.orders.selling.presentation.SellerOrdersFragment
@@ -27,12 +30,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import stubs.server.Card
 import stubs.server.Order
 import stubs.server.OrderStatus
 import java.math.BigDecimal
 
 /**
- * Jobs 51-55 and 59-61, orders: Olena (user 1) buys Taras's (user 2) winter coat (product 4); each opens the
+ * Jobs 51-61, orders: Olena (user 1) buys Taras's (user 2) winter coat (product 4); each opens the
  * orders hub from the profile tab, as a user does, and works on the order from there.
  */
 class OrdersJobsTest : JobTest() {
@@ -90,8 +94,12 @@ class OrdersJobsTest : JobTest() {
         return (0 until list.childCount).map { list.getChildAt(it) }.first { r -> texts(r).any { text in it } }
     }
 
+    /** Taps the button or row of this text on the screen [type], scrolling its list down to it as a user does. */
     private fun FragmentActivity.tapIn(type: Class<out Fragment>, text: String) {
-        waitFor { shown(type)?.view?.withText(text) != null }
+        waitFor {
+            shown(type)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.let { list -> list.adapter?.let { list.scrollToPosition(it.itemCount - 1) } }
+            shown(type)?.view?.withText(text) != null
+        }
         shown(type)!!.requireView().withText(text)!!.performClick()
         idle()
     }
@@ -170,6 +178,49 @@ class OrdersJobsTest : JobTest() {
         main.shown(OrderReceivedDialog::class.java)!!.requireView().findViewById<View>(R.id.confirm).performClick()
         waitFor { order.status == OrderStatus.RECEIVED }
         waitFor { main.shown(OrderReceivedDialog::class.java) == null }
+    }
+
+    /** Taras has shipped before: the backend keeps his sender's details and his card for the money. */
+    private fun tarasHasShippedBefore() = synchronized(server.store) {
+        val taras = server.store.users[taras]!!
+        taras.deliveryInfo["nova_poshta"] = JsonObject().apply {
+            addProperty("first_name", "Taras"); addProperty("last_name", "Melnyk"); addProperty("phone", "+380671234567")
+            add("city", JsonObject().apply { addProperty("id", "c-lviv"); addProperty("name", "Lviv") })
+            add("warehouse", JsonObject().apply { addProperty("id", "w-lviv-3"); addProperty("name", "Warehouse No. 3") })
+        }
+        taras.cards += Card("card-t", "4444 **** **** 1111", verified = true)
+        taras.primaryCardId = "card-t"
+    }
+
+    /** The seller opens the order from the selling list and taps its approve button there. */
+    private fun FragmentActivity.sellerApprovesFromTheOrderPage() {
+        waitFor { shows(SellerOrdersFragment::class.java, "Winter coat") }
+        row(SellerOrdersFragment::class.java, "Winter coat").withText(getString(R.string.order_approve))!!.performClick()
+        tapIn(SellerOrderFragment::class.java, getString(R.string.order_approve))
+    }
+
+    @Test
+    fun job56_57_theSellerApprovesWithHisDeliveryDataAndSeesTheOrderConfirmed() {
+        val order = coatOrder(delivery = 1, payment = 1, status = OrderStatus.PAID)
+        tarasHasShippedBefore()
+        val main = openOrders(taras)
+        main.sellerApprovesFromTheOrderPage()
+        main.tapIn(OrderConfirmationFragment::class.java, main.getString(R.string.order_approve))
+        waitFor { order.status == OrderStatus.APPROVED }
+        assertEquals("w-lviv-3", order.sellerForm!!.getAsJsonObject("warehouse").get("id").asString)
+        waitFor { main.shown(OrderConfirmedFragment::class.java)?.view != null }
+    }
+
+    @Test
+    fun job58_theSellerApprovesAPickupOrder() {
+        val order = coatOrder(delivery = 0, payment = 1, status = OrderStatus.PAID)
+        tarasHasShippedBefore()
+        val main = openOrders(taras)
+        main.sellerApprovesFromTheOrderPage()
+        waitFor { main.shown(PickupOrderApprove::class.java)?.view != null }
+        main.shown(PickupOrderApprove::class.java)!!.requireView().findViewById<View>(R.id.approve).performClick()
+        main.tapIn(OrderConfirmationFragment::class.java, main.getString(R.string.order_approve))
+        waitFor { order.status == OrderStatus.APPROVED }
     }
 
     @Test
