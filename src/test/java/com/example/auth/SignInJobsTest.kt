@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.example.auth.dialogs.AuthOfferBottomDialog
+import com.example.auth.fastauth.presentation.ui.FastLoginFragment
 import com.example.auth.phoneConfirmation.presentation.ui.PhoneConfirmFragment
 import com.example.auth.phoneConfirmation.presentation.ui.PhoneInputFragment
 import com.example.views.PhoneEditText
@@ -17,14 +18,14 @@ import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.global.navigation.TabScreenTags
 import com.lanrivel.izi.pages.profile.presentation.ui.ProfileFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Sign-in from the app's start (jobs 43 and 45; the phone sign-in, 44, runs in PhoneSignInTest
- * meanwhile): the profile tab offers it to a signed-out user, and once signed in the tab that was
- * asked for opens.
+ * Sign-in from the app's start (jobs 43-45): the profile tab offers it to a signed-out user, and
+ * once signed in the tab that was asked for opens.
  */
 class SignInJobsTest : JobTest() {
 
@@ -64,6 +65,29 @@ class SignInJobsTest : JobTest() {
         waitFor { user.loggedIn }
         main.await(ProfileFragment::class.java)
         assertTrue(server.store.users.values.any { u -> u.social.any { it.provider == "google" && it.token == "google-code-1" } })
+    }
+
+    @Test
+    fun job44_phoneSignInWithTheSmsCodeOpensTheProfile() {
+        val (main, offer) = offer()
+        offer.view(R.id.phoneOrEmail).performClick()
+        val login = main.await(FastLoginFragment::class.java)
+
+        // Typed key by key, the number submits itself once complete; the stand-in checks the
+        // proof of work sent with it.
+        val phone = login.view(R.id.phone) as PhoneEditText
+        "0501112233".forEach { phone.string += it; idle() }
+        waitFor { login.view(R.id.codeBlock).height > 0 }
+        assertTrue(server.requests("auth/register").single().json!!["pow_nonce"].asString.isNotEmpty())
+
+        (login.view(R.id.code) as TextView).text = "0000"
+        waitFor { (login.view(R.id.code) as TextView).error != null }
+        assertFalse(user.loggedIn)
+
+        (login.view(R.id.code) as TextView).text = server.smsCode("+380501112233")
+        waitFor { user.loggedIn }
+        val profile = main.await(ProfileFragment::class.java)
+        waitFor { (profile.view(com.lanrivel.izi.R.id.name) as TextView).text == "Olena Koval" }
     }
 
     @Test
