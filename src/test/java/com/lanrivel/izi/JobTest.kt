@@ -17,6 +17,7 @@ import com.example.core_navigation.common.ScreenTag
 import com.lanrivel.core_components.Config
 import com.lanrivel.core_components.base.BaseTabContainerFragment
 import com.lanrivel.izi.pages.main.TabSwitcher
+import com.lanrivel.izi.pages.main.presentation.MainViewModel
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -43,7 +44,7 @@ abstract class JobTest {
 
     protected val app: App get() = RuntimeEnvironment.getApplication() as App
 
-    /** The main screens this test started; they stop with it. */
+    /** The main screens this test started. */
     private val mainScreens = mutableListOf<ActivityController<out FragmentActivity>>()
 
     /** A Koin singleton of the running app, e.g. a repository. */
@@ -66,9 +67,10 @@ abstract class JobTest {
 
     @After
     fun stopApp() {
-        // The main screen observes static events (MainViewModel's); a screen left started would
+        // The main screen observes MainViewModel's static events; a screen left observing would
         // take the next test's events.
-        mainScreens.forEach { it.pause().stop() }
+        MainViewModel.run { listOf(openMainPage, openFavPage, openChatPage, openProfilePage, showAddProductDialog) }
+            .forEach { event -> mainScreens.forEach { event.removeObservers(it.get()) } }
         stopKoin()
         server.stop()
         // WorkManager keeps its instance for the process, and androidx.startup its record of the
