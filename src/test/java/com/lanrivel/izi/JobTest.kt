@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -71,6 +72,8 @@ abstract class JobTest {
         // take the next test's events.
         MainViewModel.run { listOf(openMainPage, openFavPage, openChatPage, openProfilePage, showAddProductDialog) }
             .forEach { event -> mainScreens.forEach { event.removeObservers(it.get()) } }
+        // Its views leave the window, so that they lay out no more against the next test's app.
+        mainScreens.forEach { (it.get().window.decorView as ViewGroup).removeAllViews() }
         stopKoin()
         server.stop()
         // WorkManager keeps its instance for the process, and androidx.startup its record of the

@@ -62,6 +62,8 @@ class ServerErrorDialog : BaseFragment(R.layout.layout_server_error), BackButton
     }
 
     private fun stopAnimation() {
+        // The dialog may have closed (the server came back) before the delayed stop runs.
+        if (view == null) return
         requireView().findViewById<SimplePrimaryButton>(R.id.reload).isEnabled = true
         // Checked again because the delayed stop may run after the view changed.
         if (requireView().findViewById<ImageView>(R.id.animatedView) != null) {
