@@ -107,6 +107,7 @@ import com.example.iziapiclient.models.searchsubscription.SearchSubscription.Com
 import com.lanrivel.graph_schema.SmartcatSubscriptionNewProductsQuery
 import com.lanrivel.graph_schema.SmartcatSubscriptionsQuery
 import com.example.iziapiclient.models.delivery.CityListResponse
+import com.example.iziapiclient.models.delivery.RegionListResponse
 import com.example.iziapiclient.models.delivery.StreetListResponse
 import com.example.iziapiclient.models.delivery.WarehouseListResponse
 import com.example.iziapiclient.models.searchsubscription.SearchSubscription.Companion.UrlResponse
@@ -1904,6 +1905,27 @@ class IziApiClient(
                 .asJsonObject
                 .toString()
             IziResponse(false, data, CityListResponse::class.java)
+        }
+    }
+
+    suspend fun getDeliveryRegions(deliveryProvider: String) = getRestResponse {
+        val response = retrofitClient.getDeliveryRegions(deliveryProvider).await()
+        if (response.isSuccessful) {
+            val jsonResponse = response.body()!!
+            Logger.debug(IZI_RESPONSE_BODY, jsonResponse.toString())
+            val isSuccess = jsonResponse.get("success").asBoolean
+            val data = jsonResponse.get("data").asJsonObject.toString()
+            IziResponse(isSuccess, data, RegionListResponse::class.java)
+        } else {
+            val errorResponse = response.errorBody()!!.string()
+            Logger.debug(IZI_RESPONSE_BODY_ERROR, errorResponse)
+            val data = JsonParser()
+                .parse(errorResponse)
+                .asJsonObject
+                .get("data")
+                .asJsonObject
+                .toString()
+            IziResponse(false, data, RegionListResponse::class.java)
         }
     }
 

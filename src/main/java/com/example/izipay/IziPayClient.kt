@@ -9,6 +9,7 @@ import com.example.izipay.models.OrderInitModel
 import com.example.izipay.models.PaymentInitInfo
 import com.example.izipay.models.PaymentResult
 import com.example.izipay.models.PaymentStatus
+import com.example.izipay.models.Region
 import com.example.izipay.models.Street
 import com.example.izipay.models.ThankUPageData
 import com.example.izipay.models.Warehouse
@@ -33,6 +34,11 @@ interface IziPayClient {
     suspend fun getDeliveryInfo(deliveryOption: Int): Result<DeliveryInfo>
 
     suspend fun getStreets(deliveryOption: Int, cityId: String, name: String): List<Street>
+
+    /**
+     * The regions that the delivery option groups its cities by.
+     */
+    suspend fun getRegions(deliveryOption: Int): List<Region>
 
     suspend fun getCities(deliveryOption: Int, name: String): List<City>
 

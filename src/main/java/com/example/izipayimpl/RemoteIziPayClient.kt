@@ -19,6 +19,7 @@ import com.example.izipay.models.OrderInitModel
 import com.example.izipay.models.PaymentInitInfo
 import com.example.izipay.models.PaymentResult
 import com.example.izipay.models.PaymentStatus
+import com.example.izipay.models.Region
 import com.example.izipay.models.Street
 import com.example.izipay.models.ThankUPageData
 import com.example.izipay.models.Warehouse
@@ -51,6 +52,13 @@ class RemoteIziPayClient(
             cityHolder.setCities(deliveryOption, networkCities)
         }
         return networkCities
+    }
+
+    override suspend fun getRegions(deliveryOption: Int): List<Region> {
+        val regions = load {
+            remoteDataSource.getDeliveryRegions(DeliveryOptionObj.getNameForDelivery(deliveryOption))
+        }
+        return if (regions is Success) regions.value.regions.map { Region(it.id.toString(), it.name) } else emptyList()
     }
 
     override suspend fun getCities(deliveryOption: Int, name: String): List<City> {

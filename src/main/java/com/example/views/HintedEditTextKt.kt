@@ -22,3 +22,15 @@ fun getText(view: HintedEditText): String = view.string
 fun setTextTwoWayBind(view: HintedEditText, listener: InverseBindingListener?) {
     if (listener != null) view.afterTextChanged { listener.onChange() }
 }
+
+/** The field's error (attribute bError): a text shows it, null or blank takes it away. */
+@BindingAdapter("bError")
+fun setBError(view: HintedEditText, error: String?) {
+    if (!error.isNullOrBlank()) view.setError(error) else if (view.isError) view.hideError({})
+}
+
+/** The field's hint (attribute bHint). */
+@BindingAdapter("bHint")
+fun setBHint(view: HintedEditText, hint: CharSequence?) {
+    view.hintText = hint ?: ""
+}

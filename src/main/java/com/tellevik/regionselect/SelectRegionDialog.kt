@@ -74,8 +74,8 @@ class SelectRegionDialog : ExpandedBottomSheetDialogFragment(R.layout.dialog_sel
                 recyclerView?.scrollToTop()
             }, 200)
         }
-        searchBar.setOnBackPressed(::onBackPressed)
-        searchBar.setOnTextChanged {
+        searchBar.onBackPressed = ::onBackPressed
+        searchBar.onTextChanged = {
             viewModel.search(it)
         }
     }

@@ -22,6 +22,8 @@ import java.util.List;
  * there are no results; back and clear go to the view model.
  */
 public class FragmentSearchBinding extends ViewDataBinding {
+    /** Set when a variable or an observed value changed and the views are not bound to it yet. */
+    private boolean mDirty = true;
     private static final int RESULTS = 0;
     private static final int CLEAR_VISIBLE = 1;
     private static final int IS_EMPTY = 2;
@@ -82,6 +84,7 @@ public class FragmentSearchBinding extends ViewDataBinding {
             updateLiveDataRegistration(IS_EMPTY, viewModel.isEmpty());
             updateLiveDataRegistration(QUERY, viewModel.getQuery());
         }
+        mDirty = true;
         requestRebind();
     }
 
@@ -94,12 +97,14 @@ public class FragmentSearchBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        mDirty = true;
         requestRebind();
         return true;
     }
 
     @Override
     protected void executeBindings() {
+        mDirty = false;
         SearchViewModel viewModel = mViewModel;
         if (viewModel == null) return;
         // The field follows the query when the view model changes it, as clearing does.
@@ -118,11 +123,13 @@ public class FragmentSearchBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        // ViewDataBinding runs executeBindings only while this says a rebind is pending.
+        return mDirty;
     }
 }

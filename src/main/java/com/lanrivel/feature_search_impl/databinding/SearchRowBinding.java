@@ -20,6 +20,8 @@ import com.lanrivel.feature_search_impl.presentation.models.SearchTitle;
  * row hands the item to the handler, and the history row's remove icon removes it.
  */
 public class SearchRowBinding extends ViewDataBinding {
+    /** Set when a variable or an observed value changed and the views are not bound to it yet. */
+    private boolean mDirty = true;
     @Nullable
     private final TextView text;
     @Nullable
@@ -64,12 +66,14 @@ public class SearchRowBinding extends ViewDataBinding {
         } else {
             return false;
         }
+        mDirty = true;
         requestRebind();
         return true;
     }
 
     @Override
     protected void executeBindings() {
+        mDirty = false;
         if (text == null) return;
         if (mItem instanceof SearchTitle) {
             text.setText(((SearchTitle) mItem).getStringResId());
@@ -82,12 +86,14 @@ public class SearchRowBinding extends ViewDataBinding {
 
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        // ViewDataBinding runs executeBindings only while this says a rebind is pending.
+        return mDirty;
     }
 
     @Override

@@ -351,7 +351,7 @@ public class ItemSearchSubBindingImpl extends ItemSearchSubBinding implements co
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 // item.id
-                java.lang.String itemId = null;
+                int itemId = 0;
                 // handler
                 com.lanrivel.izi.pages.favorites.search.handlers.SubscribedSearchHandler handler = mHandler;
                 // handler != null
@@ -383,7 +383,7 @@ public class ItemSearchSubBindingImpl extends ItemSearchSubBinding implements co
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 // item.id
-                java.lang.String itemId = null;
+                int itemId = 0;
                 // handler
                 com.lanrivel.izi.pages.favorites.search.handlers.SubscribedSearchHandler handler = mHandler;
                 // handler != null
@@ -417,7 +417,7 @@ public class ItemSearchSubBindingImpl extends ItemSearchSubBinding implements co
                 // item != null
                 boolean itemJavaLangObjectNull = false;
                 // item.id
-                java.lang.String itemId = null;
+                int itemId = 0;
                 // handler != null
                 boolean handlerJavaLangObjectNull = false;
 

@@ -8,6 +8,8 @@ import com.lanrivel.izi.R;
 import com.lanrivel.userapi.User;
 
 public class ViewUserToolbarBindingImpl extends ViewUserToolbarBinding {
+    /** Set when a variable or an observed value changed and the views are not bound to it yet. */
+    private boolean mDirty = true;
 
     public ViewUserToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0, root.findViewById(R.id.image), root.findViewById(R.id.name));
@@ -18,6 +20,7 @@ public class ViewUserToolbarBindingImpl extends ViewUserToolbarBinding {
     public void setItem(@Nullable User item) {
         this.mItem = item;
         notifyPropertyChanged(BR.item);
+        mDirty = true;
         super.requestRebind();
     }
 
@@ -37,6 +40,7 @@ public class ViewUserToolbarBindingImpl extends ViewUserToolbarBinding {
 
     @Override
     protected void executeBindings() {
+        mDirty = false;
         User item = mItem;
         name.setText(item == null ? null : item.getName());
         com.lanrivel.core_ui_ext.BindingAdaptersKt.setImageUrl(image, item == null ? null : item.getImageUrl(), (Float) null, null, true, null, null, false);
@@ -44,11 +48,13 @@ public class ViewUserToolbarBindingImpl extends ViewUserToolbarBinding {
 
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        // ViewDataBinding runs executeBindings only while this says a rebind is pending.
+        return mDirty;
     }
 }

@@ -3,10 +3,10 @@
 package kotlinx.android.synthetic.main.dialog_select_city
 
 import android.app.Activity
-import android.widget.FrameLayout
 import android.widget.ProgressBar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.example.views.SearchBar
 import com.lanrivel.izi.R
 
 val Activity.loading: ProgressBar
@@ -21,8 +21,8 @@ val Activity.recyclerView: RecyclerView
 val Fragment.recyclerView: RecyclerView
     get() = requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
 
-val Activity.searchBar: FrameLayout
-    get() = findViewById<FrameLayout>(R.id.searchBar)!!
+val Activity.searchBar: SearchBar
+    get() = findViewById<SearchBar>(R.id.searchBar)!!
 
-val Fragment.searchBar: FrameLayout
-    get() = requireView().findViewById<FrameLayout>(R.id.searchBar)!!
+val Fragment.searchBar: SearchBar
+    get() = requireView().findViewById<SearchBar>(R.id.searchBar)!!
