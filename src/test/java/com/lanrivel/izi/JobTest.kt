@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
-import android.view.ViewGroup
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -72,8 +72,8 @@ abstract class JobTest {
         // take the next test's events.
         MainViewModel.run { listOf(openMainPage, openFavPage, openChatPage, openProfilePage, showAddProductDialog) }
             .forEach { event -> mainScreens.forEach { event.removeObservers(it.get()) } }
-        // Its views leave the window, so that they lay out no more against the next test's app.
-        mainScreens.forEach { (it.get().window.decorView as ViewGroup).removeAllViews() }
+        // Its content is hidden, so that it lays out no more against the next test's app.
+        mainScreens.forEach { it.get().findViewById<View>(android.R.id.content).visibility = View.GONE }
         stopKoin()
         server.stop()
         // WorkManager keeps its instance for the process, and androidx.startup its record of the
