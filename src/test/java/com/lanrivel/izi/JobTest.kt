@@ -74,6 +74,8 @@ abstract class JobTest {
             .forEach { event -> mainScreens.forEach { event.removeObservers(it.get()) } }
         // Its content is hidden, so that it lays out no more against the next test's app.
         mainScreens.forEach { it.get().findViewById<View>(android.R.id.content).visibility = View.GONE }
+        // The layout pass this asks for runs now, in this test's main looper.
+        shadowOf(Looper.getMainLooper()).idle()
         stopKoin()
         server.stop()
         // WorkManager keeps its instance for the process, and androidx.startup its record of the
