@@ -2,6 +2,7 @@ package com.example.auth
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -11,6 +12,10 @@ import com.example.auth.fastauth.presentation.ui.FastLoginFragment
 import com.example.auth.phoneConfirmation.presentation.ui.PhoneConfirmFragment
 import com.example.auth.phoneConfirmation.presentation.ui.PhoneInputFragment
 import com.example.views.PhoneEditText
+import com.facebook.AccessToken
+import com.facebook.AccessTokenSource
+import com.facebook.FacebookActivity
+import com.facebook.FacebookSdk
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.common.api.Status
 import com.lanrivel.izi.JobTest
@@ -20,6 +25,7 @@ import com.lanrivel.izi.pages.profile.presentation.ui.ProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.json.JSONObject
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -54,6 +60,52 @@ class SignInJobsTest : JobTest() {
         )
         shadowOf(this).receiveResult(picker.intent, Activity.RESULT_OK,
             Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
+    }
+
+    /**
+     * Taps Facebook on the offer; Facebook's login activity answers as it does on a device, with its
+     * result for the app's request: [token] granted (its /me answer cached as the SDK keeps it), or
+     * the login cancelled when [token] is null.
+     */
+    private fun FragmentActivity.signInWithFacebook(offer: AuthOfferBottomDialog, token: String?) {
+        offer.view(R.id.facebook).performClick()
+        val login = shadowOf(this).nextStartedActivityForResult
+        assertEquals(FacebookActivity::class.java.name, login.intent.component!!.className)
+        val request = login.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<Parcelable>("request")!!
+        val result = Class.forName("com.facebook.login.LoginClient\$Result").declaredMethods.first {
+            it.name == if (token != null) "createTokenResult" else "createCancelResult"
+        }.apply { isAccessible = true }.invoke(null, request, token?.let {
+            Class.forName("com.facebook.internal.ProfileInformationCache")
+                .getDeclaredMethod("putProfileInformation", String::class.java, JSONObject::class.java)
+                .apply { isAccessible = true }.invoke(null, it, JSONObject("""{"id":"f1","name":"Ivan Petrenko"}"""))
+            AccessToken(it, FacebookSdk.getApplicationId(), "f1", listOf("public_profile"), null, null,
+                AccessTokenSource.WEB_VIEW, null, null, null)
+        }) as Parcelable
+        shadowOf(this).receiveResult(login.intent, if (token != null) Activity.RESULT_OK else Activity.RESULT_CANCELED,
+            Intent().putExtra("com.facebook.LoginFragment:Result", result))
+    }
+
+    @Test
+    fun job43_facebookSignInFromTheOfferOpensTheProfile() {
+        val (main, offer) = offer()
+
+        main.signInWithFacebook(offer, "facebook-token-1")
+
+        waitFor { user.loggedIn }
+        main.await(ProfileFragment::class.java)
+        assertTrue(server.store.users.values.any { u -> u.social.any { it.provider == "facebook" && it.token == "facebook-token-1" } })
+    }
+
+    @Test
+    fun aCancelledFacebookLoginKeepsTheOfferAndSendsNothing() {
+        val (main, offer) = offer()
+
+        main.signInWithFacebook(offer, null)
+        idle()
+
+        assertTrue(offer.isAdded)
+        assertFalse(user.loggedIn)
+        assertTrue(server.requests("oauth").isEmpty())
     }
 
     @Test
