@@ -64,10 +64,10 @@ class SignInJobsTest : JobTest() {
 
     /**
      * Taps Facebook on the offer; Facebook's login activity answers as it does on a device, with its
-     * result for the app's request: [token] granted (its /me answer cached as the SDK keeps it), or
-     * the login cancelled when [token] is null.
+     * result for the app's request: [token] granted (its /me answer, [name]'s profile, cached as the
+     * SDK keeps it), or the login cancelled when [token] is null.
      */
-    private fun FragmentActivity.signInWithFacebook(offer: AuthOfferBottomDialog, token: String?) {
+    private fun FragmentActivity.signInWithFacebook(offer: AuthOfferBottomDialog, token: String?, name: String = "Ivan Petrenko") {
         offer.view(R.id.facebook).performClick()
         val login = shadowOf(this).nextStartedActivityForResult
         assertEquals(FacebookActivity::class.java.name, login.intent.component!!.className)
@@ -77,7 +77,7 @@ class SignInJobsTest : JobTest() {
         }.apply { isAccessible = true }.invoke(null, request, token?.let {
             Class.forName("com.facebook.internal.ProfileInformationCache")
                 .getDeclaredMethod("putProfileInformation", String::class.java, JSONObject::class.java)
-                .apply { isAccessible = true }.invoke(null, it, JSONObject("""{"id":"f1","name":"Ivan Petrenko"}"""))
+                .apply { isAccessible = true }.invoke(null, it, JSONObject().put("id", "f1").put("name", name))
             AccessToken(it, FacebookSdk.getApplicationId(), "f1", listOf("public_profile"), null, null,
                 AccessTokenSource.WEB_VIEW, null, null, null)
         }) as Parcelable
@@ -94,6 +94,18 @@ class SignInJobsTest : JobTest() {
         waitFor { user.loggedIn }
         main.await(ProfileFragment::class.java)
         assertTrue(server.store.users.values.any { u -> u.social.any { it.provider == "facebook" && it.token == "facebook-token-1" } })
+    }
+
+    @Test
+    fun aFacebookSignUpTakesTheNameOfTheFacebookProfile() {
+        server.oauthNeedsRegistration = true
+        val (main, offer) = offer()
+
+        main.signInWithFacebook(offer, "facebook-token-2", "Taras Melnyk")
+
+        val input = main.await(PhoneInputFragment::class.java)
+        assertEquals("Taras Melnyk", (input.view(R.id.name) as TextView).text.toString())
+        assertFalse(user.loggedIn)
     }
 
     @Test
