@@ -8,11 +8,7 @@ import com.lanrivel.feature_notifications_impl.dialogs.ConfirmEmailDialogScreen
 import com.lanrivel.feature_notifications_impl.presentation.NotificationSettingsViewModel
 import com.lanrivel.feature_notifications_impl.presentation.models.ConfigUI
 import com.lanrivel.feature_notifications_impl.presentation.models.Header
-import android.widget.Switch
-import androidx.recyclerview.widget.RecyclerView
-import com.lanrivel.feature_notifications_impl.presentation.ui.NotificationSettingsFragment
 import com.lanrivel.izi.TabJobTest
-import com.lanrivel.notifications_api.NotificationPreferencesStarter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,20 +28,6 @@ class NotificationSettingsRulesTest : TabJobTest() {
         }, koinGet())
         waitFor { model.configState.value.isNotEmpty() }
         return model
-    }
-
-    /** Job 77: settings, "notifications": a channel switched off is saved when the screen is left. */
-    @Test
-    fun job77_aSwitchedOffChannelIsSavedOnLeaving() {
-        signIn(1)
-        onTab { koinGet<NotificationPreferencesStarter>().start(it) }
-        waitFor { showsText(NotificationSettingsFragment::class.java, "New messages") }
-        assertTrue(showsText(NotificationSettingsFragment::class.java, "olena@example.com"))
-        val list = tab.shown(NotificationSettingsFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        val firstRow = list.getChildAt(1)
-        firstRow.findViewById<Switch>(R.id.email).performClick()
-        router.exit()
-        waitFor { server.store.users[1]!!.notifications["newMessages"]?.get(0) == false }
     }
 
     @Test

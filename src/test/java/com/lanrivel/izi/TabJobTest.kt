@@ -17,8 +17,8 @@ import kotlinx.coroutines.runBlocking
 
 /**
  * Base of job tests whose screens the app opens on a tab's router: the app starts from its
- * launcher, the tab is selected in the bottom bar, and the screen is opened on the tab's router as
- * the app's starters (the tab's buttons) open it.
+ * launcher, the tab is selected in the bottom bar, and the screen is reached by the user's taps
+ * (or opened on the tab's router as the app's starters open it).
  */
 abstract class TabJobTest : JobTest() {
 
@@ -35,6 +35,19 @@ abstract class TabJobTest : JobTest() {
         open(router)
         idle()
         return tab
+    }
+
+    /** Starts the app with [userId] signed in and opens the profile tab from the bottom bar. */
+    protected fun onProfileTab(userId: Int): FragmentActivity {
+        signIn(userId)
+        return onTab(TabScreenTags.PROFILE_TAB) {}
+    }
+
+    /** Waits until the screen [type] shows the view [id], then taps it as a user does. */
+    protected fun <T : Fragment> tap(type: Class<T>, id: Int) {
+        waitFor { tab.shown(type)?.view?.findViewById<View>(id)?.isShown == true }
+        tab.shown(type)!!.requireView().findViewById<View>(id).performClick()
+        idle()
     }
 
     protected fun texts(view: View?): List<String> = when (view) {
