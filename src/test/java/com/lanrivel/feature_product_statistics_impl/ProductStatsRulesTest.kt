@@ -5,13 +5,6 @@ import com.lanrivel.feature_product_statistics_api.models.StatInfo
 import com.lanrivel.feature_product_statistics_api.models.StatProduct
 import com.lanrivel.izi.TabJobTest
 import com.lanrivel.izi.pages.homecontainer.navigation.HomeScreens
-import com.lanrivel.feature_product_statistics_api.ProductStatsScreenData
-import com.lanrivel.feature_product_statistics_api.ProductStatsScreenStarter
-import com.lanrivel.feature_product_statistics_impl.statsscreen.presentation.ui.ProductStatsFragment
-import com.lanrivel.feature_product_statistics_impl.views.LineChartView
-import com.example.views.StatelessCheckbox
-import com.github.mikephil.charting.data.LineDataSet
-import stubs.server.StatEvent
 import com.lanrivel.izimpp.helper.Success
 import com.lanrivel.izimpp.stats.data.ProductStatsDataRepository
 import com.lanrivel.izimpp.stats.data.network.models.ProductStats
@@ -36,23 +29,6 @@ import org.junit.Test
  * one batch after 5 quiet seconds), and the chart's pages, series and TOP/VIP days.
  */
 class ProductStatsRulesTest : TabJobTest() {
-
-    /** Job 81: the seller opens a product's statistics (my products, "statistics") and hides a line. */
-    @Test
-    fun job81_theSellerSeesTodaysViewsOnTheChart() {
-        signIn(1)
-        repeat(3) { server.store.events += StatEvent(1, "view_product", System.currentTimeMillis()) }
-        onTab { koinGet<ProductStatsScreenStarter>().start(it, ProductStatsScreenData(1)) }
-        val screen = tab.shown(ProductStatsFragment::class.java)!!.requireView()
-        val chart = screen.findViewById<LineChartView>(R.id.chart)
-        fun views() = chart.data?.dataSets?.map { it as LineDataSet }?.firstOrNull { it.label == "VIEW" }
-        waitFor { views() != null }
-        assertEquals(3f, views()!!.values.last().y)
-        assertEquals(7, views()!!.entryCount)
-
-        screen.findViewById<StatelessCheckbox>(R.id.viewsCheckbox).performClick()
-        waitFor { views() == null }
-    }
 
     /** Job 82: a product's card, opened from a list, counts a view of the product at the server. */
     @Test

@@ -5,15 +5,7 @@ import com.example.result.Success
 import com.google.gson.JsonObject
 import com.lanrivel.feature_reviews_impl.data.RatingType
 import com.lanrivel.feature_reviews_impl.data.ReviewsDataRepository
-import android.view.View
-import android.widget.EditText
-import com.lanrivel.feature_reviews_api.ReviewsStarter
-import com.lanrivel.feature_reviews_impl.listings.ReviewsListFragment
-import com.lanrivel.feature_reviews_impl.presentation.ReviewsFragment
-import com.lanrivel.feature_reviews_impl.request.ReviewRequestFragment
-import com.lanrivel.feature_reviews_impl.request.ThankUPageGood
 import com.lanrivel.izi.TabJobTest
-import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,32 +25,6 @@ class ReviewsRulesTest : TabJobTest() {
         server.store.orders[id] = Order(id, 1, 2, 1, 1, 0, 0, BigDecimal(15000), BigDecimal.ZERO, JsonObject())
             .also { it.status = status }
         id
-    }
-
-    /** Job 79: a user's rating and reviews (profile or seller page, "reviews"). */
-    @Test
-    fun job79_aUsersRatingAndReviewsShow() {
-        signIn(2)
-        runBlocking { koinGet<ReviewsDataRepository>().leaveReview(5, "Quick and polite", order(OrderStatus.RECEIVED)) }
-        onTab { koinGet<ReviewsStarter>().start(it, 1) }
-        waitFor { showsText(ReviewsFragment::class.java, "Olena") }
-        assertTrue(showsText(ReviewsFragment::class.java, "5.0"))
-        waitFor { showsText(ReviewsListFragment::class.java, "Quick and polite") }
-    }
-
-    /** Job 80: after a received order the buyer rates the seller (order page, the rating stars). */
-    @Test
-    fun job80_theBuyerRatesTheSellerAfterTheOrder() {
-        signIn(2)
-        val received = order(OrderStatus.RECEIVED)
-        onTab { koinGet<ReviewsStarter>().requestReview(it, 4, received) }
-        waitFor { showsText(ReviewRequestFragment::class.java, "Olena") }
-        val page = tab.shown(ReviewRequestFragment::class.java)!!.requireView()
-        page.findViewById<EditText>(R.id.comment).setText("Works well")
-        page.findViewById<View>(R.id.send).performClick()
-        waitFor { tab.shown(ThankUPageGood::class.java) != null }
-        val left = server.store.reviews.single()
-        assertEquals(listOf(received, 4, "Works well"), listOf(left.orderId, left.rating, left.text))
     }
 
     @Test

@@ -1,0 +1,58 @@
+package com.lanrivel.feature_product_statistics_impl
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.example.global.optiondialog.SelectOptionDialog
+import com.example.views.StatelessCheckbox
+import com.github.mikephil.charting.data.LineDataSet
+import com.lanrivel.feature_product_statistics_impl.statsscreen.presentation.ui.ProductStatsFragment
+import com.lanrivel.feature_product_statistics_impl.views.LineChartView
+import com.lanrivel.izi.TabJobTest
+import com.lanrivel.izi.pages.profile.presentation.ui.ProfileFragment
+import com.lanrivel.izi.pages.myproducts.tabs.active.presentation.ui.ActiveProductsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.annotation.Config
+import stubs.server.StatEvent
+
+/**
+ * A product's statistics (job 81) as the seller reaches them: the profile tab's "all my ads", a
+ * product's "more", "statistics". The screen is tall so that the lists lay out their rows.
+ */
+@Config(qualifiers = "w360dp-h1600dp")
+class ProductStatsJobsTest : TabJobTest() {
+
+    /** Job 81: the seller sees today's views of her phone on the chart, and hides that line. */
+    @Test
+    fun job81_theSellerSeesTodaysViewsOnTheChart() {
+        repeat(3) { server.store.events += StatEvent(1, "view_product", System.currentTimeMillis()) }
+        onProfileTab(1)
+        tap(ProfileFragment::class.java, R.id.allAds)
+        waitFor { tab.shown(ActiveProductsFragment::class.java)?.view?.withText("iPhone 12, 128 GB") != null }
+        var row = tab.shown(ActiveProductsFragment::class.java)!!.requireView().withText("iPhone 12, 128 GB")!!
+        while (row.findViewById<View>(R.id.more) == null) row = row.parent as View
+        row.findViewById<View>(R.id.more).performClick()
+        waitFor { tab.shown(SelectOptionDialog::class.java)?.view?.withText(tab.getString(R.string.statistics)) != null }
+        var option = tab.shown(SelectOptionDialog::class.java)!!.requireView().withText(tab.getString(R.string.statistics))!!
+        while (!option.isClickable) option = option.parent as View
+        option.performClick()
+        waitFor { tab.shown(ProductStatsFragment::class.java)?.view != null }
+
+        val screen = tab.shown(ProductStatsFragment::class.java)!!.requireView()
+        val chart = screen.findViewById<LineChartView>(R.id.chart)
+        fun views() = chart.data?.dataSets?.map { it as LineDataSet }?.firstOrNull { it.label == "VIEW" }
+        waitFor { views() != null }
+        assertEquals(3f, views()!!.values.last().y)
+        assertEquals(7, views()!!.entryCount)
+
+        screen.findViewById<StatelessCheckbox>(R.id.viewsCheckbox).performClick()
+        waitFor { views() == null }
+    }
+
+    private fun View.withText(text: String): View? = when {
+        this is TextView && isShown && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).withText(text) }
+        else -> null
+    }
+}

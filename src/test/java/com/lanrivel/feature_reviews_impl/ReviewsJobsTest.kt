@@ -1,0 +1,109 @@
+package com.lanrivel.feature_reviews_impl
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.FragmentPagerAdapter
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
+import com.lanrivel.feature_reviews_impl.data.ReviewsDataRepository
+import com.lanrivel.feature_reviews_impl.presentation.ReviewsFragment
+import com.lanrivel.feature_reviews_impl.request.ReviewRequestFragment
+import com.lanrivel.feature_reviews_impl.request.ThankUPageGood
+import com.lanrivel.izi.TabJobTest
+import com.lanrivel.izi.pages.profile.presentation.ui.ProfileFragment
+import com.tellevik.orders.buying.details.presentation.BuyingOrderFragment
+import com.tellevik.orders.buying.presentation.BuyerOrdersFragment
+import com.tellevik.orders.presentation.OrdersFragment
+import kotlinx.coroutines.runBlocking
+import me.zhanghai.android.materialratingbar.MaterialRatingBar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+import stubs.server.Order
+import stubs.server.OrderStatus
+import java.math.BigDecimal
+
+/**
+ * Ratings and reviews (jobs 79, 80) as users reach them: Olena (user 1) sold her phone (product 1)
+ * to Taras (user 2), who reviews her from his order's page; she reads her reviews from her profile.
+ * The screen is tall so that the lists lay out their rows.
+ */
+@Config(qualifiers = "w360dp-h1600dp")
+class ReviewsJobsTest : TabJobTest() {
+
+    private fun order(status: Int): Int = synchronized(server.store) {
+        val id = server.store.newId()
+        server.store.orders[id] = Order(id, 1, 2, 1, 1, 0, 0, BigDecimal(15000), BigDecimal.ZERO, JsonObject())
+            .also { it.status = status }
+        id
+    }
+
+    /** Job 79: Olena taps "reviews" on her profile: her rating and reviews; the "bad" tab keeps the bad one. */
+    @Test
+    fun job79_theUsersRatingAndReviewsShowByKind() {
+        signIn(2)
+        runBlocking {
+            koinGet<ReviewsDataRepository>().leaveReview(5, "Quick and polite", order(OrderStatus.RECEIVED))
+            koinGet<ReviewsDataRepository>().leaveReview(2, "Scratched", order(OrderStatus.RECEIVED))
+        }
+        onProfileTab(1)
+        tap(ProfileFragment::class.java, R.id.reviews)
+        waitFor { showsText(ReviewsFragment::class.java, "Olena") }
+        assertTrue(showsText(ReviewsFragment::class.java, "3.5"))
+        val page = tab.shown(ReviewsFragment::class.java)!!.requireView()
+        val pager = page.findViewById<ViewPager>(R.id.viewPager)
+        fun listed(text: String) = texts((pager.adapter as FragmentPagerAdapter).getItem(pager.currentItem).view).any { text in it }
+        waitFor { listed("Quick and polite") && listed("Scratched") }
+
+        page.findViewById<TabLayout>(R.id.tabs).getTabAt(2)!!.view.performClick()
+        waitFor { listed("Scratched") }
+        assertFalse(listed("Quick and polite"))
+    }
+
+    /** Job 80: Taras opens his received order (profile, orders, buying) and taps the fourth star. */
+    @Test
+    fun job80_theBuyerRatesTheSellerFromTheOrderPage() {
+        val received = order(OrderStatus.RECEIVED)
+        onProfileTab(2)
+        tap(ProfileFragment::class.java, R.id.orders)
+        waitFor { tab.shown(OrdersFragment::class.java)?.view != null }
+        tab.shown(OrdersFragment::class.java)!!.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.view.performClick()
+        waitFor { showsText(BuyerOrdersFragment::class.java, "iPhone 12") }
+        val orders = tab.shown(BuyerOrdersFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        (0 until orders.childCount).map { orders.getChildAt(it) }.first { row -> texts(row).any { "iPhone 12" in it } }.performClick()
+        waitFor { tab.shown(BuyingOrderFragment::class.java)?.view?.shownStars() != null }
+        tab.shown(BuyingOrderFragment::class.java)!!.requireView().shownStars()!!.tapAt(0.75f)
+
+        waitFor { showsText(ReviewRequestFragment::class.java, "Olena") }
+        val request = tab.shown(ReviewRequestFragment::class.java)!!.requireView()
+        request.findViewById<EditText>(R.id.comment).setText("Works well")
+        request.findViewById<View>(R.id.send).performClick()
+        waitFor { tab.shown(ThankUPageGood::class.java) != null }
+        val left = server.store.reviews.single()
+        assertEquals(listOf(received, 4, "Works well"), listOf(left.orderId, left.rating, left.text))
+    }
+
+    private fun View.shownStars(): MaterialRatingBar? = when {
+        this is MaterialRatingBar && isShown && width > 0 -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).shownStars() }
+        else -> null
+    }
+
+    /** A finger's tap at [fraction] of the view's width. */
+    private fun View.tapAt(fraction: Float) {
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, width * fraction, height / 2f, 0)
+            dispatchTouchEvent(event)
+            event.recycle()
+        }
+        idle()
+    }
+}
