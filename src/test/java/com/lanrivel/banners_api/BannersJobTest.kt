@@ -2,16 +2,24 @@ package com.lanrivel.banners_api
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.lanrivel.banners_api.databinding.ItemMeestOrdersBannerBinding
 import com.lanrivel.izi.R
 import com.lanrivel.izi.TabJobTest
 import com.lanrivel.izi.databinding.ItemProductDeliveryBinding
 import com.lanrivel.izi.pages.homecontainer.navigation.HomeScreens
+import com.lanrivel.izi.pages.myproducts.presentation.MyProductsScreen
+import com.lanrivel.izi.pages.myproducts.tabs.active.presentation.ui.ActiveProductsFragment
 import com.lanrivel.izi.pages.productcard.presentation.ui.ProductCardFragment
+import com.lanrivel.preferenceapi.PreferencesDataRepository
 import com.tellevik.dialogs.SafePaymentDialog
+import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.annotation.Config
 
 /**
- * Job 85: the delivery banners of a product's card open their info pop-ups.
+ * Job 85: the delivery banners of a product's card open their info pop-ups; the Meest banner over
+ * the seller's own products closes.
  */
 class BannersJobTest : TabJobTest() {
 
@@ -24,5 +32,23 @@ class BannersJobTest : TabJobTest() {
         // The row's second child is the safe-payment banner.
         (list().rowOf(ItemProductDeliveryBinding::class.java).root as ViewGroup).getChildAt(1).performClick()
         waitFor { tab.shown(SafePaymentDialog::class.java) != null }
+    }
+
+    /** Job 85: the Meest banner over the seller's active products closes for good with its cross. */
+    @Test
+    @Config(qualifiers = "w360dp-h1600dp")
+    fun job85_theMeestBannerOverMyProductsCloses() {
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("show_meest_free_delivery_banner" to true))
+        try {
+            signIn(1)
+            onTab { it.navigateTo(MyProductsScreen()) }
+            val list = { tab.shown(ActiveProductsFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
+            waitFor { texts(list()).contains("Free delivery by Meest") }
+            (list()!!.rowOf(ItemMeestOrdersBannerBinding::class.java).root as ViewGroup).getChildAt(0).performClick()
+            waitFor { "Free delivery by Meest" !in texts(list()) }
+            assertFalse(koinGet<PreferencesDataRepository>().canShowMeestFreeDeliveryOrdersBanner)
+        } finally {
+            FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("show_meest_free_delivery_banner" to false))
+        }
     }
 }
