@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -18,7 +17,6 @@ import com.example.core_navigation.common.ScreenTag
 import com.lanrivel.core_components.Config
 import com.lanrivel.core_components.base.BaseTabContainerFragment
 import com.lanrivel.izi.pages.main.TabSwitcher
-import com.lanrivel.izi.pages.main.presentation.MainViewModel
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -68,13 +66,9 @@ abstract class JobTest {
 
     @After
     fun stopApp() {
-        // The main screen observes MainViewModel's static events; a screen left observing would
-        // take the next test's events.
-        MainViewModel.run { listOf(openMainPage, openFavPage, openChatPage, openProfilePage, showAddProductDialog) }
-            .forEach { event -> mainScreens.forEach { event.removeObservers(it.get()) } }
-        // Its content is hidden, so that it lays out no more against the next test's app.
-        mainScreens.forEach { it.get().findViewById<View>(android.R.id.content).visibility = View.GONE }
-        // The layout pass this asks for runs now, in this test's main looper.
+        // The main screens end as the user's leaving them would: their fragments stop, and none of
+        // them lays out, animates or recreates (a theme change) against the next test's app.
+        mainScreens.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idle()
         stopKoin()
         server.stop()
