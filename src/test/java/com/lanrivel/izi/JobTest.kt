@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentManager
 import org.robolectric.RuntimeEnvironment
 import androidx.startup.AppInitializer
 import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.example.core_navigation.common.CurrentTabRouterProvider
@@ -61,9 +63,11 @@ abstract class JobTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
         // A device creates the manifest's content providers as the app's process starts; Robolectric
         // only when one is asked for. androidx.startup's starts WorkManager (the categories worker),
-        // Facebook's its SDK (the sign-in offers of the tabs).
+        // Facebook's its SDK (the sign-in offers of the tabs), Firebase's the default FirebaseApp (the
+        // links that start the app).
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
     }
 
     @After
@@ -84,6 +88,8 @@ abstract class JobTest {
             WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        // Firebase keeps its apps for the process too.
+        FirebaseApp.clearInstancesForTest()
     }
 
     /**

@@ -5,6 +5,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -15,6 +17,7 @@ import com.lanrivel.izi.global.categories.dao.CategoryDao
 import com.lanrivel.izi.global.navigation.TabScreenTags
 import com.lanrivel.izi.pages.favoritecontainer.presentation.ui.FavoritesContainerFragment
 import com.lanrivel.izi.pages.homecontainer.presentation.ui.HomeContainerFragment
+import com.lanrivel.izi.pages.productcard.presentation.ui.ProductCardFragment
 import com.lanrivel.izi.pages.servererror.presentation.ServerErrorDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -111,6 +114,16 @@ class ShellJobsTest : JobTest() {
         main.openLink("https://shop.example/favorites")
         waitFor { main.currentTab is FavoritesContainerFragment }
     }
+
+    @Test
+    fun productLinkStartsTheAppOnThatProduct() {
+        val product = server.store.products.values.first { it.name == "Oak table" }
+        val main = startApp(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/product/${product.id}-oak-table")))
+        waitFor { main.shown(ProductCardFragment::class.java)?.view?.hasText(product.name) == true }
+    }
+
+    private fun View.hasText(text: String): Boolean =
+        this is TextView && this.text.toString() == text || this is ViewGroup && (0 until childCount).any { getChildAt(it).hasText(text) }
 
     @Test
     fun signingInBringsTheAccountsBalanceWarningAndSigningOutTakesItAway() {
