@@ -2,13 +2,33 @@ package com.lanrivel.izi.pages.myproducts
 
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.CookieManager
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.example.global.optiondialog.SelectOptionDialog
+import com.example.global.web.IziWebDialog
+import com.lanrivel.feature_web_view_api.LinkHelper
+import com.lanrivel.feature_product_statistics_impl.statsscreen.presentation.ui.ProductStatsFragment
+import com.lanrivel.feature_top_vip_impl.select.presentation.PromoSelectFragment
 import com.lanrivel.izi.JobTest
+import com.lanrivel.izi.R
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
+import com.lanrivel.izi.global.navigation.TabScreenTags
+import com.lanrivel.izi.pages.moderation.presentation.ui.ModerationCommentsFragment
+import com.lanrivel.izi.pages.myproducts.tabs.base.presentation.ui.dialogs.ProductSoldThankYouDialog
+import com.lanrivel.izi.pages.myproducts.tabs.moderation.presentation.ui.ModerationProductsFragment
+import com.lanrivel.izi.pages.productcard.managment.ui.ProductCardManagementFragment
+import com.lanrivel.izi.pages.profile.importboarding.ImportOnBoardingDialog
+import com.lanrivel.izi.pages.profile.presentation.ui.ProfileFragment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StatEvent
 import com.lanrivel.izi.pages.myproducts.presentation.MyProductsScreen
+import com.lanrivel.izi.pages.myproducts.presentation.ui.MyProductsFragment
 import com.lanrivel.izi.pages.myproducts.presentation.ui.ProductTab
 import com.lanrivel.izi.pages.myproducts.tabs.active.presentation.ui.ActiveProductsFragment
+import com.lanrivel.izi.pages.myproducts.tabs.deactivated.presentation.ui.DeactivatedProductsFragment
 import com.lanrivel.izi.pages.myproducts.tabs.update.presentation.ui.UpdateProductsFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,8 +40,9 @@ import stubs.server.DAY
 import stubs.server.now
 
 /**
- * "My products" (jobs 28, 29) as the profile opens it, for the seller Olena (user 1): her own
- * active products, and bumping all of them.
+ * "My products" (jobs 28 to 32) as the profile opens it, for the seller Olena (user 1): her own
+ * active products, bumping all of them, managing one of them from its card, the moderators'
+ * comments on a rejected one, and importing her ads from another site.
  * The screen is tall so that the lists lay out their rows.
  */
 @Config(qualifiers = "w360dp-h1600dp")
@@ -50,8 +71,117 @@ class MyProductsJobsTest : JobTest() {
         assertTrue(server.store.products.values.filter { it.ownerId == 1 }.all { it.updatedAt > before })
     }
 
+    @Test
+    fun job30_theManagementCardShowsTheStatisticsAndOpensPromotionAndMoreStatistics() {
+        repeat(3) { server.store.events += StatEvent(3, "view_product", now()) }
+        val main = startApp()
+        val card = manage(main, "Oak table")
+        waitFor { card.text("3") != null }
+        card.text(app.getString(R.string.promote))!!.performClick()
+        waitFor { main.shown(PromoSelectFragment::class.java) != null }
+
+        main.onBackPressed()
+        idle()
+        main.shown(ProductCardManagementFragment::class.java)!!.requireView().findViewById<View>(R.id.moreStats).performClick()
+        waitFor { main.shown(ProductStatsFragment::class.java) != null }
+    }
+
+    @Test
+    fun job30_deactivatingAsNotSoldAndActivatingAgainReachTheServer() {
+        val main = startApp()
+        val card = manage(main, "Oak table")
+        card.text(app.getString(R.string.deactivate))!!.performClick()
+        main.chooseOption(app.getString(R.string.not_sold))
+        // The card reloads and tells the product is deactivated instead of offering its actions.
+        waitFor { card.text("Deactivated") != null }
+        assertEquals("hidden", server.store.products[3]!!.state)
+
+        // It comes back from the deactivated tab of My products.
+        main.open(MyProductsScreen(ProductTab.DEACTIVATED))
+        val tab = main.waitShown(DeactivatedProductsFragment::class.java) { it.text("Oak table") != null }
+        tab.text("Oak table")!!.row().findViewById<View>(R.id.action).performClick()
+        waitFor { server.store.products[3]!!.state == "active" }
+    }
+
+    @Test
+    fun job30_markingSoldHereShowsTheThankYouPage() {
+        val main = startApp()
+        val card = manage(main, "Oak table")
+        card.text(app.getString(R.string.deactivate))!!.performClick()
+        main.chooseOption(app.getString(R.string.sold_on_izi))
+        waitFor { main.shown(ProductSoldThankYouDialog::class.java) != null }
+        assertEquals("sold", server.store.products[3]!!.state)
+        assertEquals(0, server.store.products[3]!!.soldType)
+    }
+
+    @Test
+    fun job30_deletingFromMoreActionsReachesTheServer() {
+        val main = startApp()
+        val card = manage(main, "Oak table")
+        card.findViewById<View>(R.id.moreActions).performClick()
+        main.chooseOption(app.getString(R.string.delete))
+        waitFor { server.store.products[3]!!.state == "deleted" }
+    }
+
+    @Test
+    fun job31_aRejectedProductShowsTheModeratorsComments() {
+        server.store.products[2]!!.apply { state = "declined"; moderationComments = listOf("The photo shows another product", "The price is not real") }
+        val main = startApp()
+        main.openTab(TabScreenTags.PROFILE_TAB)
+        waitFor { main.shown(ProfileFragment::class.java)?.view?.isShown == true }
+        main.shown(ProfileFragment::class.java)!!.requireView().findViewById<View>(R.id.allAds).performClick()
+        // My products' moderation tab lists the rejected laptop.
+        waitFor { main.shown(MyProductsFragment::class.java)?.view != null }
+        main.shown(MyProductsFragment::class.java)!!.requireView().textStarting(app.getString(R.string.moderation))!!.row().performClick()
+        val list = main.waitShown(ModerationProductsFragment::class.java) { it.text("Laptop 15 inch") != null }
+        list.text("Laptop 15 inch")!!.row().performClick()
+        val card = main.waitShown(ProductCardManagementFragment::class.java) { it.findViewById<View>(R.id.details)?.isShown == true }
+        card.findViewById<View>(R.id.details).performClick()
+
+        val comments = main.waitShown(ModerationCommentsFragment::class.java) { it.text("The price is not real") != null }
+        assertTrue(comments.text("The photo shows another product") != null)
+    }
+
+    @Test
+    fun job32_importOpensTheSitesImportPageSignedIn() {
+        val main = startApp()
+        main.openTab(TabScreenTags.PROFILE_TAB)
+        waitFor { main.shown(ProfileFragment::class.java)?.view?.isShown == true }
+        // The first visit of the profile offers the import; the user takes the offer.
+        waitFor { main.shown(ImportOnBoardingDialog::class.java)?.view != null }
+        main.shown(ImportOnBoardingDialog::class.java)!!.requireView().findViewById<View>(R.id._import).performClick()
+
+        waitFor { main.shown(IziWebDialog::class.java)?.view?.let { it.webView()?.let { w -> shadowOf(w).lastLoadedUrl } } != null }
+        val web = main.shown(IziWebDialog::class.java)!!.requireView().webView()!!
+        assertEquals(koinGet<LinkHelper>().import, shadowOf(web).lastLoadedUrl)
+        // The page opens signed in: the site's session cookie, asked from the server, is set for it.
+        assertTrue(server.requests("/auth/cookie-session").isNotEmpty())
+        assertTrue(CookieManager.getInstance().getCookie(shadowOf(web).lastLoadedUrl).orEmpty().isNotEmpty())
+    }
+
+    /**
+     * Opens the management card of one of the seller's products as she does: the profile tab lists
+     * her active products, and a tap on one opens its card. Returns the card's view once its
+     * management bar shows.
+     */
+    private fun manage(main: FragmentActivity, name: String): View {
+        main.openTab(TabScreenTags.PROFILE_TAB)
+        val profile = main.waitShown(ProfileFragment::class.java) { it.text(name) != null }
+        profile.text(name)!!.row().performClick()
+        return main.waitShown(ProductCardManagementFragment::class.java) { it.text(app.getString(R.string.promote)) != null }
+    }
+
+    /** Taps the option with this label in the option sheet that shows. */
+    private fun FragmentActivity.chooseOption(label: String) {
+        waitFor { shown(SelectOptionDialog::class.java)?.view?.text(label) != null }
+        shown(SelectOptionDialog::class.java)!!.requireView().text(label)!!.row().performClick()
+        idle()
+    }
+
+    private fun View.webView(): WebView? = find { it is WebView } as WebView?
+
     /** Waits until a fragment of this type is added with a view that satisfies [ready]; returns that view. */
-    private fun <T : Fragment> androidx.fragment.app.FragmentActivity.waitShown(type: Class<T>, ready: (View) -> Boolean): View {
+    private fun <T : Fragment> FragmentActivity.waitShown(type: Class<T>, ready: (View) -> Boolean): View {
         waitFor(15000) { shown(type)?.view?.let(ready) == true }
         return shown(type)!!.requireView()
     }
