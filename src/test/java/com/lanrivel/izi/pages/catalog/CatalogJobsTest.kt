@@ -3,14 +3,18 @@ package com.lanrivel.izi.pages.catalog
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrivel.feature_search_impl.presentation.ui.SearchFragment
@@ -18,26 +22,54 @@ import com.lanrivel.izi.JobTest
 import com.lanrivel.izi.R
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.pages.catalog.favorite.presentation.SubscriptionCreatedDialog
+import com.lanrivel.izi.pages.catalog.filters.presentation.ui.FiltersFragment
+import com.lanrivel.izi.pages.catalog.presentation.data.CatalogScreenData
 import com.lanrivel.izi.pages.catalog.presentation.ui.CatalogFragment
+import com.lanrivel.izi.pages.categories.nested.presentation.ui.CategoryFragment
+import com.lanrivel.izi.pages.categories.presentation.ui.CategoryContainerFragment
+import com.lanrivel.izi.pages.categories.presentation.ui.CategorySelectDialog
+import com.lanrivel.izi.pages.categories.smartcategory.presentation.ui.SmartCategoryCategoriesDialog
+import com.lanrivel.izi.pages.homecontainer.navigation.HomeScreens
 import com.lanrivel.izi.pages.homefeed.presentation.ui.HomeFeedFragment
 import com.lanrivel.izi.pages.productcard.presentation.ui.ProductCardFragment
 import com.lanrivel.izi.pages.productpreview.presentation.ui.ProductPreviewDialog
+import com.lanrivel.izi.pages.regions.presentation.ui.RegionSelectDialog
+import com.lanrivel.izi.pages.top.presentation.ui.TopProductDialog
 import com.lanrivel.izi.pages.user.seller.presentation.ui.SellerFragment
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowApplication
 
 /**
- * Home feed, quick preview, search, saved search, product card and seller (jobs 8, 9, 14, 15, 18, 19)
- * from the app's start: the home tab, then
+ * Catalog, search, product card and seller (jobs 8 to 19) from the app's start: the home tab, then
  * the taps a user makes, checking what shows and what reached the backend stand-in. The screen is
  * tall so that the lists lay out most of their rows.
  */
 @Config(qualifiers = "w360dp-h1600dp")
 class CatalogJobsTest : JobTest() {
+
+    /**
+     * The device is online, as ShellJobsTest's worker test sets it: WorkManager runs the categories worker
+     * (it fills the category strip, tree and pickers) only in the app's own process, named after the package
+     * (Robolectric names none), once a network is connected and validated (Robolectric's has no capabilities).
+     */
+    @Before
+    fun online() {
+        ShadowApplication.setProcessName(app.packageName)
+        app.applicationInfo.processName = app.packageName
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, capabilities)
+    }
 
     @Test
     fun job08_theHomeFeedShowsTheNewProducts() {
@@ -65,6 +97,77 @@ class CatalogJobsTest : JobTest() {
 
         val card = main.shown(ProductCardFragment::class.java)!!.requireView()
         card.await("Solid oak dining table.")
+    }
+
+    @Test
+    fun job10_theCategoryTreeLeadsFromAllCategoriesToALeafsProducts() {
+        val main = startApp()
+        main.await("All categories").tap()
+
+        val tree = main.shown(CategoryContainerFragment::class.java)!!.requireView()
+        tree.await("Електроніка")
+        tree.withText("Електроніка")!!.tap()
+        waitFor { main.shown(CategoryFragment::class.java)?.view != null }
+        main.shown(CategoryFragment::class.java)!!.requireView().await("Телефони").tap()
+
+        val catalog = main.shown(CatalogFragment::class.java)!!.requireView()
+        catalog.await("iPhone 12, 128 GB")
+        catalog.await("Samsung Galaxy S21")
+        assertNull(catalog.withText("Laptop 15 inch"))
+    }
+
+    @Test
+    fun job11_aCategoryOfTheStripListsItsProductsAndThePickerNarrowsThem() {
+        val main = startApp()
+        main.await("Електроніка").tap()
+
+        val catalog = main.shown(CatalogFragment::class.java)!!.requireView()
+        catalog.await("Laptop 15 inch")
+        catalog.await("iPhone 12, 128 GB")
+        assertNull(catalog.withText("Oak table"))
+        catalog.filterChip("Електроніка").tap()
+        waitFor { main.shown(CategorySelectDialog::class.java) != null }
+        val picker = main.shown(CategorySelectDialog::class.java)!!
+        picker.row("Ноутбуки").tap()
+
+        waitFor { catalog.withText("iPhone 12, 128 GB") == null && catalog.withText("Laptop 15 inch") != null }
+    }
+
+    @Test
+    fun job12_theFiltersPageSortsTheCatalogCheapestFirst() {
+        val main = startApp()
+        main.await("Електроніка").tap()
+        val catalog = main.shown(CatalogFragment::class.java)!!.requireView()
+        catalog.await("Laptop 15 inch")
+        catalog.filterChip("Filters").tap()
+
+        val filters = main.shown(FiltersFragment::class.java)!!.requireView()
+        filters.await("Cheapest first").tap()
+        filters.findViewById<View>(R.id.show).performClick()
+        idle()
+
+        waitFor { main.shown(FiltersFragment::class.java) == null }
+        waitFor { server.requests("graphql").any { "\"sort\":\"price\"" in it.body } }
+        // The catalog's view was made anew when the filters page closed.
+        val sorted = main.shown(CatalogFragment::class.java)!!.requireView()
+        waitFor { sorted.products().firstOrNull() == "Samsung Galaxy S21" }
+        assertEquals(listOf("Samsung Galaxy S21", "Laptop 15 inch", "iPhone 12, 128 GB"), sorted.products())
+    }
+
+    @Test
+    fun job13_theCatalogOfASmartCategoryOffersItsCategories() {
+        // A smart category's catalog opens from a saved search or a link, through the tab's router.
+        val main = startApp()
+        main.open(HomeScreens.Catalog(CatalogScreenData(smartCatId = 1)))
+        val catalog = main.shown(CatalogFragment::class.java)!!.requireView()
+        catalog.await("iPhone 12, 128 GB")
+        assertNull(catalog.withText("Samsung Galaxy S21"))
+        catalog.filterChip("Все категории").tap()
+
+        val picker = main.shown(SmartCategoryCategoriesDialog::class.java)!!
+        picker.row("Телефони").tap()
+        waitFor { main.shown(SmartCategoryCategoriesDialog::class.java) == null }
+        waitFor { server.requests("graphql").any { it.body.replace(" ", "").let { b -> "smartCatProducts" in b && "\"smartCatId\":1" in b && "\"categoryId\":11" in b } } }
     }
 
     @Test
@@ -109,6 +212,40 @@ class CatalogJobsTest : JobTest() {
     }
 
     @Test
+    fun job16_theTopBannerOfTheCatalogOpensTheTopProductsDialog() {
+        val main = startApp()
+        main.await("Електроніка").tap()
+        val catalog = main.shown(CatalogFragment::class.java)!!.requireView()
+        catalog.await("Top in catalog").tap()
+
+        val dialog = main.shown(TopProductDialog::class.java)!!
+        dialog.layOut().findViewById<View>(R.id.close).performClick()
+        idle()
+        assertNull(main.shown(TopProductDialog::class.java))
+    }
+
+    @Test
+    fun job17_theRegionPickerNarrowsTheCatalogToARegionFoundByName() {
+        val main = startApp()
+        main.await("Дім і сад").tap()
+        val catalog = main.shown(CatalogFragment::class.java)!!.requireView()
+        catalog.await("Oak table")
+        catalog.filterChip("Вся Украина").tap()
+
+        val picker = main.shown(RegionSelectDialog::class.java)!!
+        picker.requireView().findViewById<EditText>(R.id.query).setText("Lv")
+        picker.row("Lviv")
+        assertNull(picker.requireView().withText("Kyiv"))
+        picker.row("Lviv").tap()
+
+        waitFor { !picker.isAdded }
+        // The catalog asks for the region's products (the Top banner stays above them): Lviv has no furniture.
+        catalog.filterChip("Lviv")
+        waitFor { server.requests("graphql").any { "catalogProducts" in it.body && it.body.replace(" ", "").contains("{\"name\":\"region\",\"value\":\"2\"}") } }
+        waitFor { catalog.withText("Oak table") == null }
+    }
+
+    @Test
     fun job18_aProductOfTheFeedOpensItsCardAndTheSellersPhone() {
         val main = startApp()
         main.await("Oak table").tap()
@@ -145,6 +282,18 @@ class CatalogJobsTest : JobTest() {
         return shown(SearchFragment::class.java)!!.requireView()
     }
 
+    /** The chip of the catalog's filter bar that reads [text]. */
+    private fun View.filterChip(text: String): View {
+        return findViewById<View>(R.id.filters).await(text)
+    }
+
+    /** The names of the products that the catalog's list shows, in their order. */
+    private fun View.products(): List<String> {
+        val list = findViewById<RecyclerView>(R.id.catalogList)
+        return (0 until list.childCount).map { list.getChildAt(it) }.sortedBy { list.getChildAdapterPosition(it) }
+            .mapNotNull { it.findViewById<TextView>(R.id.name)?.text?.toString() }
+    }
+
     /** A touch of the finger that stays down since the long press, at a point of the screen. */
     private fun View.touch(action: Int, at: Pair<Float, Float>) {
         val origin = IntArray(2).also { getLocationOnScreen(it) }
@@ -153,6 +302,24 @@ class CatalogJobsTest : JobTest() {
         event.offsetLocation(-origin[0].toFloat(), -origin[1].toFloat())
         dispatchTouchEvent(event)
         event.recycle()
+    }
+
+    /** The dialog laid out at the screen's size (the host leaves a bottom sheet's list at no height), so its rows show. */
+    private fun DialogFragment.layOut(): View = requireView().apply {
+        val metrics = resources.displayMetrics
+        measure(View.MeasureSpec.makeMeasureSpec(metrics.widthPixels, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(metrics.heightPixels, View.MeasureSpec.EXACTLY))
+        layout(0, 0, metrics.widthPixels, metrics.heightPixels)
+    }
+
+    /** Waits until the dialog, laid out, shows a row that reads [text]. */
+    private fun DialogFragment.row(text: String): TextView {
+        try {
+            waitFor { layOut().withText(text) != null }
+        } catch (e: AssertionError) {
+            throw AssertionError("no \"$text\" among ${texts(view)}")
+        }
+        return requireView().withText(text)!!
     }
 
     /** The first shown text view under this one that reads [text]. */
@@ -165,7 +332,7 @@ class CatalogJobsTest : JobTest() {
     /** The nearest clickable view around this one (a list row). */
     private fun View.row(): View {
         var view: View = this
-        while (!view.isClickable && !view.isLongClickable) view = view.parent as View
+        while (!view.hasOnClickListeners() && !view.isLongClickable && view !is CompoundButton) view = view.parent as View
         return view
     }
 

@@ -8,9 +8,11 @@ import com.example.iziapiclient.models.FeedRequest
 import com.example.iziapiclient.models.RequestFilter
 import com.example.result.ifSuccess
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * The catalog's current request. Every change starts the list anew (flow), shows the request's
@@ -65,7 +67,11 @@ class FeedRequestHelper(
     private fun onRequest(request: FeedRequest, categoryChanged: Boolean) {
         scope.launch {
             if (categoryChanged) {
-                categoriesDataRepository.getCategoryById(request.categoryId)?.let { filterDataRepository.setCategory(it) }
+                // The filter bar's filters are set on the main thread (FiltersDataRepository posts them there): the
+                // category is shown there, after them.
+                categoriesDataRepository.getCategoryById(request.categoryId)?.let {
+                    withContext(Dispatchers.Main) { filterDataRepository.setCategory(it) }
+                }
             }
             filterDataRepository.getCatalogFilter(request).ifSuccess { filterDataRepository.setSideFilters(it.first) }
         }
