@@ -2,6 +2,7 @@ package com.lanrivel.izi
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.provider.Settings
 import androidx.fragment.app.Fragment
@@ -101,6 +102,9 @@ abstract class JobTest {
         @Suppress("UNCHECKED_CAST")
         val mainClass = Class.forName(next.component!!.className) as Class<FragmentActivity>
         val main = Robolectric.buildActivity(mainClass, next).also { mainScreens += it }.setup().get()
+        // A device tells a network callback of the network that is up as it registers; Robolectric doesn't.
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).networkCallbacks.forEach { it.onAvailable(network.activeNetwork!!) }
         waitFor { main.currentTab != null }
         return main
     }
