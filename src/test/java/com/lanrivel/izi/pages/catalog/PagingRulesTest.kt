@@ -1,0 +1,82 @@
+package com.lanrivel.izi.pages.catalog
+
+import com.example.result.Failure
+import com.example.result.Result
+import com.example.result.Success
+import com.lanrivel.core_components.pagination.PaginationDataSource
+import com.lanrivel.core_components.pagination.PaginationDataSource.State
+import com.lanrivel.core_components.pagination.PaginationFooter
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The paging that the home feed and the catalog rest on (PaginationDataSource, which CatalogDataSource extends):
+ * the next page is asked for once the last one came full, a short page ends the list, and a page that keeps
+ * failing is tried again a few times, then shows the error row whose tap ("Try again") loads it.
+ */
+class PagingRulesTest {
+
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    @After
+    fun stop() = scope.cancel()
+
+    /** Pages of three numbered items, as many as [pages] holds for each page; a page it lacks fails. */
+    private inner class Numbers(val pages: MutableMap<Int, Int>) : PaginationDataSource<Any>(3, scope, PaginationFooter.DEFAULT) {
+        val asked = CopyOnWriteArrayList<Int>()
+
+        override suspend fun fetchItems(page: Int): Result<List<Any>> {
+            asked += page
+            val size = pages[page] ?: return Failure("offline")
+            return Success(List(size) { page * 10 + it })
+        }
+
+        override fun paginationItemsPredicate(item: Any): Boolean = item is Int
+
+        val current: State get() = stateFlow.value
+    }
+
+    private fun waitUntil(timeoutMs: Long = 3000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!condition()) {
+            if (System.currentTimeMillis() > end) fail("timed out waiting")
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun theNextPageIsAskedForOnceTheLastCameFullAndAShortPageEndsTheList() {
+        val numbers = Numbers(ConcurrentHashMap(mapOf(0 to 3, 1 to 2)))
+        waitUntil { numbers.current is State.Loaded }
+        numbers.loadNewPage()
+        waitUntil { numbers.current is State.Finish }
+        numbers.loadNewPage()
+        Thread.sleep(300)
+
+        assertEquals(listOf(0, 1), numbers.asked)
+        assertEquals(listOf(0, 1, 2, 10, 11), numbers.list.filterIsInstance<Int>())
+    }
+
+    @Test
+    fun aPageThatKeepsFailingIsTriedFourTimesThenShowsTheErrorRowWhoseTapLoadsIt() {
+        val numbers = Numbers(ConcurrentHashMap(mapOf(0 to 3)))
+        waitUntil { numbers.current is State.Loaded }
+        numbers.loadNewPage()
+        waitUntil(8000) { numbers.current is State.Error }
+        waitUntil { numbers.list.lastOrNull() == PaginationFooter.Companion.Error }
+        assertEquals(listOf(0, 1, 1, 1, 1), numbers.asked)
+
+        numbers.pages[1] = 1
+        numbers.loadCorruptedPage()
+        waitUntil { numbers.current is State.Finish }
+        assertEquals(listOf(0, 1, 2, 10), numbers.list.filterIsInstance<Int>())
+    }
+}
