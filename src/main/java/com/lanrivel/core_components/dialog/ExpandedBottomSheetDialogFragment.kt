@@ -61,6 +61,8 @@ abstract class ExpandedBottomSheetDialogFragment(
 
     override fun getView(inflater: LayoutInflater, container: ViewGroup?, layoutId: Int): View {
         val context = inflater.context
+        // The sheet's height: inside the views' apply blocks below, a bare `height` is the view's own (0).
+        val height = this.height
         val density = context.resources.displayMetrics.density
         val content = inflater.inflate(layoutId, container, false).apply {
             if (background == null) setBackgroundColor(backgroundColor)
