@@ -4,13 +4,14 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
-import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import org.robolectric.RuntimeEnvironment
 import androidx.startup.AppInitializer
 import com.facebook.internal.FacebookInitProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.example.core_navigation.common.CurrentTabRouterProvider
@@ -18,7 +19,6 @@ import com.example.core_navigation.common.ScreenTag
 import com.lanrivel.core_components.Config
 import com.lanrivel.core_components.base.BaseTabContainerFragment
 import com.lanrivel.izi.pages.main.TabSwitcher
-import com.lanrivel.izi.pages.main.presentation.MainViewModel
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -61,20 +61,18 @@ abstract class JobTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
         // A device creates the manifest's content providers as the app's process starts; Robolectric
         // only when one is asked for. androidx.startup's starts WorkManager (the categories worker),
-        // Facebook's its SDK (the sign-in offers of the tabs).
+        // Facebook's its SDK (the sign-in offers of the tabs), Firebase's the default FirebaseApp (the
+        // links that start the app).
         Robolectric.setupContentProvider(InitializationProvider::class.java)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
     }
 
     @After
     fun stopApp() {
-        // The main screen observes MainViewModel's static events; a screen left observing would
-        // take the next test's events.
-        MainViewModel.run { listOf(openMainPage, openFavPage, openChatPage, openProfilePage, showAddProductDialog) }
-            .forEach { event -> mainScreens.forEach { event.removeObservers(it.get()) } }
-        // Its content is hidden, so that it lays out no more against the next test's app.
-        mainScreens.forEach { it.get().findViewById<View>(android.R.id.content).visibility = View.GONE }
-        // The layout pass this asks for runs now, in this test's main looper.
+        // The main screens end as the user's leaving them would: their fragments stop, and none of
+        // them lays out, animates or recreates (a theme change) against the next test's app.
+        mainScreens.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idle()
         stopKoin()
         server.stop()
@@ -84,6 +82,8 @@ abstract class JobTest {
             WorkManagerImpl::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
         AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        // Firebase keeps its apps for the process too.
+        FirebaseApp.clearInstancesForTest()
     }
 
     /**
