@@ -43,6 +43,7 @@ import com.lanrivel.izi.pages.addproduct.presentation.adapters.addphoto.AddPhoto
 import com.lanrivel.izi.pages.addproduct.presentation.adapters.addphoto.AddPhotoStartCU
 import com.lanrivel.izi.pages.addproduct.presentation.adapters.addphoto.PhotoCU
 import com.lanrivel.izi.pages.categories.models.CategoryConfig
+import com.lanrivel.izi.pages.categories.nested.presentation.RootCategory
 import com.lanrivel.izi.pages.categories.presentation.ui.CategorySelectDialog
 import com.lanrivel.izi.pages.categories.presentation.ui.CategorySelectListener
 import com.lanrivel.izi.pages.regions.presentation.ui.RegionSelectDialog
@@ -206,7 +207,7 @@ open class AddProductDialog : ExpandedBottomSheetDialogFragment(
         }
         viewModel.showCategorySelectDialog.observe {
             val category = viewModel.pageState.value.selectCategoryBlock.category
-            CategorySelectDialog.newInstance(category?.id ?: 0, ADD_PRODUCT_CATEGORY_CONFIG)
+            CategorySelectDialog.newInstance(category?.id ?: RootCategory.id, ADD_PRODUCT_CATEGORY_CONFIG)
                 .show(childFragmentManager, "CATEGORY")
         }
         viewModel.showRegionSelectDialog.observe {
