@@ -25,10 +25,6 @@ public class ItemJustinNewPricesBannerBindingImpl extends ItemJustinNewPricesBan
     private final android.widget.LinearLayout mboundView0;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemJustinNewPricesBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -49,7 +45,7 @@ public class ItemJustinNewPricesBannerBindingImpl extends ItemJustinNewPricesBan
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -70,15 +66,13 @@ public class ItemJustinNewPricesBannerBindingImpl extends ItemJustinNewPricesBan
         if (BR.handler == variableId) {
             setHandler((com.lanrivel.banners_api.handlers.JustinNewPricesBannerHandler) variable);
         }
-        else if (BR.item == variableId) {
-            setItem((com.lanrivel.banners_api.Banner.JustinNewPrices) variable);
-        }
         else {
             variableSet = false;
         }
             return variableSet;
     }
 
+    @Override
     public void setHandler(@Nullable com.lanrivel.banners_api.handlers.JustinNewPricesBannerHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {
@@ -87,19 +81,9 @@ public class ItemJustinNewPricesBannerBindingImpl extends ItemJustinNewPricesBan
         notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
-    public void setItem(@Nullable com.lanrivel.banners_api.Banner.JustinNewPrices Item) {
-        this.mItem = Item;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.item);
-        super.requestRebind();
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -110,9 +94,7 @@ public class ItemJustinNewPricesBannerBindingImpl extends ItemJustinNewPricesBan
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
-        if ((dirtyFlags & 0x4L) != 0) {
-            // api target 1
+        if ((dirtyFlags & 0x2L) != 0) {
 
             this.mboundView0.setOnClickListener(mCallback1);
         }
@@ -120,23 +102,12 @@ public class ItemJustinNewPricesBannerBindingImpl extends ItemJustinNewPricesBan
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        switch(sourceId) {
-            case 1: {
-                // localize variables for thread safety
-                com.lanrivel.banners_api.handlers.JustinNewPricesBannerHandler handler = mHandler;
-                // handler != null
-                boolean handlerJavaLangObjectNull = (handler) != (null);
-                if (handlerJavaLangObjectNull) {
-                    handler.onJustinNewBannerClicked();
-                }
-                break;
-            }
+        // handler
+        com.lanrivel.banners_api.handlers.JustinNewPricesBannerHandler handler = mHandler;
+        if ((handler) != (null)) {
+            handler.onJustinNewBannerClicked();
         }
     }
-    // dirty flag
+    // dirty flags: 0x1L handler, 0x2L static bindings
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0x1L: handler 0x2L: item 0x4L: null
-    flag mapping end*/
-    //end
 }

@@ -32,10 +32,6 @@ public class ItemMeestOrdersBannerBindingImpl extends ItemMeestOrdersBannerBindi
     private final android.view.View.OnClickListener mCallback2;
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
-    // variables
-    // values
-    // listeners
-    // Inverse Binding Event Handlers
 
     public ItemMeestOrdersBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -62,7 +58,7 @@ public class ItemMeestOrdersBannerBindingImpl extends ItemMeestOrdersBannerBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x8L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -83,15 +79,13 @@ public class ItemMeestOrdersBannerBindingImpl extends ItemMeestOrdersBannerBindi
         if (BR.handler == variableId) {
             setHandler((com.lanrivel.banners_api.handlers.OrderMeestBannerHandler) variable);
         }
-        else if (BR.item == variableId) {
-            setItem((com.lanrivel.banners_api.Banner.MeestFreeDelivery) variable);
-        }
         else {
             variableSet = false;
         }
             return variableSet;
     }
 
+    @Override
     public void setHandler(@Nullable com.lanrivel.banners_api.handlers.OrderMeestBannerHandler Handler) {
         this.mHandler = Handler;
         synchronized(this) {
@@ -100,19 +94,9 @@ public class ItemMeestOrdersBannerBindingImpl extends ItemMeestOrdersBannerBindi
         notifyPropertyChanged(BR.handler);
         super.requestRebind();
     }
-    public void setItem(@Nullable com.lanrivel.banners_api.Banner.MeestFreeDelivery Item) {
-        this.mItem = Item;
-        synchronized(this) {
-            mDirtyFlags |= 0x2L;
-        }
-        notifyPropertyChanged(BR.item);
-        super.requestRebind();
-    }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
 
@@ -123,9 +107,7 @@ public class ItemMeestOrdersBannerBindingImpl extends ItemMeestOrdersBannerBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
-        if ((dirtyFlags & 0x4L) != 0) {
-            // api target 1
+        if ((dirtyFlags & 0x2L) != 0) {
 
             this.mboundView1.setOnClickListener(mCallback1);
             this.mboundView2.setOnClickListener(mCallback2);
@@ -135,43 +117,26 @@ public class ItemMeestOrdersBannerBindingImpl extends ItemMeestOrdersBannerBindi
     // callback impls
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // handler
+        com.lanrivel.banners_api.handlers.OrderMeestBannerHandler handler = mHandler;
+        if ((handler) == (null)) {
+            return;
+        }
         switch(sourceId) {
             case 1: {
-                // localize variables for thread safety
-                com.lanrivel.banners_api.handlers.OrderMeestBannerHandler handler = mHandler;
-                // handler != null
-                boolean handlerJavaLangObjectNull = (handler) != (null);
-                if (handlerJavaLangObjectNull) {
-                    handler.onCloseClicked();
-                }
+                handler.onCloseClicked();
                 break;
             }
             case 2: {
-                // localize variables for thread safety
-                com.lanrivel.banners_api.handlers.OrderMeestBannerHandler handler = mHandler;
-                // handler != null
-                boolean handlerJavaLangObjectNull = (handler) != (null);
-                if (handlerJavaLangObjectNull) {
-                    handler.onMapClicked();
-                }
+                handler.onMapClicked();
                 break;
             }
             case 3: {
-                // localize variables for thread safety
-                com.lanrivel.banners_api.handlers.OrderMeestBannerHandler handler = mHandler;
-                // handler != null
-                boolean handlerJavaLangObjectNull = (handler) != (null);
-                if (handlerJavaLangObjectNull) {
-                    handler.onSettingsClicked();
-                }
+                handler.onSettingsClicked();
                 break;
             }
         }
     }
-    // dirty flag
+    // dirty flags: 0x1L handler, 0x2L static bindings
     private  long mDirtyFlags = 0xffffffffffffffffL;
-    /* flag mapping
-        flag 0x1L: handler 0x2L: item 0x4L: null
-    flag mapping end*/
-    //end
 }
