@@ -32,12 +32,16 @@ class EditProductViewModel(
 
     override fun observeProductState() {
         launch {
+            pageState.collect(ProductContextCollector(this@EditProductViewModel))
+        }
+    }
+
+    // The product is loaded here: observeProductState runs in the base class's init, before productId is set.
+    init {
+        launch {
             val context = addProductDataRepository.parseProductToEdit(productId)
             pageState.value = context
             currentProductPrice.value = context.productPriceBlock.price
-        }
-        launch {
-            pageState.collect(ProductContextCollector(this@EditProductViewModel))
         }
     }
 
