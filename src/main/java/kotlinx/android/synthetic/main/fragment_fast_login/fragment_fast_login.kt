@@ -70,8 +70,9 @@ val Fragment.registrationBlock: LinearLayout
 val Activity.resendAfter: TextView
     get() = findViewById<TextView>(R.id.resendAfter)!!
 
-val Fragment.resendAfter: TextView
-    get() = requireView().findViewById<TextView>(R.id.resendAfter)!!
+// Null once the fragment's view is gone, as the plugin's accessor is: the resend timer's posted update reads it.
+val Fragment.resendAfter: TextView?
+    get() = view?.findViewById<TextView>(R.id.resendAfter)
 
 val Activity.titleText: TextView
     get() = findViewById<TextView>(R.id.titleText)!!
