@@ -3,6 +3,7 @@ package com.lanrivel.izi
 import android.app.Activity
 import android.content.Intent
 import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import androidx.fragment.app.Fragment
@@ -30,6 +31,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import ru.terrakok.cicerone.Screen
 import stubs.server.BackendServer
 import java.time.Duration
@@ -121,6 +124,21 @@ abstract class JobTest {
             if (System.currentTimeMillis() > end) fail("timed out waiting")
             Thread.sleep(10)
         }
+    }
+
+    /**
+     * WorkManager runs work only in the app's own process, which a device names after the package
+     * (Robolectric's application info names none), once a network is connected and validated, as a
+     * device's is (Robolectric's is connected but has no capabilities).
+     */
+    protected fun runWorkAsADeviceDoes() {
+        ShadowApplication.setProcessName(app.packageName)
+        app.applicationInfo.processName = app.packageName
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork, capabilities)
     }
 
     /** Lets pending work on the main thread run for [ms] of app time. */

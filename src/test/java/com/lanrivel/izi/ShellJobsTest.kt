@@ -1,8 +1,6 @@
 package com.lanrivel.izi
 
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -26,8 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowApplication
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.math.BigDecimal
 
 /**
@@ -90,16 +86,7 @@ class ShellJobsTest : JobTest() {
 
     @Test
     fun workerStoresTheServersCategories() {
-        // WorkManager runs work only in the app's own process, which a device names after the
-        // package (Robolectric's application info names none), once a network is connected and
-        // validated, as a device's is (Robolectric's is connected but has no capabilities).
-        ShadowApplication.setProcessName(app.packageName)
-        app.applicationInfo.processName = app.packageName
-        val network = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, capabilities)
+        runWorkAsADeviceDoes()
         startApp()
         val dao = koinGet<CategoryDao>()
         // The server sends every category under its root ("All categories"). Room answers off the

@@ -3,8 +3,6 @@ package com.lanrivel.izi.pages.catalog
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -44,8 +42,6 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowApplication
 
 /**
  * Catalog, search, product card and seller (jobs 8 to 19) from the app's start: the home tab, then
@@ -62,13 +58,7 @@ class CatalogJobsTest : JobTest() {
      */
     @Before
     fun online() {
-        ShadowApplication.setProcessName(app.packageName)
-        app.applicationInfo.processName = app.packageName
-        val network = app.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(network).setNetworkCapabilities(network.activeNetwork, capabilities)
+        runWorkAsADeviceDoes()
     }
 
     @Test
