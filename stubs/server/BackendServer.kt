@@ -47,6 +47,8 @@ class BackendServer {
         val body: JsonObject by lazy { runCatching { JsonParser.parseString(String(bodyBytes)).asJsonObject }.getOrNull() ?: JsonObject() }
         fun id(i: Int = 0) = params[i].toInt()
         fun q(name: String): String? = url.queryParameter(name)
+        /** The app's language ("uk" or "ru"), as its X-Language header gives it. */
+        val lang: String? get() = request.getHeader("X-Language")
         fun me(): User = viewer ?: throw Reply(fail(401, "auth_required", null to "Sign in first"))
         /** The body's value under the first of these keys, else the body's first text value. */
         fun any(vararg keys: String): String? = keys.firstNotNullOfOrNull { body.str(it) }
@@ -355,18 +357,19 @@ class BackendServer {
             store.photos.values.filter { it.session == c.body.str("upload_session_id") && it.id !in ids }.forEach { it.deleted = true }
             store.sessionOrder[c.body.str("upload_session_id").orEmpty()] = ids; ok()
         }
-        post("$v/product/add") { c -> c.me(); check(store.productErrors(c.body, needTerms = true)); ok() }
+        post("$v/product/add") { c -> c.me(); check(store.productErrors(c.body, needTerms = true, c.lang)); ok() }
         post("$v/product/add_confirmation") { c ->
             val me = c.me()
-            check(store.productErrors(c.body, needTerms = true))
-            val p = Product(store.newId(), me.id).also { store.productFromForm(it, c.body); store.products[it.id] = it }
+            check(store.productErrors(c.body, needTerms = true, c.lang))
+            val p = Product(store.newId(), me.id).also { store.productFromForm(it, c.body, c.lang); store.products[it.id] = it }
             ok(mapOf("product_id" to p.id, "is_sent_to_premoderation" to false))
         }
         get("$v/product/edit/(\\d+)") { c ->
             val p = c.myProduct()
+            // The stand-in keeps one name and description per product: they are the product's in either language.
             val session = UUID.randomUUID().toString()
             p.photos.forEach { store.photos[it]?.let { ph -> store.photos[ph.id] = Photo(ph.id, session, ph.bytes, ph.type) } }
-            ok(mapOf("product" to mapOf("name" to p.name, "name_uk" to null, "description" to p.description, "description_uk" to null,
+            ok(mapOf("product" to mapOf("name" to p.name, "name_uk" to p.name, "description" to p.description, "description_uk" to p.description,
                 "category_id" to p.categoryId, "selling_condition" to p.condition, "selling_options" to p.sellingOptions, "price" to p.price,
                 "currency" to p.currency, "region" to store.regions[p.regionId]?.let { mapOf("id" to it.id, "name" to it.name) },
                 "photos" to p.photos.map { mapOf("id" to it, "url" to store.fileUrl(it)) }, "attributes_map" to p.attributes),
@@ -375,8 +378,8 @@ class BackendServer {
         }
         post("$v/product/edit/(\\d+)") { c ->
             val p = c.myProduct()
-            check(store.productErrors(c.body, needTerms = false))
-            store.productFromForm(p, c.body); ok(mapOf("is_sent_to_premoderation" to false))
+            check(store.productErrors(c.body, needTerms = false, c.lang))
+            store.productFromForm(p, c.body, c.lang); ok(mapOf("is_sent_to_premoderation" to false))
         }
         post("$v/product/activate/(\\d+)") { c -> c.myProduct().apply { state = "active"; updatedAt = now() }; ok() }
         post("$v/product/deactivate/(\\d+)") { c ->

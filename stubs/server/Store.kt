@@ -224,8 +224,8 @@ class Store(val seed: JsonObject = JsonParser.parseString(resource("seed.json"))
 
     // ---- products of their owner
 
-    fun productFromForm(p: Product, form: JsonObject) {
-        p.name = form.str("name") ?: p.name; p.description = form.str("description") ?: p.description
+    fun productFromForm(p: Product, form: JsonObject, lang: String?) {
+        p.name = formText(form, "name", lang) ?: p.name; p.description = formText(form, "description", lang) ?: p.description
         p.categoryId = form.int("category_id") ?: p.categoryId; p.condition = form.int("selling_condition") ?: p.condition
         p.sellingOptions = form["selling_options"]?.takeIf { it.isJsonArray }?.asJsonArray?.map { it.asInt } ?: p.sellingOptions
         p.price = form.str("price") ?: p.price; p.currency = form.int("currency") ?: p.currency
@@ -241,10 +241,17 @@ class Store(val seed: JsonObject = JsonParser.parseString(resource("seed.json"))
         p.updatedAt = now()
     }
 
+    /**
+     * A product keeps one name and one description: a form's text in the app's language [lang] (the
+     * form's field [key]_uk for "uk", else [key]), or in the other language when that one is blank.
+     */
+    private fun formText(form: JsonObject, key: String, lang: String?): String? =
+        (if (lang == "uk") listOf("${key}_uk", key) else listOf(key, "${key}_uk")).firstNotNullOfOrNull { form.str(it)?.takeIf(String::isNotBlank) }
+
     /** Field errors of an add or edit form, as (field, message) pairs. */
-    fun productErrors(form: JsonObject, needTerms: Boolean): List<Pair<String?, String>> {
+    fun productErrors(form: JsonObject, needTerms: Boolean, lang: String?): List<Pair<String?, String>> {
         val errors = mutableListOf<Pair<String?, String>>()
-        val name = form.str("name").orEmpty().trim()
+        val name = formText(form, "name", lang).orEmpty().trim()
         if (name.length < 3) errors += "name" to "Enter a title of at least 3 characters"
         val category = form.int("category_id")
         if (category == null || categories[category] == null) errors += "category_id" to "Choose a category"

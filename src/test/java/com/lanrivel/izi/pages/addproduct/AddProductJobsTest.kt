@@ -4,6 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.example.gallerypicker.GalleryActivity
@@ -12,6 +15,10 @@ import com.example.gallerypicker.gallery.models.Photo
 import com.lanrivel.izi.JobTest
 import com.lanrivel.izi.R
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
+import com.example.global.optiondialog.SelectOptionDialog
+import com.lanrivel.izi.pages.addproduct.edit.presentation.ui.EditProductDialog
+import com.lanrivel.izi.pages.myproducts.presentation.MyProductsScreen
+import com.lanrivel.izi.pages.myproducts.tabs.active.presentation.ui.ActiveProductsFragment
 import com.lanrivel.izi.pages.addproduct.presentation.ui.AddProductDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -38,6 +45,10 @@ class AddProductJobsTest : JobTest() {
         runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(1)) }
     }
 
+    /** The categories the forms show come from the categories worker, which runs once a network is up. */
+    @Before
+    fun online() = runWorkAsADeviceDoes()
+
     @Test
     fun job26_aPhotoFromTheGalleryIsUploaded() {
         val main = startApp()
@@ -46,6 +57,27 @@ class AddProductJobsTest : JobTest() {
         main.pickPhotoFromGallery(form)
         waitFor { server.store.photos.size == before + 1 }
         waitFor { form.requireView().findViewById<View>(R.id.photosReady).isShown }
+    }
+
+    @Test
+    fun job27_anEditedTitleFromMyProductsReachesTheStandIn() {
+        val main = startApp()
+        main.open(MyProductsScreen())
+        waitFor { main.shown(ActiveProductsFragment::class.java)?.view?.text("Oak table") != null }
+        var row = main.shown(ActiveProductsFragment::class.java)!!.requireView().text("Oak table")!!
+        while (row.findViewById<View>(R.id.more) == null) row = row.parent as View
+        row.findViewById<View>(R.id.more).performClick()
+        waitFor { main.shown(SelectOptionDialog::class.java)?.view?.text("Edit") != null }
+        main.shown(SelectOptionDialog::class.java)!!.requireView().text("Edit")!!.clickableRow().performClick()
+        waitFor { main.shown(EditProductDialog::class.java)?.view?.height ?: 0 > 0 }
+        val list = main.shown(EditProductDialog::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { runCatching { list.row(R.id.productName).text("Oak table") }.getOrNull() != null }
+        list.row(R.id.productName).type("Oak table, restored")
+        list.row(R.id.save).findViewById<View>(R.id.save).performClick()
+        waitFor { server.store.products[3]!!.name == "Oak table, restored" }
+        waitFor { main.shown(EditProductDialog::class.java) == null }
+        // The list reloads once the edit is saved.
+        waitFor { main.shown(ActiveProductsFragment::class.java)?.view?.text("Oak table, restored") != null }
     }
 
     private fun FragmentActivity.openAddForm(): AddProductDialog {
@@ -68,5 +100,34 @@ class AddProductJobsTest : JobTest() {
         shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra("photos", arrayListOf(Photo(file.path))))
         idle()
+    }
+
+    /** The form's row that holds a view of this id, scrolled into the list. */
+    private fun RecyclerView.row(id: Int): View {
+        scrollToPosition(0)
+        idle()
+        repeat(30) {
+            (0 until childCount).map { getChildAt(it) }.firstOrNull { it.findViewById<View>(id) != null }?.let { return it }
+            scrollBy(0, height / 2)
+            idle()
+        }
+        throw AssertionError("no row with ${resources.getResourceEntryName(id)}")
+    }
+
+    private fun View.type(text: String) {
+        val field = find { it is EditText } as EditText
+        field.requestFocus()
+        field.setText(text)
+        idle()
+    }
+
+    private fun View.text(value: String): View? = find { it is TextView && it.isShown && it.text.toString() == value }
+
+    private fun View.clickableRow(): View = if (isClickable) this else (parent as View).clickableRow()
+
+    private fun View.find(match: (View) -> Boolean): View? = when {
+        match(this) -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(match) }
+        else -> null
     }
 }
