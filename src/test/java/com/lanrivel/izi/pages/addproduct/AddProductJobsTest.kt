@@ -22,6 +22,7 @@ import com.lanrivel.izi.pages.myproducts.tabs.active.presentation.ui.ActiveProdu
 import com.lanrivel.izi.pages.addproduct.presentation.ui.AddProductDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -62,22 +63,39 @@ class AddProductJobsTest : JobTest() {
     @Test
     fun job27_anEditedTitleFromMyProductsReachesTheStandIn() {
         val main = startApp()
-        main.open(MyProductsScreen())
-        waitFor { main.shown(ActiveProductsFragment::class.java)?.view?.text("Oak table") != null }
-        var row = main.shown(ActiveProductsFragment::class.java)!!.requireView().text("Oak table")!!
-        while (row.findViewById<View>(R.id.more) == null) row = row.parent as View
-        row.findViewById<View>(R.id.more).performClick()
-        waitFor { main.shown(SelectOptionDialog::class.java)?.view?.text("Edit") != null }
-        main.shown(SelectOptionDialog::class.java)!!.requireView().text("Edit")!!.clickableRow().performClick()
-        waitFor { main.shown(EditProductDialog::class.java)?.view?.height ?: 0 > 0 }
-        val list = main.shown(EditProductDialog::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { runCatching { list.row(R.id.productName).text("Oak table") }.getOrNull() != null }
+        val list = main.editFromMyProducts("Oak table")
         list.row(R.id.productName).type("Oak table, restored")
         list.row(R.id.save).findViewById<View>(R.id.save).performClick()
         waitFor { server.store.products[3]!!.name == "Oak table, restored" }
         waitFor { main.shown(EditProductDialog::class.java) == null }
         // The list reloads once the edit is saved.
         waitFor { main.shown(ActiveProductsFragment::class.java)?.view?.text("Oak table, restored") != null }
+    }
+
+    @Test
+    fun anEditTheStandInRefusesShowsItsMessageAtTheFieldAndKeepsTheForm() {
+        val main = startApp()
+        val list = main.editFromMyProducts("Oak table")
+        list.row(R.id.productName).type("Ok")
+        list.row(R.id.save).findViewById<View>(R.id.save).performClick()
+        waitFor { runCatching { list.row(R.id.productName).text("Enter a title of at least 3 characters") }.getOrNull() != null }
+        assertEquals("Oak table", server.store.products[3]!!.name)
+        assertNotNull(main.shown(EditProductDialog::class.java))
+    }
+
+    /** My products, More on the active product of this title, Edit: the edit form's list once it shows the product. */
+    private fun FragmentActivity.editFromMyProducts(title: String): RecyclerView {
+        open(MyProductsScreen())
+        waitFor { shown(ActiveProductsFragment::class.java)?.view?.text(title) != null }
+        var row = shown(ActiveProductsFragment::class.java)!!.requireView().text(title)!!
+        while (row.findViewById<View>(R.id.more) == null) row = row.parent as View
+        row.findViewById<View>(R.id.more).performClick()
+        waitFor { shown(SelectOptionDialog::class.java)?.view?.text("Edit") != null }
+        shown(SelectOptionDialog::class.java)!!.requireView().text("Edit")!!.clickableRow().performClick()
+        waitFor { shown(EditProductDialog::class.java)?.view?.height ?: 0 > 0 }
+        val list = shown(EditProductDialog::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { runCatching { list.row(R.id.productName).text(title) }.getOrNull() != null }
+        return list
     }
 
     private fun FragmentActivity.openAddForm(): AddProductDialog {
