@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.gallerypicker.GalleryActivity
 import com.example.gallerypicker.gallery.dialogs.pickImage.presentation.PickImageDialog
 import com.example.gallerypicker.gallery.models.Photo
+import com.lanrivel.feature_top_vip_impl.select.presentation.PromoSelectFragment
 import com.lanrivel.izi.JobTest
 import com.lanrivel.izi.R
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
@@ -20,6 +22,7 @@ import com.lanrivel.izi.pages.addproduct.edit.presentation.ui.EditProductDialog
 import com.lanrivel.izi.pages.myproducts.presentation.MyProductsScreen
 import com.lanrivel.izi.pages.myproducts.tabs.active.presentation.ui.ActiveProductsFragment
 import com.lanrivel.izi.pages.addproduct.presentation.ui.AddProductDialog
+import com.lanrivel.izi.pages.categories.presentation.ui.CategorySelectDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -59,6 +62,39 @@ class AddProductJobsTest : JobTest() {
         waitFor { server.store.photos.size == before + 1 }
         waitFor { form.requireView().findViewById<View>(R.id.photosReady).isShown }
     }
+
+    @Test
+    fun job24_theFilledFormPublishesTheProduct() {
+        val main = startApp()
+        val form = main.openAddForm()
+        main.pickPhotoFromGallery(form)
+        waitFor { form.requireView().findViewById<View>(R.id.photosReady).isShown }
+        form.requireView().findViewById<View>(R.id.photosReady).performClick()
+        idle()
+        val list = form.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        list.row(R.id.productName).type("Garden chair")
+        list.row(R.id.desc).findViewById<View>(R.id.desc).type("Oak, barely used")
+        list.field(R.id.border).performClick()
+        main.chooseCategory("Дім і сад", "Меблі")
+        list.row(R.id.price).type("1200")
+        list.publish()
+        waitFor { server.store.products.values.any { it.name == "Garden chair" } }
+        val product = server.store.products.values.first { it.name == "Garden chair" }
+        assertEquals(21, product.categoryId)
+        assertEquals("1200", product.price)
+        assertEquals("Oak, barely used", product.description)
+        assertEquals(1, product.photos.size)
+        // The new product can be promoted: the form closes and the promotion choice opens.
+        waitFor { main.shown(AddProductDialog::class.java) == null && main.shown(PromoSelectFragment::class.java) != null }
+    }
+
+    private fun RecyclerView.publish() {
+        row(R.id.policyCheckBox).findViewById<CheckBox>(R.id.policyCheckBox).isChecked = true
+        row(R.id.save).findViewById<View>(R.id.save).performClick()
+    }
+
+    /** The tappable field inside a bordered form row. */
+    private fun RecyclerView.field(borderId: Int): View = (row(borderId).findViewById<ViewGroup>(borderId)).getChildAt(0)
 
     @Test
     fun job27_anEditedTitleFromMyProductsReachesTheStandIn() {
@@ -118,6 +154,16 @@ class AddProductJobsTest : JobTest() {
         shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra("photos", arrayListOf(Photo(file.path))))
         idle()
+    }
+
+    /** Goes down the category dialog's levels by their titles; the last one comes back to the form. */
+    private fun FragmentActivity.chooseCategory(vararg path: String) {
+        for (title in path) {
+            waitFor { shown(CategorySelectDialog::class.java)?.view?.text(title) != null }
+            shown(CategorySelectDialog::class.java)!!.requireView().text(title)!!.clickableRow().performClick()
+            idle()
+        }
+        waitFor { shown(CategorySelectDialog::class.java) == null }
     }
 
     /** The form's row that holds a view of this id, scrolled into the list. */
