@@ -31,6 +31,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
@@ -66,17 +67,7 @@ class AddProductJobsTest : JobTest() {
     @Test
     fun job24_theFilledFormPublishesTheProduct() {
         val main = startApp()
-        val form = main.openAddForm()
-        main.pickPhotoFromGallery(form)
-        waitFor { form.requireView().findViewById<View>(R.id.photosReady).isShown }
-        form.requireView().findViewById<View>(R.id.photosReady).performClick()
-        idle()
-        val list = form.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        list.row(R.id.productName).type("Garden chair")
-        list.row(R.id.desc).findViewById<View>(R.id.desc).type("Oak, barely used")
-        list.field(R.id.border).performClick()
-        main.chooseCategory("Дім і сад", "Меблі")
-        list.row(R.id.price).type("1200")
+        val list = main.fillAddForm("Garden chair")
         list.publish()
         waitFor { server.store.products.values.any { it.name == "Garden chair" } }
         val product = server.store.products.values.first { it.name == "Garden chair" }
@@ -86,6 +77,35 @@ class AddProductJobsTest : JobTest() {
         assertEquals(1, product.photos.size)
         // The new product can be promoted: the form closes and the promotion choice opens.
         waitFor { main.shown(AddProductDialog::class.java) == null && main.shown(PromoSelectFragment::class.java) != null }
+    }
+
+    @Test
+    fun aPublishTheStandInRefusesShowsItsMessagesAndKeepsTheForm() {
+        val main = startApp()
+        val list = main.fillAddForm("Ok")
+        val products = server.store.products.size
+        // The rules are not ticked.
+        list.row(R.id.save).findViewById<View>(R.id.save).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "Accept the rules" }
+        waitFor { runCatching { list.row(R.id.productName).text("Enter a title of at least 3 characters") }.getOrNull() != null }
+        assertEquals(products, server.store.products.size)
+        assertNotNull(main.shown(AddProductDialog::class.java))
+    }
+
+    /** The add form with a photo from the gallery, this title, a description, Дім і сад > Меблі and a price of 1200. */
+    private fun FragmentActivity.fillAddForm(title: String): RecyclerView {
+        val form = openAddForm()
+        pickPhotoFromGallery(form)
+        waitFor { form.requireView().findViewById<View>(R.id.photosReady).isShown }
+        form.requireView().findViewById<View>(R.id.photosReady).performClick()
+        idle()
+        val list = form.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        list.row(R.id.productName).type(title)
+        list.row(R.id.desc).findViewById<View>(R.id.desc).type("Oak, barely used")
+        list.field(R.id.border).performClick()
+        chooseCategory("Дім і сад", "Меблі")
+        list.row(R.id.price).type("1200")
+        return list
     }
 
     private fun RecyclerView.publish() {
