@@ -21,6 +21,7 @@ import com.example.global.optiondialog.SelectOptionDialog
 import com.lanrivel.izi.pages.addproduct.edit.presentation.ui.EditProductDialog
 import com.lanrivel.izi.pages.myproducts.presentation.MyProductsScreen
 import com.lanrivel.izi.pages.myproducts.tabs.active.presentation.ui.ActiveProductsFragment
+import com.lanrivel.izi.pages.addproduct.continiue.ContinueProductAddingDialog
 import com.lanrivel.izi.pages.addproduct.presentation.ui.AddProductDialog
 import com.lanrivel.izi.pages.categories.presentation.ui.CategorySelectDialog
 import kotlinx.coroutines.runBlocking
@@ -90,6 +91,25 @@ class AddProductJobsTest : JobTest() {
         waitFor { runCatching { list.row(R.id.productName).text("Enter a title of at least 3 characters") }.getOrNull() != null }
         assertEquals(products, server.store.products.size)
         assertNotNull(main.shown(AddProductDialog::class.java))
+    }
+
+    @Test
+    fun aFormClosedUnfinishedIsOfferedToBeContinuedWithWhatWasTyped() {
+        val main = startApp()
+        val form = main.openAddForm()
+        main.pickPhotoFromGallery(form)
+        waitFor { form.requireView().findViewById<View>(R.id.photosReady).isShown }
+        form.requireView().findViewById<View>(R.id.photosReady).performClick()
+        idle()
+        form.requireView().findViewById<RecyclerView>(R.id.recyclerView).row(R.id.productName).type("Garden chair")
+        form.requireView().findViewById<View>(R.id.close).performClick()
+        waitFor { main.shown(AddProductDialog::class.java) == null }
+        main.findViewById<View>(R.id.addProductButton).performClick()
+        waitFor { main.shown(ContinueProductAddingDialog::class.java)?.view != null }
+        main.shown(ContinueProductAddingDialog::class.java)!!.requireView().findViewById<View>(R.id.continueAdding).performClick()
+        waitFor { main.shown(AddProductDialog::class.java)?.view?.height ?: 0 > 0 }
+        val list = main.shown(AddProductDialog::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { runCatching { list.row(R.id.productName).text("Garden chair") }.getOrNull() != null }
     }
 
     /** The add form with a photo from the gallery, this title, a description, Дім і сад > Меблі and a price of 1200. */
