@@ -229,7 +229,7 @@ class Graph(private val store: Store) {
             "attributes" to p.attributes.entrySet().mapNotNull { (id, v) ->
                 val attr = store.attributes(p.categoryId).firstOrNull { it.int("id")?.toString() == id } ?: return@mapNotNull null
                 val names = (if (v.isJsonArray) v.asJsonArray.map { it.asString } else listOf(v.asString)).map { value ->
-                    attr["values"].asJsonArray.map { it.asJsonObject }.firstOrNull { it.str("id") == value }?.str("title")
+                    attr["values"].asJsonArray.map { it.asJsonObject }.firstOrNull { it.str("id") == value }?.str("value")
                         ?: (value + attr.str("unit")?.let { " $it" }.orEmpty())
                 }
                 mapOf("title" to attr.str("title"), "values" to names.map { mapOf("value" to it) })
@@ -276,7 +276,7 @@ class Graph(private val store: Store) {
             val name = "attr_${a.int("id")}"
             mapOf("title" to a.str("title"), "name" to name, "filterType" to "multiselect", "position" to i + 1, "label" to null,
                 "selected" to (name in selected), "values" to a["values"].asJsonArray.map { it.asJsonObject }.map { v ->
-                    mapOf("title" to v.str("title"), "value" to v.str("id"), "selected" to (selected[name] == v.str("id")),
+                    mapOf("title" to v.str("value"), "value" to v.str("id"), "selected" to (selected[name] == v.str("id")),
                         "count" to store.find(Store.Query(q.categoryId, q.search, q.filters.filter { it.first != name } + (name to v.str("id")!!), q.smartcatId)).size)
                 })
         }

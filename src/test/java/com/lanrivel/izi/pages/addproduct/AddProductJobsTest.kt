@@ -22,11 +22,15 @@ import com.lanrivel.izi.pages.addproduct.edit.presentation.ui.EditProductDialog
 import com.lanrivel.izi.pages.myproducts.presentation.MyProductsScreen
 import com.lanrivel.izi.pages.myproducts.tabs.active.presentation.ui.ActiveProductsFragment
 import com.lanrivel.izi.pages.addproduct.continiue.ContinueProductAddingDialog
+import com.lanrivel.izi.pages.addproduct.presentation.dialogs.more.MoreAttributesSelectDialog
+import com.lanrivel.izi.pages.addproduct.presentation.dialogs.multiselect.TitledAttributeMultiSelectDialog
+import com.lanrivel.izi.pages.addproduct.presentation.dialogs.titled.TitledAttributeSelectDialog
 import com.lanrivel.izi.pages.addproduct.presentation.ui.AddProductDialog
 import com.lanrivel.izi.pages.categories.presentation.ui.CategorySelectDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -128,6 +132,58 @@ class AddProductJobsTest : JobTest() {
         return list
     }
 
+    @Test
+    fun job25_aChosenAttributeValueIsSavedWithTheProduct() {
+        val main = startApp()
+        val form = main.openAddForm()
+        main.pickPhotoFromGallery(form)
+        waitFor { form.requireView().findViewById<View>(R.id.photosReady).isShown }
+        form.requireView().findViewById<View>(R.id.photosReady).performClick()
+        idle()
+        val list = form.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        list.row(R.id.productName).type("Old phone")
+        list.field(R.id.border).performClick()
+        main.chooseCategory("Електроніка", "Телефони")
+        waitFor { runCatching { list.row("Brand") }.isSuccess }
+        list.row("Brand").text("Brand")!!.clickableRow().performClick()
+        waitFor { main.shown(TitledAttributeSelectDialog::class.java)?.view?.text("Samsung") != null }
+        main.shown(TitledAttributeSelectDialog::class.java)!!.requireView().text("Samsung")!!.clickableRow().performClick()
+        idle()
+        waitFor { main.shown(TitledAttributeSelectDialog::class.java) == null }
+        assertNotNull(list.row("Samsung").text("Brand *"))
+        list.publish()
+        waitFor { server.store.products.values.any { it.name == "Old phone" } }
+        assertEquals(1002, server.store.products.values.first { it.name == "Old phone" }.attributes["101"].asInt)
+    }
+
+    /** Optional attributes wait under "More characteristics"; a multi-select keeps its ticks on Save only. */
+    @Test
+    fun moreCharacteristicsTakeSeveralValuesThatCloseDiscards() {
+        val main = startApp()
+        val list = main.openAddForm().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        list.field(R.id.border).performClick()
+        main.chooseCategory("Дім і сад", "Меблі")
+        waitFor { runCatching { list.row("More characteristics") }.isSuccess }
+        list.row("More characteristics").text("More characteristics")!!.clickableRow().performClick()
+        waitFor { main.shown(MoreAttributesSelectDialog::class.java)?.view?.text("Material") != null }
+        val more = main.shown(MoreAttributesSelectDialog::class.java)!!.requireView()
+        fun tick(vararg values: String): View {
+            more.text("Material")!!.clickableRow().performClick()
+            waitFor { main.shown(TitledAttributeMultiSelectDialog::class.java)?.view?.text("Wood") != null }
+            val picker = main.shown(TitledAttributeMultiSelectDialog::class.java)!!.requireView()
+            values.forEach { picker.text(it)!!.performClick() }
+            return picker
+        }
+        tick("Wood").findViewById<View>(R.id.close).performClick()
+        waitFor { main.shown(TitledAttributeMultiSelectDialog::class.java) == null }
+        assertNull(more.text("Wood"))
+        tick("Wood", "Metal").findViewById<View>(R.id.save).performClick()
+        waitFor { main.shown(TitledAttributeMultiSelectDialog::class.java) == null }
+        waitFor { more.text("Wood, Metal") != null }
+        more.findViewById<View>(R.id.ready).performClick()
+        waitFor { main.shown(MoreAttributesSelectDialog::class.java) == null }
+    }
+
     private fun RecyclerView.publish() {
         row(R.id.policyCheckBox).findViewById<CheckBox>(R.id.policyCheckBox).isChecked = true
         row(R.id.save).findViewById<View>(R.id.save).performClick()
@@ -207,15 +263,20 @@ class AddProductJobsTest : JobTest() {
     }
 
     /** The form's row that holds a view of this id, scrolled into the list. */
-    private fun RecyclerView.row(id: Int): View {
+    private fun RecyclerView.row(id: Int): View = row(resources.getResourceEntryName(id)) { it.findViewById<View>(id) != null }
+
+    /** The form's row that shows this text, scrolled into the list. */
+    private fun RecyclerView.row(text: String): View = row(text) { it.text(text) != null }
+
+    private fun RecyclerView.row(what: String, match: (View) -> Boolean): View {
         scrollToPosition(0)
         idle()
         repeat(30) {
-            (0 until childCount).map { getChildAt(it) }.firstOrNull { it.findViewById<View>(id) != null }?.let { return it }
+            (0 until childCount).map { getChildAt(it) }.firstOrNull(match)?.let { return it }
             scrollBy(0, height / 2)
             idle()
         }
-        throw AssertionError("no row with ${resources.getResourceEntryName(id)}")
+        throw AssertionError("no row with $what")
     }
 
     private fun View.type(text: String) {

@@ -42,12 +42,13 @@ open class AttributeSelectBlock(
         }
 
     /**
-     * What the row shows; set from actualValue once a choice is made.
+     * What the row shows; set from actualValue once a choice is made. Until then the row shows
+     * the title in the hint colour.
      */
     var value: CharSequence = ""
         set(value) {
             field = value
-            observableValue.set(value)
+            observableValue.set(value.ifEmpty { title })
         }
 
     open val actualValue: CharSequence
