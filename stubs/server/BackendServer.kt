@@ -325,7 +325,7 @@ class BackendServer {
         get("$v/besida/widget-templates") { ok(mapOf("templates" to store.seed["widgetTemplates"])) }
 
         // ---- adding and managing products
-        get("$v/product/add") { c -> c.me(); ok(mapOf("sellingOptions" to store.seed["sellingOptions"], "currencies" to store.seed["currencies"], "uploadSessionId" to UUID.randomUUID().toString())) }
+        get("$v/product/add") { ok(mapOf("sellingOptions" to store.seed["sellingOptions"], "currencies" to store.seed["currencies"], "uploadSessionId" to UUID.randomUUID().toString())) }
         get("$v/category/attributes") { c ->
             ok(mapOf("attributes" to store.attributes(c.q("category_id")?.toIntOrNull() ?: 0).map { a -> jsonOf("valuesUrl" to null, "unit" to null).also { o -> a.entrySet().forEach { o.add(it.key, it.value) } } },
                 "selling_options" to store.seed["sellingOptions"]))
@@ -341,7 +341,6 @@ class BackendServer {
                 "commission_local" to commission.text(), "income_local" to (price - commission).text()))
         }
         post("$v/photo/upload") { c ->
-            c.me()
             val parts = multipart(c)
             val file = parts.values.firstOrNull { it.second != null } ?: refuse("No file")
             val photo = store.addPhoto(String(parts["upload_session_id"]?.first ?: ByteArray(0)).trim(), file.first, file.second!!)
@@ -357,7 +356,7 @@ class BackendServer {
             store.photos.values.filter { it.session == c.body.str("upload_session_id") && it.id !in ids }.forEach { it.deleted = true }
             store.sessionOrder[c.body.str("upload_session_id").orEmpty()] = ids; ok()
         }
-        post("$v/product/add") { c -> c.me(); check(store.productErrors(c.body, needTerms = true, c.lang)); ok() }
+        post("$v/product/add") { c -> check(store.productErrors(c.body, needTerms = true, c.lang)); ok() }
         post("$v/product/add_confirmation") { c ->
             val me = c.me()
             check(store.productErrors(c.body, needTerms = true, c.lang))

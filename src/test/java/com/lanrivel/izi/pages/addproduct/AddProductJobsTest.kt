@@ -10,9 +10,11 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.example.auth.phoneConfirmation.presentation.ui.PhoneConfirmFragment
 import com.example.gallerypicker.GalleryActivity
 import com.example.gallerypicker.gallery.dialogs.pickImage.presentation.PickImageDialog
 import com.example.gallerypicker.gallery.models.Photo
+import com.example.views.PhoneEditText
 import com.lanrivel.feature_top_vip_impl.select.presentation.PromoSelectFragment
 import com.lanrivel.izi.JobTest
 import com.lanrivel.izi.R
@@ -91,6 +93,20 @@ class AddProductJobsTest : JobTest() {
         waitFor { runCatching { list.row(R.id.productName).text("Enter a title of at least 3 characters") }.getOrNull() != null }
         assertEquals(products, server.store.products.size)
         assertNotNull(main.shown(AddProductDialog::class.java))
+    }
+
+    @Test
+    fun aGuestConfirmsThePhoneAtPublishAndThenThePublishGoesOnAsTheNewUser() {
+        koinGet<AuthUserDataRepository>().logOut()
+        val main = startApp()
+        val list = main.fillAddForm("Garden chair")
+        list.row(R.id.name).findViewById<View>(R.id.name).type("Taras")
+        list.row(R.id.phone).findViewById<PhoneEditText>(R.id.phone).string = "0671234567"
+        list.publish()
+        waitFor { main.shown(PhoneConfirmFragment::class.java)?.view != null }
+        main.shown(PhoneConfirmFragment::class.java)!!.requireView().findViewById<TextView>(com.example.auth.R.id.code).text = server.smsCode("+380671234567")
+        waitFor { server.store.products.values.any { it.name == "Garden chair" } }
+        assertEquals(server.store.userByPhone("+380671234567")!!.id, server.store.products.values.first { it.name == "Garden chair" }.ownerId)
     }
 
     @Test
