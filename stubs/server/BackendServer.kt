@@ -333,7 +333,7 @@ class BackendServer {
         get("$v/manufacturer/values") { c ->
             val term = c.q("search_term").orEmpty().lowercase()
             ok(mapOf("values" to store.seed["attributes"].asJsonObject.entrySet().flatMap { it.value.asJsonArray }.map { it.asJsonObject }
-                .filter { it.str("title") == "Brand" }.flatMap { it["values"].asJsonArray }.map { it.asJsonObject }.filter { it.str("value")!!.lowercase().contains(term) }))
+                .filter { it.str("title") == "Brand" }.flatMap { it["values"].asJsonArray }.map { it.asJsonObject }.filter { it.str("value")!!.lowercase().contains(term) }.distinctBy { it.str("id") }))
         }
         post("$v/order/commission") { c ->
             val price = dec(c.body.str("price")); val commission = store.commission(price)

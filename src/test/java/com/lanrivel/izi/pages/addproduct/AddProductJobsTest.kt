@@ -24,6 +24,7 @@ import com.lanrivel.izi.pages.addproduct.edit.presentation.ui.EditProductDialog
 import com.lanrivel.izi.pages.myproducts.presentation.MyProductsScreen
 import com.lanrivel.izi.pages.myproducts.tabs.active.presentation.ui.ActiveProductsFragment
 import com.lanrivel.izi.pages.addproduct.continiue.ContinueProductAddingDialog
+import com.lanrivel.izi.pages.addproduct.presentation.dialogs.manufacture.presentation.ui.ManufacturerSelectDialog
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.more.MoreAttributesSelectDialog
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.multiselect.TitledAttributeMultiSelectDialog
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.titled.TitledAttributeSelectDialog
@@ -198,6 +199,25 @@ class AddProductJobsTest : JobTest() {
         waitFor { more.text("Wood, Metal") != null }
         more.findViewById<View>(R.id.ready).performClick()
         waitFor { main.shown(MoreAttributesSelectDialog::class.java) == null }
+    }
+
+    /** A brand with a values address is chosen in the manufacturer picker, whose search finds brands beyond the popular ones. */
+    @Test
+    fun aManufacturerFoundBySearchIsChosen() {
+        val main = startApp()
+        val list = main.openAddForm().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        list.field(R.id.border).performClick()
+        main.chooseCategory("Електроніка", "Ноутбуки")
+        waitFor { runCatching { list.row("Brand *") }.isSuccess }
+        list.row("Brand *").text("Brand *")!!.clickableRow().performClick()
+        waitFor { main.shown(ManufacturerSelectDialog::class.java)?.view?.text("Lenovo") != null }
+        val picker = main.shown(ManufacturerSelectDialog::class.java)!!.requireView()
+        assertNull(picker.text("Samsung"))
+        picker.findViewById<EditText>(R.id.query).setText("sam")
+        waitFor { picker.text("Samsung") != null }
+        picker.text("Samsung")!!.clickableRow().performClick()
+        waitFor { main.shown(ManufacturerSelectDialog::class.java) == null }
+        assertNotNull(list.row("Samsung").text("Brand *"))
     }
 
     private fun RecyclerView.publish() {
