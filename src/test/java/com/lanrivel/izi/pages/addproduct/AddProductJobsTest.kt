@@ -100,6 +100,10 @@ class AddProductJobsTest : JobTest() {
         koinGet<AuthUserDataRepository>().logOut()
         val main = startApp()
         val list = main.fillAddForm("Garden chair")
+        // Without a name and a phone the form asks for them and nothing is sent to register.
+        list.publish()
+        waitFor { runCatching { list.row(R.id.name).findViewById<View>(R.id.name).text("Fill in this field") }.getOrNull() != null }
+        assertEquals(emptyList<Any>(), server.requests("auth/register"))
         list.row(R.id.name).findViewById<View>(R.id.name).type("Taras")
         list.row(R.id.phone).findViewById<PhoneEditText>(R.id.phone).string = "0671234567"
         list.publish()
