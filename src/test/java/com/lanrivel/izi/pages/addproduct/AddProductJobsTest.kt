@@ -3,6 +3,7 @@ package com.lanrivel.izi.pages.addproduct
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -84,6 +85,12 @@ class AddProductJobsTest : JobTest() {
         assertEquals(1, product.photos.size)
         // The new product can be promoted: the form closes and the promotion choice opens.
         waitFor { main.shown(AddProductDialog::class.java) == null && main.shown(PromoSelectFragment::class.java) != null }
+    }
+
+    @Test
+    fun aLinkToAddingOpensTheForm() {
+        val main = startApp(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/add")))
+        waitFor { main.shown(AddProductDialog::class.java)?.view?.height ?: 0 > 0 }
     }
 
     @Test
