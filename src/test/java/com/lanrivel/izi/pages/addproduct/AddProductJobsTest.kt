@@ -3,6 +3,7 @@ package com.lanrivel.izi.pages.addproduct
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -88,6 +89,12 @@ class AddProductJobsTest : JobTest() {
     }
 
     @Test
+    fun aLinkToAddingOpensTheForm() {
+        val main = startApp(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/add")))
+        waitFor { main.shown(AddProductDialog::class.java)?.view?.height ?: 0 > 0 }
+    }
+
+    @Test
     fun aPublishTheStandInRefusesShowsItsMessagesAndKeepsTheForm() {
         val main = startApp()
         val list = main.fillAddForm("Ok")
@@ -105,6 +112,10 @@ class AddProductJobsTest : JobTest() {
         koinGet<AuthUserDataRepository>().logOut()
         val main = startApp()
         val list = main.fillAddForm("Garden chair")
+        // Without a name and a phone the form asks for them and nothing is sent to register.
+        list.publish()
+        waitFor { runCatching { list.row(R.id.name).findViewById<View>(R.id.name).text("Fill in this field") }.getOrNull() != null }
+        assertEquals(emptyList<Any>(), server.requests("auth/register"))
         list.row(R.id.name).findViewById<View>(R.id.name).type("Taras")
         list.row(R.id.phone).findViewById<PhoneEditText>(R.id.phone).string = "0671234567"
         list.publish()
