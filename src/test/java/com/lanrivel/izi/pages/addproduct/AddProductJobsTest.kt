@@ -22,7 +22,9 @@ import com.lanrivel.izi.R
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.example.global.optiondialog.SelectOptionDialog
 import com.lanrivel.izi.pages.addproduct.edit.presentation.ui.EditProductDialog
-import com.lanrivel.izi.pages.myproducts.presentation.MyProductsScreen
+import com.lanrivel.izi.global.navigation.TabScreenTags
+import com.lanrivel.izi.pages.myproducts.presentation.ui.MyProductsFragment
+import com.lanrivel.izi.pages.profile.presentation.ui.ProfileFragment
 import com.lanrivel.izi.pages.myproducts.tabs.active.presentation.ui.ActiveProductsFragment
 import com.lanrivel.izi.pages.addproduct.continiue.ContinueProductAddingDialog
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.manufacture.presentation.ui.ManufacturerSelectDialog
@@ -262,9 +264,12 @@ class AddProductJobsTest : JobTest() {
         assertNotNull(main.shown(EditProductDialog::class.java))
     }
 
-    /** My products, More on the active product of this title, Edit: the edit form's list once it shows the product. */
+    /** My products from the profile's "all ads", More on the active product of this title, Edit: the edit form's list once it shows the product. */
     private fun FragmentActivity.editFromMyProducts(title: String): RecyclerView {
-        open(MyProductsScreen())
+        openTab(TabScreenTags.PROFILE_TAB)
+        waitFor { shown(ProfileFragment::class.java)?.view?.isShown == true }
+        shown(ProfileFragment::class.java)!!.requireView().findViewById<View>(R.id.allAds).performClick()
+        waitFor { shown(MyProductsFragment::class.java)?.view != null }
         waitFor { shown(ActiveProductsFragment::class.java)?.view?.text(title) != null }
         var row = shown(ActiveProductsFragment::class.java)!!.requireView().text(title)!!
         while (row.findViewById<View>(R.id.more) == null) row = row.parent as View

@@ -24,7 +24,6 @@ import com.lanrivel.izi.pages.profile.importboarding.ImportOnBoardingDialog
 import com.lanrivel.izi.pages.profile.presentation.ui.ProfileFragment
 import org.robolectric.Shadows.shadowOf
 import stubs.server.StatEvent
-import com.lanrivel.izi.pages.myproducts.presentation.MyProductsScreen
 import com.lanrivel.izi.pages.myproducts.presentation.ui.MyProductsFragment
 import com.lanrivel.izi.pages.myproducts.presentation.ui.ProductTab
 import com.lanrivel.izi.pages.myproducts.tabs.active.presentation.ui.ActiveProductsFragment
@@ -54,7 +53,7 @@ class MyProductsJobsTest : JobTest() {
     @Test
     fun job28_theActiveTabListsTheSellersOwnProducts() {
         val main = startApp()
-        main.open(MyProductsScreen())
+        main.openMyProducts()
         val list = main.waitShown(ActiveProductsFragment::class.java) { it.text("Oak table") != null }
         assertEquals(null, list.text("Winter coat"))
     }
@@ -64,7 +63,7 @@ class MyProductsJobsTest : JobTest() {
         val before = now() - 10 * DAY
         server.store.products.values.filter { it.ownerId == 1 }.forEach { it.updatedAt = before }
         val main = startApp()
-        main.open(MyProductsScreen(ProductTab.UPDATE))
+        main.openMyProducts(ProductTab.UPDATE)
         val tab = main.waitShown(UpdateProductsFragment::class.java) { it.textStarting("Bump all") != null }
         tab.textStarting("Bump all")!!.row().performClick()
         waitFor { server.requests("/product/refresh-all").isNotEmpty() }
@@ -97,7 +96,7 @@ class MyProductsJobsTest : JobTest() {
         assertEquals("hidden", server.store.products[3]!!.state)
 
         // It comes back from the deactivated tab of My products.
-        main.open(MyProductsScreen(ProductTab.DEACTIVATED))
+        main.openMyProducts(ProductTab.DEACTIVATED)
         val tab = main.waitShown(DeactivatedProductsFragment::class.java) { it.text("Oak table") != null }
         tab.text("Oak table")!!.row().findViewById<View>(R.id.action).performClick()
         waitFor { server.store.products[3]!!.state == "active" }
@@ -127,12 +126,8 @@ class MyProductsJobsTest : JobTest() {
     fun job31_aRejectedProductShowsTheModeratorsComments() {
         server.store.products[2]!!.apply { state = "declined"; moderationComments = listOf("The photo shows another product", "The price is not real") }
         val main = startApp()
-        main.openTab(TabScreenTags.PROFILE_TAB)
-        waitFor { main.shown(ProfileFragment::class.java)?.view?.isShown == true }
-        main.shown(ProfileFragment::class.java)!!.requireView().findViewById<View>(R.id.allAds).performClick()
         // My products' moderation tab lists the rejected laptop.
-        waitFor { main.shown(MyProductsFragment::class.java)?.view != null }
-        main.shown(MyProductsFragment::class.java)!!.requireView().textStarting(app.getString(R.string.moderation))!!.row().performClick()
+        main.openMyProducts(ProductTab.MODERATION)
         val list = main.waitShown(ModerationProductsFragment::class.java) { it.text("Laptop 15 inch") != null }
         list.text("Laptop 15 inch")!!.row().performClick()
         val card = main.waitShown(ProductCardManagementFragment::class.java) { it.findViewById<View>(R.id.details)?.isShown == true }
@@ -172,7 +167,16 @@ class MyProductsJobsTest : JobTest() {
     }
 
     /** Taps the option with this label in the option sheet that shows. */
-    private fun FragmentActivity.chooseOption(label: String) {
+    /** The profile's "all ads" opens My products; a tab other than the first is chosen by its title. */
+    private fun FragmentActivity.openMyProducts(tab: ProductTab = ProductTab.ACTIVE) {
+        openTab(TabScreenTags.PROFILE_TAB)
+        waitFor { shown(ProfileFragment::class.java)?.view?.isShown == true }
+        shown(ProfileFragment::class.java)!!.requireView().findViewById<View>(R.id.allAds).performClick()
+        waitFor { shown(MyProductsFragment::class.java)?.view != null }
+        if (tab != ProductTab.ACTIVE) shown(MyProductsFragment::class.java)!!.requireView().textStarting(app.getString(tab.titleId))!!.row().performClick()
+    }
+
+        private fun FragmentActivity.chooseOption(label: String) {
         waitFor { shown(SelectOptionDialog::class.java)?.view?.text(label) != null }
         shown(SelectOptionDialog::class.java)!!.requireView().text(label)!!.row().performClick()
         idle()
