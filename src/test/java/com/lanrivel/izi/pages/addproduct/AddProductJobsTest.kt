@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -71,6 +72,24 @@ class AddProductJobsTest : JobTest() {
         val form = main.openAddForm()
         val before = server.store.photos.size
         main.pickPhotoFromGallery(form)
+        waitFor { server.store.photos.size == before + 1 }
+        waitFor { form.requireView().findViewById<View>(R.id.photosReady).isShown }
+    }
+
+    @Test
+    fun job26_aPhotoTakenWithTheCameraIsUploaded() {
+        val main = startApp()
+        val form = main.openAddForm()
+        val before = server.store.photos.size
+        val tiles = main.openPhotoPicker(form).findViewById<RecyclerView>(com.example.gallerypicker.R.id.recyclerView)
+        // The picker's first tile is the camera; the camera app's result is the photo's uri.
+        waitFor { tiles.childCount > 0 }
+        tiles.getChildAt(0).performClick()
+        val request = shadowOf(main).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)
+        val file = File(app.cacheDir, "shot.jpg")
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg", file)
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         waitFor { server.store.photos.size == before + 1 }
         waitFor { form.requireView().findViewById<View>(R.id.photosReady).isShown }
     }
@@ -288,13 +307,18 @@ class AddProductJobsTest : JobTest() {
         return shown(AddProductDialog::class.java)!!
     }
 
-    /** The first tile asks for photos; the picker's "gallery" opens the gallery screen, whose result is a photo file. */
-    private fun FragmentActivity.pickPhotoFromGallery(form: AddProductDialog) {
+    /** The form's first tile asks for photos: the picker opens once both permissions are granted. */
+    private fun FragmentActivity.openPhotoPicker(form: AddProductDialog): View {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         waitFor { form.requireView().findViewById<RecyclerView>(R.id.photosRecyclerView).childCount > 0 }
         form.requireView().findViewById<RecyclerView>(R.id.photosRecyclerView).getChildAt(0).performClick()
         waitFor { shown(PickImageDialog::class.java)?.view != null }
-        shown(PickImageDialog::class.java)!!.requireView().findViewById<View>(com.example.gallerypicker.R.id.addFromCategory).performClick()
+        return shown(PickImageDialog::class.java)!!.requireView()
+    }
+
+    /** The picker's "gallery" opens the gallery screen, whose result is a photo file. */
+    private fun FragmentActivity.pickPhotoFromGallery(form: AddProductDialog) {
+        openPhotoPicker(form).findViewById<View>(com.example.gallerypicker.R.id.addFromCategory).performClick()
         val request = shadowOf(this).nextStartedActivityForResult
         assertEquals(GalleryActivity::class.java.name, request.intent.component!!.className)
         val file = File(app.cacheDir, "chair.jpg")
