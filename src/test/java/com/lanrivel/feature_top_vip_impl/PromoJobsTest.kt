@@ -1,7 +1,6 @@
 package com.lanrivel.feature_top_vip_impl
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import android.widget.EditText
 import android.widget.TextView
@@ -133,19 +132,9 @@ class PromoJobsTest : JobTest() {
     private fun promote(main: FragmentActivity) {
         main.open(MyProductsScreen())
         waitFor { main.shown(ActiveProductsFragment::class.java)?.view?.text("Oak table") != null }
-        main.shown(ActiveProductsFragment::class.java)!!.requireView().text("Oak table")!!.row().findViewById<View>(R.id.more).performClick()
+        main.shown(ActiveProductsFragment::class.java)!!.requireView().text("Oak table")!!.clickableRow().findViewById<View>(R.id.more).performClick()
         waitFor { main.shown(SelectOptionDialog::class.java)?.view?.text("Promote") != null }
-        main.shown(SelectOptionDialog::class.java)!!.requireView().text("Promote")!!.row().performClick()
+        main.shown(SelectOptionDialog::class.java)!!.requireView().text("Promote")!!.clickableRow().performClick()
     }
 
-    private fun View.text(value: String): View? = find { it is TextView && it.isShown && it.text.toString() == value }
-
-    /** The nearest clickable view around this one (a list row). */
-    private fun View.row(): View = if (isClickable) this else (parent as View).row()
-
-    private fun View.find(match: (View) -> Boolean): View? = when {
-        match(this) -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(match) }
-        else -> null
-    }
 }

@@ -6,6 +6,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
@@ -170,6 +173,19 @@ abstract class JobTest {
         }
         return null
     }
+
+    /** The first view in this tree, this one included, that [match] accepts. */
+    protected fun View.find(match: (View) -> Boolean): View? = when {
+        match(this) -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(match) }
+        else -> null
+    }
+
+    /** The shown text view in this tree that reads [value]. */
+    protected fun View.text(value: String): View? = find { it is TextView && it.isShown && it.text.toString() == value }
+
+    /** The nearest clickable view around this one (a list row). */
+    protected fun View.clickableRow(): View = if (isClickable) this else (parent as View).clickableRow()
 
     private companion object {
         const val SPLASH_DELAY = 600L

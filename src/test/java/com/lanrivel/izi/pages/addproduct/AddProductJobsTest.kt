@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.example.auth.phoneConfirmation.presentation.ui.PhoneConfirmFragment
@@ -149,11 +150,7 @@ class AddProductJobsTest : JobTest() {
     @Test
     fun aFormClosedUnfinishedIsOfferedToBeContinuedWithWhatWasTyped() {
         val main = startApp()
-        val form = main.openAddForm()
-        main.pickPhotoFromGallery(form)
-        waitFor { form.requireView().findViewById<View>(R.id.photosReady).isShown }
-        form.requireView().findViewById<View>(R.id.photosReady).performClick()
-        idle()
+        val form = main.openFormWithPhoto()
         form.requireView().findViewById<RecyclerView>(R.id.recyclerView).row(R.id.productName).type("Garden chair")
         form.requireView().findViewById<View>(R.id.close).performClick()
         waitFor { main.shown(AddProductDialog::class.java) == null }
@@ -167,12 +164,7 @@ class AddProductJobsTest : JobTest() {
 
     /** The add form with a photo from the gallery, this title, a description, Дім і сад > Меблі and a price of 1200. */
     private fun FragmentActivity.fillAddForm(title: String): RecyclerView {
-        val form = openAddForm()
-        pickPhotoFromGallery(form)
-        waitFor { form.requireView().findViewById<View>(R.id.photosReady).isShown }
-        form.requireView().findViewById<View>(R.id.photosReady).performClick()
-        idle()
-        val list = form.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val list = openFormWithPhoto().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         list.row(R.id.productName).type(title)
         list.row(R.id.desc).findViewById<View>(R.id.desc).type("Oak, barely used")
         list.field(R.id.border).performClick()
@@ -184,19 +176,12 @@ class AddProductJobsTest : JobTest() {
     @Test
     fun job25_aChosenAttributeValueIsSavedWithTheProduct() {
         val main = startApp()
-        val form = main.openAddForm()
-        main.pickPhotoFromGallery(form)
-        waitFor { form.requireView().findViewById<View>(R.id.photosReady).isShown }
-        form.requireView().findViewById<View>(R.id.photosReady).performClick()
-        idle()
-        val list = form.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        val list = main.openFormWithPhoto().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         list.row(R.id.productName).type("Old phone")
         list.field(R.id.border).performClick()
         main.chooseCategory("Електроніка", "Телефони")
-        waitFor { runCatching { list.row("Brand") }.isSuccess }
-        list.row("Brand").text("Brand")!!.clickableRow().performClick()
-        waitFor { main.shown(TitledAttributeSelectDialog::class.java)?.view?.text("Samsung") != null }
-        main.shown(TitledAttributeSelectDialog::class.java)!!.requireView().text("Samsung")!!.clickableRow().performClick()
+        list.tap("Brand")
+        main.pick(TitledAttributeSelectDialog::class.java, "Samsung")
         idle()
         waitFor { main.shown(TitledAttributeSelectDialog::class.java) == null }
         assertNotNull(list.row("Samsung").text("Brand *"))
@@ -212,8 +197,7 @@ class AddProductJobsTest : JobTest() {
         val list = main.openAddForm().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         list.field(R.id.border).performClick()
         main.chooseCategory("Дім і сад", "Меблі")
-        waitFor { runCatching { list.row("More characteristics") }.isSuccess }
-        list.row("More characteristics").text("More characteristics")!!.clickableRow().performClick()
+        list.tap("More characteristics")
         waitFor { main.shown(MoreAttributesSelectDialog::class.java)?.view?.text("Material") != null }
         val more = main.shown(MoreAttributesSelectDialog::class.java)!!.requireView()
         fun tick(vararg values: String): View {
@@ -240,8 +224,7 @@ class AddProductJobsTest : JobTest() {
         val list = main.openAddForm().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         list.field(R.id.border).performClick()
         main.chooseCategory("Електроніка", "Ноутбуки")
-        waitFor { runCatching { list.row("Brand *") }.isSuccess }
-        list.row("Brand *").text("Brand *")!!.clickableRow().performClick()
+        list.tap("Brand *")
         waitFor { main.shown(ManufacturerSelectDialog::class.java)?.view?.text("Lenovo") != null }
         val picker = main.shown(ManufacturerSelectDialog::class.java)!!.requireView()
         assertNull(picker.text("Samsung"))
@@ -293,8 +276,7 @@ class AddProductJobsTest : JobTest() {
         var row = shown(ActiveProductsFragment::class.java)!!.requireView().text(title)!!
         while (row.findViewById<View>(R.id.more) == null) row = row.parent as View
         row.findViewById<View>(R.id.more).performClick()
-        waitFor { shown(SelectOptionDialog::class.java)?.view?.text("Edit") != null }
-        shown(SelectOptionDialog::class.java)!!.requireView().text("Edit")!!.clickableRow().performClick()
+        pick(SelectOptionDialog::class.java, "Edit")
         waitFor { shown(EditProductDialog::class.java)?.view?.height ?: 0 > 0 }
         val list = shown(EditProductDialog::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { runCatching { list.row(R.id.productName).text(title) }.getOrNull() != null }
@@ -305,6 +287,16 @@ class AddProductJobsTest : JobTest() {
         findViewById<View>(R.id.addProductButton).performClick()
         waitFor { shown(AddProductDialog::class.java)?.view?.height ?: 0 > 0 }
         return shown(AddProductDialog::class.java)!!
+    }
+
+    /** The add form with a photo from the gallery, its photo step done: the form's fields show. */
+    private fun FragmentActivity.openFormWithPhoto(): AddProductDialog {
+        val form = openAddForm()
+        pickPhotoFromGallery(form)
+        waitFor { form.requireView().findViewById<View>(R.id.photosReady).isShown }
+        form.requireView().findViewById<View>(R.id.photosReady).performClick()
+        idle()
+        return form
     }
 
     /** The form's first tile asks for photos: the picker opens once both permissions are granted. */
@@ -328,11 +320,16 @@ class AddProductJobsTest : JobTest() {
         idle()
     }
 
+    /** Taps the row of the dialog of this type that reads [title], once it shows. */
+    private fun FragmentActivity.pick(type: Class<out Fragment>, title: String) {
+        waitFor { shown(type)?.view?.text(title) != null }
+        shown(type)!!.requireView().text(title)!!.clickableRow().performClick()
+    }
+
     /** Goes down the category dialog's levels by their titles; the last one comes back to the form. */
     private fun FragmentActivity.chooseCategory(vararg path: String) {
         for (title in path) {
-            waitFor { shown(CategorySelectDialog::class.java)?.view?.text(title) != null }
-            shown(CategorySelectDialog::class.java)!!.requireView().text(title)!!.clickableRow().performClick()
+            pick(CategorySelectDialog::class.java, title)
             idle()
         }
         waitFor { shown(CategorySelectDialog::class.java) == null }
@@ -343,6 +340,12 @@ class AddProductJobsTest : JobTest() {
 
     /** The form's row that shows this text, scrolled into the list. */
     private fun RecyclerView.row(text: String): View = row(text) { it.text(text) != null }
+
+    /** Taps the form's row that shows this text, once the list has it. */
+    private fun RecyclerView.tap(text: String) {
+        waitFor { runCatching { row(text) }.isSuccess }
+        row(text).text(text)!!.clickableRow().performClick()
+    }
 
     private fun RecyclerView.row(what: String, match: (View) -> Boolean): View {
         scrollToPosition(0)
@@ -360,15 +363,5 @@ class AddProductJobsTest : JobTest() {
         field.requestFocus()
         field.setText(text)
         idle()
-    }
-
-    private fun View.text(value: String): View? = find { it is TextView && it.isShown && it.text.toString() == value }
-
-    private fun View.clickableRow(): View = if (isClickable) this else (parent as View).clickableRow()
-
-    private fun View.find(match: (View) -> Boolean): View? = when {
-        match(this) -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(match) }
-        else -> null
     }
 }

@@ -1,7 +1,6 @@
 package com.lanrivel.izi.pages.favorites
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.lanrivel.izi.JobTest
@@ -70,13 +69,5 @@ class FavoritesJobsTest : JobTest() {
 
     private fun signIn(userId: Int) = runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(userId)) }
 
-    private fun View.text(value: String): View? = find { it.text.toString() == value }
-    private fun View.textStarting(value: String): View? = find { it.text.startsWith(value, ignoreCase = true) }
-
-    /** The shown text view that matches, searched through the tree. */
-    private fun View.find(match: (TextView) -> Boolean): View? = when {
-        this is TextView && isShown && match(this) -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(match) }
-        else -> null
-    }
+    private fun View.textStarting(value: String): View? = find { it is TextView && it.isShown && it.text.startsWith(value, ignoreCase = true) }
 }

@@ -1,7 +1,6 @@
 package com.lanrivel.izi.pages.myproducts
 
 import android.view.View
-import android.view.ViewGroup
 import android.webkit.CookieManager
 import android.webkit.WebView
 import android.widget.TextView
@@ -65,7 +64,7 @@ class MyProductsJobsTest : JobTest() {
         val main = startApp()
         main.openMyProducts(ProductTab.UPDATE)
         val tab = main.waitShown(UpdateProductsFragment::class.java) { it.textStarting("Bump all") != null }
-        tab.textStarting("Bump all")!!.row().performClick()
+        tab.textStarting("Bump all")!!.clickableRow().performClick()
         waitFor { server.requests("/product/refresh-all").isNotEmpty() }
         assertTrue(server.store.products.values.filter { it.ownerId == 1 }.all { it.updatedAt > before })
     }
@@ -98,7 +97,7 @@ class MyProductsJobsTest : JobTest() {
         // It comes back from the deactivated tab of My products.
         main.openMyProducts(ProductTab.DEACTIVATED)
         val tab = main.waitShown(DeactivatedProductsFragment::class.java) { it.text("Oak table") != null }
-        tab.text("Oak table")!!.row().findViewById<View>(R.id.action).performClick()
+        tab.text("Oak table")!!.clickableRow().findViewById<View>(R.id.action).performClick()
         waitFor { server.store.products[3]!!.state == "active" }
     }
 
@@ -129,7 +128,7 @@ class MyProductsJobsTest : JobTest() {
         // My products' moderation tab lists the rejected laptop.
         main.openMyProducts(ProductTab.MODERATION)
         val list = main.waitShown(ModerationProductsFragment::class.java) { it.text("Laptop 15 inch") != null }
-        list.text("Laptop 15 inch")!!.row().performClick()
+        list.text("Laptop 15 inch")!!.clickableRow().performClick()
         val card = main.waitShown(ProductCardManagementFragment::class.java) { it.findViewById<View>(R.id.details)?.isShown == true }
         card.findViewById<View>(R.id.details).performClick()
 
@@ -162,7 +161,7 @@ class MyProductsJobsTest : JobTest() {
     private fun manage(main: FragmentActivity, name: String): View {
         main.openTab(TabScreenTags.PROFILE_TAB)
         val profile = main.waitShown(ProfileFragment::class.java) { it.text(name) != null }
-        profile.text(name)!!.row().performClick()
+        profile.text(name)!!.clickableRow().performClick()
         return main.waitShown(ProductCardManagementFragment::class.java) { it.text(app.getString(R.string.promote)) != null }
     }
 
@@ -173,12 +172,12 @@ class MyProductsJobsTest : JobTest() {
         waitFor { shown(ProfileFragment::class.java)?.view?.isShown == true }
         shown(ProfileFragment::class.java)!!.requireView().findViewById<View>(R.id.allAds).performClick()
         waitFor { shown(MyProductsFragment::class.java)?.view != null }
-        if (tab != ProductTab.ACTIVE) shown(MyProductsFragment::class.java)!!.requireView().textStarting(app.getString(tab.titleId))!!.row().performClick()
+        if (tab != ProductTab.ACTIVE) shown(MyProductsFragment::class.java)!!.requireView().textStarting(app.getString(tab.titleId))!!.clickableRow().performClick()
     }
 
         private fun FragmentActivity.chooseOption(label: String) {
         waitFor { shown(SelectOptionDialog::class.java)?.view?.text(label) != null }
-        shown(SelectOptionDialog::class.java)!!.requireView().text(label)!!.row().performClick()
+        shown(SelectOptionDialog::class.java)!!.requireView().text(label)!!.clickableRow().performClick()
         idle()
     }
 
@@ -190,15 +189,5 @@ class MyProductsJobsTest : JobTest() {
         return shown(type)!!.requireView()
     }
 
-    private fun View.text(value: String): View? = find { it is TextView && it.isShown && it.text.toString() == value }
     private fun View.textStarting(value: String): View? = find { it is TextView && it.isShown && it.text.startsWith(value) }
-
-    /** The nearest clickable view around this one (a list row). */
-    private fun View.row(): View = if (isClickable) this else (parent as View).row()
-
-    private fun View.find(match: (View) -> Boolean): View? = when {
-        match(this) -> this
-        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(match) }
-        else -> null
-    }
 }
