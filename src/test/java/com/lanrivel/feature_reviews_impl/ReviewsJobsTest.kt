@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentPagerAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
-import com.google.gson.JsonObject
 import com.lanrivel.feature_reviews_impl.data.ReviewsDataRepository
 import com.lanrivel.feature_reviews_impl.presentation.ReviewsFragment
 import com.lanrivel.feature_reviews_impl.request.ReviewRequestFragment
@@ -26,9 +25,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
-import stubs.server.Order
 import stubs.server.OrderStatus
-import java.math.BigDecimal
 
 /**
  * Ratings and reviews (jobs 79, 80) as users reach them: Olena (user 1) sold her phone (product 1)
@@ -38,20 +35,13 @@ import java.math.BigDecimal
 @Config(qualifiers = "w360dp-h1600dp")
 class ReviewsJobsTest : TabJobTest() {
 
-    private fun order(status: Int): Int = synchronized(server.store) {
-        val id = server.store.newId()
-        server.store.orders[id] = Order(id, 1, 2, 1, 1, 0, 0, BigDecimal(15000), BigDecimal.ZERO, JsonObject())
-            .also { it.status = status }
-        id
-    }
-
     /** Job 79: Olena taps "reviews" on her profile: her rating and reviews; the "bad" tab keeps the bad one. */
     @Test
     fun job79_theUsersRatingAndReviewsShowByKind() {
         signIn(2)
         runBlocking {
-            koinGet<ReviewsDataRepository>().leaveReview(5, "Quick and polite", order(OrderStatus.RECEIVED))
-            koinGet<ReviewsDataRepository>().leaveReview(2, "Scratched", order(OrderStatus.RECEIVED))
+            koinGet<ReviewsDataRepository>().leaveReview(5, "Quick and polite", server.store.addOrder(OrderStatus.RECEIVED))
+            koinGet<ReviewsDataRepository>().leaveReview(2, "Scratched", server.store.addOrder(OrderStatus.RECEIVED))
         }
         onProfileTab(1)
         tap(ProfileFragment::class.java, R.id.reviews)
@@ -70,7 +60,7 @@ class ReviewsJobsTest : TabJobTest() {
     /** Job 80: Taras opens his received order (profile, orders, buying) and taps the fourth star. */
     @Test
     fun job80_theBuyerRatesTheSellerFromTheOrderPage() {
-        val received = order(OrderStatus.RECEIVED)
+        val received = server.store.addOrder(OrderStatus.RECEIVED)
         onProfileTab(2)
         tap(ProfileFragment::class.java, R.id.orders)
         waitFor { tab.shown(OrdersFragment::class.java)?.view != null }

@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.server.Order
 import stubs.server.OrderStatus
+import stubs.server.Store
 import java.math.BigDecimal
 
 /**
@@ -20,21 +21,14 @@ import java.math.BigDecimal
  */
 class ReviewsRulesTest : TabJobTest() {
 
-    private fun order(status: Int): Int = synchronized(server.store) {
-        val id = server.store.newId()
-        server.store.orders[id] = Order(id, 1, 2, 1, 1, 0, 0, BigDecimal(15000), BigDecimal.ZERO, JsonObject())
-            .also { it.status = status }
-        id
-    }
-
     @Test
     fun aReviewIsLeftOnceForAReceivedOrder() = runBlocking {
         signIn(2)
         val reviews = koinGet<ReviewsDataRepository>()
-        val approved = order(OrderStatus.APPROVED)
+        val approved = server.store.addOrder(OrderStatus.APPROVED)
         assertTrue(reviews.leaveReview(5, "Fast", approved) is Failure)
 
-        val received = order(OrderStatus.RECEIVED)
+        val received = server.store.addOrder(OrderStatus.RECEIVED)
         assertTrue(reviews.leaveReview(2, "Scratched", received) is Success)
         assertTrue(reviews.leaveReview(5, "Again", received) is Failure)
         val left = server.store.reviews.single()
@@ -45,7 +39,7 @@ class ReviewsRulesTest : TabJobTest() {
     fun ratingAndListsReadTheReviewsBack() = runBlocking {
         signIn(2)
         val reviews = koinGet<ReviewsDataRepository>()
-        reviews.leaveReview(2, "Scratched", order(OrderStatus.RECEIVED))
+        reviews.leaveReview(2, "Scratched", server.store.addOrder(OrderStatus.RECEIVED))
 
         val all = (reviews.getReviews(0, 20, RatingType.ALL, 1) as Success).value
         assertEquals("Taras", all.single().userName)
@@ -56,4 +50,11 @@ class ReviewsRulesTest : TabJobTest() {
         assertEquals(2f, (reviews.getUserRating(1) as Success).value.ratingValue)
         assertEquals("Olena", (reviews.getReviewRequestInitData(1) as Success).value.userName)
     }
+}
+
+/** A new order of buyer 1 from seller 2 in this status, for a review to be left on. */
+internal fun Store.addOrder(status: Int): Int = synchronized(this) {
+    val id = newId()
+    orders[id] = Order(id, 1, 2, 1, 1, 0, 0, BigDecimal(15000), BigDecimal.ZERO, JsonObject()).also { it.status = status }
+    id
 }
