@@ -8,6 +8,9 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -25,6 +28,7 @@ import com.lanrivel.core_components.Config
 import com.lanrivel.core_components.base.BaseTabContainerFragment
 import com.lanrivel.izi.pages.main.TabSwitcher
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -183,6 +187,29 @@ abstract class JobTest {
 
     /** The shown text view in this tree that reads [value]. */
     protected fun View.text(value: String): View? = find { it is TextView && it.isShown && it.text.toString() == value }
+
+    /**
+     * Taps this view as a user does, then lets the app answer: fails unless a user can see it (shown,
+     * with a size) and, a control, read or see what it does (its words, a hint, an image, or a child
+     * that shows them), and unless the tap reaches the app (a click listener, or a box's tick).
+     */
+    protected fun View.tap() {
+        val what = "${javaClass.simpleName} ${if (id == View.NO_ID) "" else resources.getResourceEntryName(id)}"
+        assertTrue("not shown: $what", isShown)
+        assertTrue("0 px: $what", width > 0 && height > 0)
+        assertTrue("shows no word or image: $what", showsSomething())
+        assertTrue("takes no tap: $what", performClick() || this is CompoundButton)
+        idle()
+    }
+
+    private fun View.showsSomething(): Boolean = isShown && width > 0 && height > 0 && when (this) {
+        is CompoundButton -> text.isNotBlank() || buttonDrawable != null
+        is EditText -> text.isNotBlank() || !hint.isNullOrBlank()
+        is TextView -> text.isNotBlank() || compoundDrawables.any { it != null }
+        is ImageView -> drawable != null
+        is ViewGroup -> (0 until childCount).any { getChildAt(it).showsSomething() }
+        else -> background != null
+    }
 
     /** The nearest clickable view around this one (a list row). */
     protected fun View.clickableRow(): View = if (isClickable) this else (parent as View).clickableRow()

@@ -46,8 +46,7 @@ abstract class TabJobTest : JobTest() {
     /** Waits until the screen [type] shows the view [id], then taps it as a user does. */
     protected fun <T : Fragment> tap(type: Class<T>, id: Int) {
         waitFor { tab.shown(type)?.view?.findViewById<View>(id)?.isShown == true }
-        tab.shown(type)!!.requireView().findViewById<View>(id).performClick()
-        idle()
+        tab.shown(type)!!.requireView().findViewById<View>(id).tap()
     }
 
     protected fun texts(view: View?): List<String> = when (view) {

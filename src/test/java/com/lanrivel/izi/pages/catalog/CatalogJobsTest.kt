@@ -92,13 +92,13 @@ class CatalogJobsTest : JobTest() {
     @Test
     fun job10_theCategoryTreeLeadsFromAllCategoriesToALeafsProducts() {
         val main = startApp()
-        main.await("All categories").tap()
+        main.await("All categories").tapRow()
 
         val tree = main.shown(CategoryContainerFragment::class.java)!!.requireView()
         tree.await("Електроніка")
-        tree.withText("Електроніка")!!.tap()
+        tree.withText("Електроніка")!!.tapRow()
         waitFor { main.shown(CategoryFragment::class.java)?.view != null }
-        main.shown(CategoryFragment::class.java)!!.requireView().await("Телефони").tap()
+        main.shown(CategoryFragment::class.java)!!.requireView().await("Телефони").tapRow()
 
         val catalog = main.shown(CatalogFragment::class.java)!!.requireView()
         catalog.await("iPhone 12, 128 GB")
@@ -109,16 +109,16 @@ class CatalogJobsTest : JobTest() {
     @Test
     fun job11_aCategoryOfTheStripListsItsProductsAndThePickerNarrowsThem() {
         val main = startApp()
-        main.await("Електроніка").tap()
+        main.await("Електроніка").tapRow()
 
         val catalog = main.shown(CatalogFragment::class.java)!!.requireView()
         catalog.await("Laptop 15 inch")
         catalog.await("iPhone 12, 128 GB")
         assertNull(catalog.withText("Oak table"))
-        catalog.filterChip("Електроніка").tap()
+        catalog.filterChip("Електроніка").tapRow()
         waitFor { main.shown(CategorySelectDialog::class.java) != null }
         val picker = main.shown(CategorySelectDialog::class.java)!!
-        picker.row("Ноутбуки").tap()
+        picker.row("Ноутбуки").tapRow()
 
         waitFor { catalog.withText("iPhone 12, 128 GB") == null && catalog.withText("Laptop 15 inch") != null }
     }
@@ -126,13 +126,13 @@ class CatalogJobsTest : JobTest() {
     @Test
     fun job12_theFiltersPageSortsTheCatalogCheapestFirst() {
         val main = startApp()
-        main.await("Електроніка").tap()
+        main.await("Електроніка").tapRow()
         val catalog = main.shown(CatalogFragment::class.java)!!.requireView()
         catalog.await("Laptop 15 inch")
-        catalog.filterChip("Filters").tap()
+        catalog.filterChip("Filters").tapRow()
 
         val filters = main.shown(FiltersFragment::class.java)!!.requireView()
-        filters.await("Cheapest first").tap()
+        filters.await("Cheapest first").tapRow()
         filters.findViewById<View>(R.id.show).performClick()
         idle()
 
@@ -152,10 +152,10 @@ class CatalogJobsTest : JobTest() {
         val catalog = main.shown(CatalogFragment::class.java)!!.requireView()
         catalog.await("iPhone 12, 128 GB")
         assertNull(catalog.withText("Samsung Galaxy S21"))
-        catalog.filterChip("Все категории").tap()
+        catalog.filterChip("Все категории").tapRow()
 
         val picker = main.shown(SmartCategoryCategoriesDialog::class.java)!!
-        picker.row("Телефони").tap()
+        picker.row("Телефони").tapRow()
         waitFor { main.shown(SmartCategoryCategoriesDialog::class.java) == null }
         waitFor { server.requests("graphql").any { it.body.replace(" ", "").let { b -> "smartCatProducts" in b && "\"smartCatId\":1" in b && "\"categoryId\":11" in b } } }
     }
@@ -195,7 +195,7 @@ class CatalogJobsTest : JobTest() {
         catalog.await("Winter coat")
 
         waitFor { catalog.findViewById<View>(R.id.filters).findViewById<View>(R.id.favoriteSearch) != null }
-        catalog.findViewById<View>(R.id.filters).findViewById<View>(R.id.favoriteSearch).tap()
+        catalog.findViewById<View>(R.id.filters).findViewById<View>(R.id.favoriteSearch).tapRow()
 
         waitFor { main.shown(SubscriptionCreatedDialog::class.java) != null }
         waitFor { server.requests("subscri").any { "coat" in it.body || "coat" in it.path } }
@@ -204,9 +204,9 @@ class CatalogJobsTest : JobTest() {
     @Test
     fun job16_theTopBannerOfTheCatalogOpensTheTopProductsDialog() {
         val main = startApp()
-        main.await("Електроніка").tap()
+        main.await("Електроніка").tapRow()
         val catalog = main.shown(CatalogFragment::class.java)!!.requireView()
-        catalog.await("Top in catalog").tap()
+        catalog.await("Top in catalog").tapRow()
 
         val dialog = main.shown(TopProductDialog::class.java)!!
         dialog.layOut().findViewById<View>(R.id.close).performClick()
@@ -217,16 +217,16 @@ class CatalogJobsTest : JobTest() {
     @Test
     fun job17_theRegionPickerNarrowsTheCatalogToARegionFoundByName() {
         val main = startApp()
-        main.await("Дім і сад").tap()
+        main.await("Дім і сад").tapRow()
         val catalog = main.shown(CatalogFragment::class.java)!!.requireView()
         catalog.await("Oak table")
-        catalog.filterChip("Вся Украина").tap()
+        catalog.filterChip("Вся Украина").tapRow()
 
         val picker = main.shown(RegionSelectDialog::class.java)!!
         picker.requireView().findViewById<EditText>(R.id.query).setText("Lv")
         picker.row("Lviv")
         assertNull(picker.requireView().withText("Kyiv"))
-        picker.row("Lviv").tap()
+        picker.row("Lviv").tapRow()
 
         waitFor { !picker.isAdded }
         // The catalog asks for the region's products (the Top banner stays above them): Lviv has no furniture.
@@ -238,7 +238,7 @@ class CatalogJobsTest : JobTest() {
     @Test
     fun job18_aProductOfTheFeedOpensItsCardAndTheSellersPhone() {
         val main = startApp()
-        main.await("Oak table").tap()
+        main.await("Oak table").tapRow()
 
         val card = main.shown(ProductCardFragment::class.java)!!.requireView()
         card.await("Solid oak dining table.")
@@ -252,9 +252,9 @@ class CatalogJobsTest : JobTest() {
     @Test
     fun job19_theSellerBlockOfACardOpensTheSellersPageWithHisProducts() {
         val main = startApp()
-        main.await("Winter coat").tap()
+        main.await("Winter coat").tapRow()
         val card = main.shown(ProductCardFragment::class.java)!!.requireView()
-        card.await("Taras").tap()
+        card.await("Taras").tapRow()
 
         val seller = main.shown(SellerFragment::class.java)!!.requireView()
         seller.await("Wooden train set")
@@ -327,10 +327,7 @@ class CatalogJobsTest : JobTest() {
     }
 
     /** Taps the view, or the nearest clickable view around it (a list row). */
-    private fun View.tap() {
-        row().performClick()
-        idle()
-    }
+    private fun View.tapRow() = row().tap()
 
     private fun FragmentActivity.text(text: String): TextView? = window.decorView.withText(text)
 
