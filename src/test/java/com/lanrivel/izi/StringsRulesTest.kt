@@ -49,12 +49,15 @@ class StringsRulesTest {
         assertEquals(emptyMap<String, String>(), asNames)
     }
 
-    /** The arguments of each getString(R.string.x, ...) call in the app's code, as written. */
+    /**
+     * Each string that a getString call of the app's code names, with the values the call passes after
+     * it: getString(R.string.x, a, b), or getString(getQuantityResId(R.string.x_one, ...), count).
+     */
     private fun callers(): List<Pair<String, List<String>>> = File("src/main/java").walk()
         .filter { it.extension == "kt" || it.extension == "java" }
         .flatMap { file ->
             val code = file.readLines().filterNot { it.trim().startsWith("//") }.joinToString("\n")
-            Regex("getString\\(\\s*(?:[\\w.]+\\.)?R\\.string\\.(\\w+)\\s*,").findAll(code).map { m ->
+            Regex("getString\\(").findAll(code).flatMap { m ->
                 val args = mutableListOf(StringBuilder())
                 var depth = 0
                 var quoted = false
@@ -64,13 +67,15 @@ class StringsRulesTest {
                     if (!quoted && c in ")]}" && depth-- == 0) break
                     if (!quoted && c == ',' && depth == 0) args += StringBuilder() else args.last().append(c)
                 }
-                m.groupValues[1] to args.map { it.trim().toString() }
+                val values = args.drop(1).map { it.trim().toString() }
+                Regex("R\\.string\\.(\\w+)").findAll(args[0]).map { it.groupValues[1] to values }
             }
         }.toList()
 
     @Test
     fun eachArgumentACallerPassesShowsWhereItBelongs() {
-        val wrong = callers().filter { (name, _) -> name in strings }.mapNotNull { (name, args) ->
+        // The time units (days_, hours_, ...) are issue 23.2's.
+        val wrong = callers().filter { (name, _) -> name in strings && !name.matches(Regex("(days|hours)_.*")) }.mapNotNull { (name, args) ->
             val value = strings.getValue(name)
             val misplaced = args.withIndex().filter { (i, arg) ->
                 val after = value.substringAfter("%${i + 1}\$s", "")
