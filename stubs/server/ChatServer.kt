@@ -42,6 +42,19 @@ class ChatServer(private val store: Store) {
     fun room(buyerId: Int, sellerId: Int): Room = rooms.getOrPut("${buyerId}_$sellerId") { Room("${buyerId}_$sellerId", buyerId, sellerId) }
     fun online(userId: Int) = synchronized(store) { sockets[userId].orEmpty().isNotEmpty() }
 
+    /**
+     * A widget that the backend itself posts into the room of [buyerId] and [sellerId] (news of an order, a
+     * warning): the seed's widget template [widgetId], filled in the app with [args]; both members receive it.
+     */
+    fun widget(buyerId: Int, sellerId: Int, widgetId: Int, args: Map<String, Any?> = emptyMap()) = synchronized(store) {
+        val room = room(buyerId, sellerId)
+        val message = jsonOf("id" to store.newId(), "room_id" to room.ident, "from_user_id" to "0", "user_ident" to 0, "date_sent" to date(now()),
+            "type" to 0, "context_item_type" to "widget", "context_data" to mapOf("widget_id" to widgetId, "template_args" to args))
+        room.messages += message
+        push(room, room.members, message.deepCopy().apply { addProperty("subject", "context"); addProperty("user_id", "0") })
+        lattice(room, room.members)
+    }
+
     /** The websocket upgrade for the user that the request's token signs in; 401 without one. */
     fun upgrade(user: User?): MockResponse =
         if (user == null) MockResponse().setResponseCode(401) else MockResponse().withWebSocketUpgrade(Session(user))

@@ -18,6 +18,12 @@ import com.example.chat.databinding.ItemReceivedMessageBindingImpl;
 import com.example.chat.databinding.ItemSendingPhotoBindingImpl;
 import com.example.chat.databinding.ItemSentContextBindingImpl;
 import com.example.chat.databinding.ItemSentMessageBindingImpl;
+import com.example.chat.databinding.ItemAlertBindingImpl;
+import com.example.chat.databinding.ItemButtonBindingImpl;
+import com.example.chat.databinding.ItemSchema1BindingImpl;
+import com.example.chat.databinding.ItemSchema2BindingImpl;
+import com.example.chat.databinding.ItemSchema3BindingImpl;
+import com.example.chat.databinding.ItemSchemaUnsupportedBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -47,7 +53,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMDELIMITERLIST = 10;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+  private static final int LAYOUT_ITEMALERT = 11;
+
+  private static final int LAYOUT_ITEMBUTTON = 12;
+
+  private static final int LAYOUT_ITEMSCHEMA1 = 13;
+
+  private static final int LAYOUT_ITEMSCHEMA2 = 14;
+
+  private static final int LAYOUT_ITEMSCHEMA3 = 15;
+
+  private static final int LAYOUT_ITEMSCHEMAUNSUPPORTED = 16;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.chat.R.layout.item_context, LAYOUT_ITEMCONTEXT);
@@ -60,6 +78,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.chat.R.layout.item_sending_photo, LAYOUT_ITEMSENDINGPHOTO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.chat.R.layout.item_sent_context, LAYOUT_ITEMSENTCONTEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.chat.R.layout.item_sent_message, LAYOUT_ITEMSENTMESSAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.chat.R.layout.item_alert, LAYOUT_ITEMALERT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.chat.R.layout.item_button, LAYOUT_ITEMBUTTON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.chat.R.layout.item_schema_1, LAYOUT_ITEMSCHEMA1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.chat.R.layout.item_schema_2, LAYOUT_ITEMSCHEMA2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.chat.R.layout.item_schema_3, LAYOUT_ITEMSCHEMA3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.example.chat.R.layout.item_schema_unsupported, LAYOUT_ITEMSCHEMAUNSUPPORTED);
   }
 
   @Override
@@ -131,6 +155,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_sent_message is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMALERT: {
+          if ("layout/item_alert_0".equals(tag)) {
+            return new ItemAlertBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_alert is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBUTTON: {
+          if ("layout/item_button_0".equals(tag)) {
+            return new ItemButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_button is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSCHEMA1: {
+          if ("layout/item_schema_1_0".equals(tag)) {
+            return new ItemSchema1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_schema_1 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSCHEMA2: {
+          if ("layout/item_schema_2_0".equals(tag)) {
+            return new ItemSchema2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_schema_2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSCHEMA3: {
+          if ("layout/item_schema_3_0".equals(tag)) {
+            return new ItemSchema3BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_schema_3 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMSCHEMAUNSUPPORTED: {
+          if ("layout/item_schema_unsupported_0".equals(tag)) {
+            return new ItemSchemaUnsupportedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_schema_unsupported is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -175,7 +235,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       sKeys.put("layout/item_context_0", com.example.chat.R.layout.item_context);
@@ -188,6 +248,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_sending_photo_0", com.example.chat.R.layout.item_sending_photo);
       sKeys.put("layout/item_sent_context_0", com.example.chat.R.layout.item_sent_context);
       sKeys.put("layout/item_sent_message_0", com.example.chat.R.layout.item_sent_message);
+      sKeys.put("layout/item_alert_0", com.example.chat.R.layout.item_alert);
+      sKeys.put("layout/item_button_0", com.example.chat.R.layout.item_button);
+      sKeys.put("layout/item_schema_1_0", com.example.chat.R.layout.item_schema_1);
+      sKeys.put("layout/item_schema_2_0", com.example.chat.R.layout.item_schema_2);
+      sKeys.put("layout/item_schema_3_0", com.example.chat.R.layout.item_schema_3);
+      sKeys.put("layout/item_schema_unsupported_0", com.example.chat.R.layout.item_schema_unsupported);
     }
   }
 }

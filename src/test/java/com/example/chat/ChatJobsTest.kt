@@ -21,11 +21,13 @@ import com.example.chat.dialogs.archived.presentation.ArchivedDialogsFragment
 import com.example.chat.quick.SendMessageDialog
 import stubs.server.int
 import com.example.chat.dialogs.presentation.ui.ChatsActionsDialog
+import com.example.chat.dialog.presentation.ui.DialogActionsDialog
 import com.example.chat.dialogs.presentation.ui.DialogsFragment
 import com.example.chat.dialogs.presentation.ui.SellingMessagesListFragment
+import com.example.global.web.IziWebDialog
+import com.lanrivel.izi.pages.feedback.presentation.ui.FeedbackFragment
 import com.google.android.material.tabs.TabLayout
 import com.lanrivel.izi.JobTest
-import com.lanrivel.izi.pages.homecontainer.navigation.HomeScreens
 import com.lanrivel.izi.pages.productcard.presentation.ui.ProductCardFragment
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import evo.besida.BesidaClient
@@ -48,8 +50,10 @@ import com.example.chat.data.callbacks.BesidaEventListener
  * The chat jobs (46-50) as Taras (user 2) meets them in the app, from its start: the chat tab of
  * the bottom bar, a conversation of its lists, a product card's "write a message", a message
  * notification's actions; Olena (user 1) writes to him from her own chat client through the chat
- * server stand-in.
+ * server stand-in, and the backend posts its alerts into their conversation. The screen is tall so
+ * that the lists lay out their rows.
  */
+@Config(qualifiers = "w360dp-h1600dp")
 class ChatJobsTest : JobTest() {
 
     private val clients = mutableListOf<BesidaClient>()
@@ -91,10 +95,18 @@ class ChatJobsTest : JobTest() {
     /** The main screen with the chat tab open, as a signed-in user taps it in the bottom bar. */
     private fun openChatTab(): FragmentActivity {
         val main = startApp()
-        main.findViewById<View>(com.lanrivel.izi.R.id.chat).performClick()
-        idle()
+        main.findViewById<View>(com.lanrivel.izi.R.id.chat).tap()
         waitFor { main.shown(DialogsFragment::class.java)?.view != null }
         return main
+    }
+
+    /** The chat tab's Selling list, then the conversation with Olena in it, as Taras taps its row. */
+    private fun openConversationWithOlena(): FragmentActivity {
+        val screen = openChatTab()
+        waitFor { screen.showsText(SellingMessagesListFragment::class.java, "Olena") }
+        screen.shown(SellingMessagesListFragment::class.java)!!.requireView().await("Olena").clickableRow().tap()
+        waitFor { screen.showsText(ConversationFragment::class.java, "Olena") }
+        return screen
     }
 
     private fun texts(view: View?): List<String> = when (view) {
@@ -105,6 +117,12 @@ class ChatJobsTest : JobTest() {
 
     private fun <T : Fragment> FragmentActivity.showsText(type: Class<T>, text: String) =
         shown(type)?.view?.let { v -> v.isShown && texts(v).any { it.contains(text) } } == true
+
+    /** Waits until a shown text view under this one holds [text], and returns it. */
+    private fun View.await(text: String): View {
+        waitFor { find { it is TextView && it.isShown && text in it.text } != null }
+        return find { it is TextView && it.isShown && text in it.text }!!
+    }
 
     @Test
     fun job46_aBuyersMessageShowsInTheSellingListWithItsUnreadCount() {
@@ -138,73 +156,112 @@ class ChatJobsTest : JobTest() {
         waitFor { server.chat.rooms[room]!!.archivedBy == setOf(2) }
         waitFor { !screen.showsText(SellingMessagesListFragment::class.java, "Hello") }
 
-        val dialogs = screen.shown(DialogsFragment::class.java)!!
-        dialogs.requireView().findViewById<View>(R.id.more).performClick()
-        idle()
-        screen.shown(ChatsActionsDialog::class.java)!!.requireView().findViewById<View>(R.id.archive).performClick()
-        idle()
+        screen.shown(DialogsFragment::class.java)!!.requireView().findViewById<View>(R.id.more).tap()
+        screen.shown(ChatsActionsDialog::class.java)!!.requireView().findViewById<View>(R.id.archive).tap()
         waitFor { screen.shown(ArchivedDialogsFragment::class.java) != null }
         waitFor { texts(screen.shown(ArchivedDialogsFragment::class.java)!!.view).any { it.contains("Hello") } }
     }
 
+    /**
+     * Job 50: the notifications of two conversations; "Reply" on the first answers there, "Read" on
+     * the second marks the second read (and not the first).
+     */
     @Test
     @Config(shadows = [ShadowFirebaseMessaging::class], instrumentedPackages = ["com.google.firebase.messaging"])
-    fun job50_theMessageNotificationsReplyAndReadActionsReachTheWriter() {
+    fun job50_theMessageNotificationsReplyAndReadActionsReachTheirOwnConversation() {
         val olena = Peer(1)
-        val (room, messageId) = olena.write(2, "Can you send more photos?")
+        val (room, _) = olena.write(2, "Can you send more photos?")
+        server.chat.room(2, 1)
+        olena.client.sendMessage("2_1", "The table is yours", "t-table")
+        val tableMessage = olena.await<MessageDelivery> { it.temporaryId == "t-table" }.messageId
         signIn(2)
         startApp()
         waitFor { koinGet<AuthUserDataRepository>().user != null }
 
-        // The push of Olena's message, as Firebase hands it to the app's messaging service.
-        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(Bundle().apply {
-            putString("title", "Olena")
-            putString("body", "Can you send more photos?")
-            putString("action", "besida_new_message")
-            putString("extra", """{"room_id": "$room", "sender_id": 1, "sender_name": "Olena"}""")
-            putString("google.message_id", "m1")
-        }))
+        // The pushes of Olena's messages, as Firebase hands them to the app's messaging service.
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        for ((roomId, body) in listOf(room to "Can you send more photos?", "2_1" to "The table is yours")) {
+            service.onMessageReceived(RemoteMessage(Bundle().apply {
+                putString("title", "Olena")
+                putString("body", body)
+                putString("action", "besida_new_message")
+                putString("extra", """{"room_id": "$roomId", "sender_id": 1, "sender_name": "Olena"}""")
+                putString("google.message_id", "m-$roomId")
+            }))
+        }
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        waitFor { notifications.allNotifications.any { it.actions?.size == 2 } }
-        val (reply, read) = notifications.allNotifications.first { it.actions?.size == 2 }.actions.partition { it.remoteInputs != null }
+        fun actions(roomId: String) = notifications.getNotification(roomId.hashCode())?.actions?.partition { it.remoteInputs != null }
+        waitFor { actions(room)?.first?.size == 1 && actions("2_1")?.second?.size == 1 }
 
-        // "Reply" with the text typed into the notification.
+        // "Read" on the second: Olena's message about the table is read, the first conversation not.
+        actions("2_1")!!.second.single().actionIntent.send()
+        waitFor { server.chat.rooms["2_1"]!!.lastRead[2] == tableMessage }
+        assertEquals(null, server.chat.rooms[room]!!.lastRead[2])
+
+        // "Reply" with the text typed into the first notification.
+        val reply = actions(room)!!.first.single()
         val typed = Intent()
-        android.app.RemoteInput.addResultsToIntent(reply.single().remoteInputs, typed,
-            Bundle().apply { putCharSequence(reply.single().remoteInputs.single().resultKey, "Sure, tonight") })
-        reply.single().actionIntent.send(app, 0, typed)
+        android.app.RemoteInput.addResultsToIntent(reply.remoteInputs, typed,
+            Bundle().apply { putCharSequence(reply.remoteInputs.single().resultKey, "Sure, tonight") })
+        reply.actionIntent.send(app, 0, typed)
         assertEquals("Sure, tonight", olena.await<TextMessageModel> { it.body == "Sure, tonight" }.body)
-
-        // "Read": Olena sees her message read.
-        read.single().actionIntent.send()
-        val marked = olena.await<DefaultMessageModel> { it.subjectType == SubjectType.MARK_READ && it.userId == "2" }
-        assertTrue(marked.messageId >= messageId)
-        assertEquals(marked.messageId.toInt(), server.chat.rooms[room]!!.lastRead[2])
+        assertEquals("Sure, tonight", server.chat.rooms[room]!!.messages.last().get("body").asString)
     }
 
+    /**
+     * Job 48: Taras opens the conversation from the Selling list: the history shows and is marked
+     * read, his answer reaches Olena and hers him; the menu's "Complain" opens the complaint form.
+     */
     @Test
     fun job48_theConversationShowsTheHistoryAndSendsAndReceivesMessages() {
         val olena = Peer(1)
         val (room, _) = olena.write(2, "Is the bike still for sale?")
         signIn(2)
-        val screen = openChatTab()
-        waitFor { screen.showsText(SellingMessagesListFragment::class.java, "Is the bike still for sale?") }
-
-        val list = screen.shown(SellingMessagesListFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val screen = openConversationWithOlena()
         waitFor { screen.showsText(ConversationFragment::class.java, "Is the bike still for sale?") }
-        waitFor { screen.showsText(ConversationFragment::class.java, "Olena") }
         // Opening the conversation marks its messages read for the writer.
         olena.await<DefaultMessageModel> { it.subjectType == SubjectType.MARK_READ && it.userId == "2" }
 
         val conversation = screen.shown(ConversationFragment::class.java)!!.requireView()
         conversation.findViewById<EditText>(R.id.input).setText("Yes, it is")
-        conversation.findViewById<View>(R.id.send).performClick()
+        conversation.findViewById<View>(R.id.send).tap()
         assertEquals("Yes, it is", olena.await<TextMessageModel> { it.body == "Yes, it is" }.body)
         assertEquals(listOf("Is the bike still for sale?", "Yes, it is"), server.chat.rooms[room]!!.messages.map { it.get("body").asString })
 
         olena.client.sendMessage(room, "Great, I will take it", "t-3")
         waitFor { screen.showsText(ConversationFragment::class.java, "Great, I will take it") }
+
+        conversation.findViewById<View>(R.id.more).tap()
+        waitFor { screen.shown(DialogActionsDialog::class.java)?.view != null }
+        screen.shown(DialogActionsDialog::class.java)!!.requireView().findViewById<View>(R.id.complaint).tap()
+        waitFor { screen.shown(FeedbackFragment::class.java)?.view != null }
+    }
+
+    /**
+     * Job 48: what the backend posts into the conversation (an order's news with its button, a tip,
+     * a card that opens a page, an alert of a kind this app can't draw) shows as rows a user reads;
+     * the button and the card open their page.
+     */
+    @Test
+    fun job48_theBackendsAlertsShowInTheConversationAndOpenTheirPages() {
+        Peer(1).write(2, "Is the bike still for sale?")
+        server.chat.widget(1, 2, 1, mapOf("product_name" to "Oak table"))
+        server.chat.widget(1, 2, 2)
+        server.chat.widget(1, 2, 3)
+        server.chat.widget(1, 2, 4)
+        signIn(2)
+        val screen = openConversationWithOlena()
+
+        val conversation = screen.shown(ConversationFragment::class.java)!!.requireView()
+        conversation.await("The buyer created an order for Oak table.")
+        conversation.await("Products with five photos or more sell faster.")
+        conversation.await(app.getString(R.string.chat_alert_unsupported))
+        conversation.await("How a safe deal works").tap()
+        waitFor { screen.shown(IziWebDialog::class.java) != null }
+        screen.shown(IziWebDialog::class.java)!!.dismiss()
+        idle()
+        conversation.await("Pay on the site: the seller gets the money once you have the product.").clickableRow().tap()
+        waitFor { screen.shown(IziWebDialog::class.java) != null }
     }
 
     @Test
@@ -212,17 +269,17 @@ class ChatJobsTest : JobTest() {
         val olena = Peer(1)
         signIn(2)
         val main = startApp()
-        main.open(HomeScreens.Product(1))
-        waitFor { main.shown(ProductCardFragment::class.java)?.view?.findViewById<View>(R.id.writeAMessage)?.isShown == true }
-        main.shown(ProductCardFragment::class.java)!!.requireView().findViewById<View>(R.id.writeAMessage).performClick()
+        main.window.decorView.await("Oak table").clickableRow().tap()
+        waitFor { main.shown(ProductCardFragment::class.java)?.view?.findViewById<View>(R.id.writeAMessage)?.let { it.isShown && it.width > 0 } == true }
+        main.shown(ProductCardFragment::class.java)!!.requireView().findViewById<View>(R.id.writeAMessage).tap()
         waitFor { main.shown(SendMessageDialog::class.java)?.view != null }
 
         val dialog = main.shown(SendMessageDialog::class.java)!!.requireView()
         dialog.findViewById<EditText>(R.id.message).setText("Is it available?")
-        dialog.findViewById<View>(R.id.send).performClick()
+        dialog.findViewById<View>(R.id.send).tap()
         olena.await<TextMessageModel> { it.body == "Is it available?" }
         val messages = server.chat.rooms.getValue("2_1").messages
-        assertEquals(1, messages.first().int("context_item_id"))
+        assertEquals(3, messages.first().int("context_item_id"))
         assertEquals("Is it available?", messages.last().get("body").asString)
     }
 }

@@ -35,7 +35,7 @@ internal class ReviewsDataRepositoryImpl(
                     date = Moment(node.createdAt).getDate(),
                     imageUrl = node.fromUser.photoUrl,
                     comment = node.text ?: "",
-                    kindString = node.kind.toString()
+                    kindString = node.kind.rawValue
                 )
             }
         }

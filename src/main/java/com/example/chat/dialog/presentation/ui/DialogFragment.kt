@@ -169,6 +169,7 @@ DialogActionsDialog.Callback {
     }
 
     override fun onComplaintsClicked() {
+        viewModel.leaveComplaint()
     }
 
     override fun onResume() {

@@ -105,12 +105,12 @@ class BesidaMessage(
     }
 
     /**
-     * Request code 0 (immutable, as Android 12 and later require): every room shares one PendingIntent slot, so an existing one
-     * keeps its first room's extras.
+     * Immutable, as Android 12 and later require; the room hash as request code keeps one intent
+     * per room, as the reply intent does.
      */
     private fun getMarkAsReadPendingIntent(): PendingIntent = PendingIntent.getBroadcast(
         context,
-        0,
+        messageData.roomIdent.hashCode(),
         MarkAsReadBroadcastReceiver.getIntent(context, messageData.roomIdent),
         PendingIntent.FLAG_IMMUTABLE
     )
