@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.example.global.optiondialog.SelectOptionDialog
 import com.example.views.StatelessCheckbox
 import com.github.mikephil.charting.data.LineDataSet
+import com.lanrivel.feature_product_statistics_impl.intervalselector.presentation.ui.IntervalSelectDialog
 import com.lanrivel.feature_product_statistics_impl.statsscreen.presentation.ui.ProductStatsFragment
 import com.lanrivel.feature_product_statistics_impl.views.LineChartView
 import com.lanrivel.izi.TabJobTest
@@ -23,7 +24,7 @@ import stubs.server.StatEvent
 @Config(qualifiers = "w360dp-h1600dp")
 class ProductStatsJobsTest : TabJobTest() {
 
-    /** Job 81: the seller sees today's views of her phone on the chart, and hides that line. */
+    /** Job 81: the seller sees today's views of her phone on the chart, hides that line, and picks a month. */
     @Test
     fun job81_theSellerSeesTodaysViewsOnTheChart() {
         repeat(3) { server.store.events += StatEvent(1, "view_product", System.currentTimeMillis()) }
@@ -32,11 +33,11 @@ class ProductStatsJobsTest : TabJobTest() {
         waitFor { tab.shown(ActiveProductsFragment::class.java)?.view?.withText("iPhone 12, 128 GB") != null }
         var row = tab.shown(ActiveProductsFragment::class.java)!!.requireView().withText("iPhone 12, 128 GB")!!
         while (row.findViewById<View>(R.id.more) == null) row = row.parent as View
-        row.findViewById<View>(R.id.more).performClick()
+        row.findViewById<View>(R.id.more).tap()
         waitFor { tab.shown(SelectOptionDialog::class.java)?.view?.withText(tab.getString(R.string.statistics)) != null }
         var option = tab.shown(SelectOptionDialog::class.java)!!.requireView().withText(tab.getString(R.string.statistics))!!
         while (!option.isClickable) option = option.parent as View
-        option.performClick()
+        option.tap()
         waitFor { tab.shown(ProductStatsFragment::class.java)?.view != null }
 
         val screen = tab.shown(ProductStatsFragment::class.java)!!.requireView()
@@ -46,8 +47,14 @@ class ProductStatsJobsTest : TabJobTest() {
         assertEquals(3f, views()!!.values.last().y)
         assertEquals(7, views()!!.entryCount)
 
-        screen.findViewById<StatelessCheckbox>(R.id.viewsCheckbox).performClick()
+        screen.findViewById<StatelessCheckbox>(R.id.viewsCheckbox).tap()
         waitFor { views() == null }
+
+        // The period above the chart: the last 30 days instead of 7.
+        screen.findViewById<View>(R.id.intervalSelectBlock).tap()
+        waitFor { tab.shown(IntervalSelectDialog::class.java)?.view != null }
+        tab.shown(IntervalSelectDialog::class.java)!!.requireView().findViewById<View>(R.id.monthly).tap()
+        waitFor { screen.findViewById<TextView>(R.id.intervalInfo).text.toString() == tab.getString(R.string.last__days, "30") }
     }
 
     private fun View.withText(text: String): View? = when {

@@ -52,9 +52,9 @@ class ReviewsRulesTest : TabJobTest() {
     }
 }
 
-/** A new order of buyer 1 from seller 2 in this status, for a review to be left on. */
-internal fun Store.addOrder(status: Int): Int = synchronized(this) {
+/** A new order of Olena's phone (product 1), bought by Taras (user 2) unless told, in this status, for a review to be left on. */
+internal fun Store.addOrder(status: Int, buyerId: Int = 2, sellerId: Int = 1): Int = synchronized(this) {
     val id = newId()
-    orders[id] = Order(id, 1, 2, 1, 1, 0, 0, BigDecimal(15000), BigDecimal.ZERO, JsonObject()).also { it.status = status }
+    orders[id] = Order(id, 1, buyerId, sellerId, 1, 0, 0, BigDecimal(15000), BigDecimal.ZERO, JsonObject()).also { it.status = status }
     id
 }

@@ -15,56 +15,64 @@ import com.lanrivel.izi.R
 import com.lanrivel.izi.TabJobTest
 import com.lanrivel.izi.databinding.ItemFeedbackEmailMessageBinding
 import com.lanrivel.izi.databinding.ItemProductNumberBinding
-import com.lanrivel.izi.pages.myproducts.presentation.MyProductsScreen
+import com.lanrivel.izi.pages.profile.preferences.feedback.presentation.ui.ProfileFeedbackFragment
+import com.lanrivel.izi.pages.profile.presentation.ui.ProfileFragment
 import com.lanrivel.izi.pages.myproducts.tabs.active.presentation.ui.ActiveProductsFragment
 import com.lanrivel.izi.pages.feedback.presentation.ui.FeedbackFragment
-import com.lanrivel.izi.pages.homecontainer.navigation.HomeScreens
 import com.lanrivel.izi.pages.productcard.presentation.ui.ProductCardFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.annotation.Config
+import org.junit.Assert.assertTrue
 
 /**
  * Jobs 83 and 84: a complaint about a product from its card, and the app's rating block with what
- * a low rating opens.
+ * a low rating opens. The screen is tall so that the lists lay out their rows.
  */
+@Config(qualifiers = "w360dp-h1600dp")
 class FeedbackJobsTest : TabJobTest() {
 
     /** Job 83: the product card's "report" link opens the complaint form; the report reaches the server. */
     @Test
     fun job83_aProductIsReportedFromItsCard() {
         signIn(2)
-        onTab { it.navigateTo(HomeScreens.Product(1)) }
+        tab = startApp()
+        waitFor { tab.window.decorView.text("Oak table") != null }
+        tab.window.decorView.text("Oak table")!!.clickableRow().tap()
         val list = { tab.shown(ProductCardFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.productCardRecyclerView) }
         waitFor { list().adapter!!.itemCount > 3 }
         // The row's second text is the "report" link (the first, the product's number).
-        (list().rowOf(ItemProductNumberBinding::class.java).root as ViewGroup).getChildAt(1).performClick()
-        idle()
+        (list().rowOf(ItemProductNumberBinding::class.java).root as ViewGroup).getChildAt(1).tap()
 
         // The form shows its message row first and the reasons above it once they load: the
         // user scrolls up to them.
+        waitFor { showsText(FeedbackFragment::class.java, tab.getString(R.string.complaint_title)) }
         val form = tab.shown(FeedbackFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { form.adapter!!.itemCount > 2 }
         form.scrollToPosition(0)
         idle()
         val reason = form.first(RadioButton::class.java)!!
         assertEquals("Wrong category", reason.text.toString())
-        reason.performClick()
+        reason.tap()
         val message = form.rowOf(ItemFeedbackEmailMessageBinding::class.java).root
         message.findViewById<HintedEditText>(R.id.message).first(EditText::class.java)!!.setText("Fake photos")
-        message.findViewById<View>(R.id.send).performClick()
+        message.findViewById<View>(R.id.send).tap()
         waitFor { server.store.complaints.isNotEmpty() }
         val sent = server.store.complaints.single()
-        assertEquals(listOf(2, 1, 1, "Fake photos"), listOf(sent.userId, sent.body["product_id"].asInt, sent.body["reason"].asInt, sent.body["text"].asString))
+        assertEquals(listOf(2, 3, 1, "Fake photos"), listOf(sent.userId, sent.body["product_id"].asInt, sent.body["reason"].asInt, sent.body["text"].asString))
     }
 
-    /** Job 84: a seller who sold a product is asked to rate the app; two stars open the bad-feedback dialog. */
+    /**
+     * Job 84: a seller who sold a product is asked to rate the app below her products; two stars
+     * open the bad-feedback dialog, whose "write to us" opens the app's feedback page.
+     */
     @Test
     fun job84_aLowRatingOfTheAppOpensTheFeedbackDialog() {
         koinGet<FeedbackDataRepository>().productSold()
-        signIn(1)
         // My products (the profile's "all my ads"): the rating block follows the seller's active
         // products, and the user scrolls down to it.
-        onTab { it.navigateTo(MyProductsScreen()) }
+        onProfileTab(1)
+        tap(ProfileFragment::class.java, R.id.allAds)
         val products = { tab.shown(ActiveProductsFragment::class.java)?.view?.first(RecyclerView::class.java) }
         val items = { (products()?.adapter as PagedListAdapter<*, *>?)?.currentList.orEmpty() }
         waitFor { items().any { it is LeaveFeedback } }
@@ -72,8 +80,13 @@ class FeedbackJobsTest : TabJobTest() {
         products()!!.scrollToPosition(position)
         idle()
         val row = products()!!.findViewHolderForAdapterPosition(position)!!.itemView
+        assertTrue(texts(row).contains(tab.getString(R.string.leave_feedback_title)))
         // The second star: a rating of two.
-        row.first(AnimatedRatingBar::class.java)!!.getChildAt(1).performClick()
-        waitFor { tab.shown(BadFeedbackDialog::class.java) != null }
+        row.first(AnimatedRatingBar::class.java)!!.getChildAt(1).tap()
+        waitFor { tab.shown(BadFeedbackDialog::class.java)?.view != null }
+        val dialog = tab.shown(BadFeedbackDialog::class.java)!!.requireView()
+        assertTrue(texts(dialog).contains(tab.getString(R.string.bad_feedback_title)))
+        dialog.findViewById<View>(R.id.writeAMessage).tap()
+        waitFor { tab.shown(ProfileFeedbackFragment::class.java)?.view != null }
     }
 }
