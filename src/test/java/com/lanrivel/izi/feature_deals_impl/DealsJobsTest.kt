@@ -13,7 +13,10 @@ import com.lanrivel.izi.feature_deals_impl.presentation.ui.DealsPopupFragment
 import com.lanrivel.izi.feature_deals_impl.onboarding.presentation.ui.DealsOnBoardingDialogFragment
 import com.lanrivel.preferenceapi.PreferencesDataRepository
 import com.example.core_navigation.common.CurrentTabRouterProvider
-import com.tellevik.orders.OrdersScreen
+import com.tellevik.orders.presentation.OrdersFragment
+import com.google.android.material.tabs.TabLayout
+import com.lanrivel.izi.global.navigation.TabScreenTags
+import com.lanrivel.izi.pages.profile.presentation.ui.ProfileFragment
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -24,7 +27,7 @@ import org.junit.Test
 
 /**
  * Deals (jobs 75 and 76) from the app's start against the backend stand-in: the seller opens the
- * deals tab of the orders hub (its onboarding explains deals the first time), sees the buyer's
+ * deals tab of the orders hub (the profile's "orders") (its onboarding explains deals the first time), sees the buyer's
  * request for the oak table and says it was sold; the popup that shows the seller's pending deals
  * declines one with "No".
  */
@@ -39,19 +42,26 @@ class DealsJobsTest : JobTest() {
     @Test
     fun aSellerConfirmsABuyersDealInTheOrdersHub() {
         val main = startApp()
-        main.open(OrdersScreen(openDeals = true))
+        main.openTab(TabScreenTags.PROFILE_TAB)
+        waitFor { main.shown(ProfileFragment::class.java)?.view?.findViewById<View>(R.id.orders)?.isShown == true }
+        main.shown(ProfileFragment::class.java)!!.requireView().findViewById<View>(R.id.orders).tap()
+        waitFor { main.shown(OrdersFragment::class.java)?.view != null }
+        main.shown(OrdersFragment::class.java)!!.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(2)!!.view.tap()
         waitFor { main.shown(DealsFragment::class.java) != null }
         // The first visit of the deals tab explains deals; "good" closes it, and it shows no more.
         waitFor { main.shown(DealsOnBoardingDialogFragment::class.java) != null }
-        main.shown(DealsOnBoardingDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.good).performClick()
+        main.shown(DealsOnBoardingDialogFragment::class.java)!!.requireView().findViewById<View>(R.id.good).tap()
         waitFor { main.shown(DealsOnBoardingDialogFragment::class.java) == null }
         assertFalse(koinGet<PreferencesDataRepository>().canShowDealsInfo)
         val list = main.shown(DealsFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.row { it.hasText("Oak table") } != null }
 
-        list.row { it.hasText("Oak table") }!!.findViewById<View>(R.id.dealSold).performClick()
+        list.row { it.hasText("Oak table") }!!.findViewById<View>(R.id.dealSold).tap()
         waitFor { list.row { it.hasText("Oak table") } == null }
         assertEquals("pending", server.store.deals[1]!!.state)
+        // The bar that lets the seller take it back while the countdown runs.
+        val bar = main.shown(DealsFragment::class.java)!!.requireView().findViewById<View>(R.id.cancelContainer)
+        waitFor { bar.isShown && bar.find { it is TextView && it.text.toString() == main.getString(R.string.deal_accepted) } != null }
         idle(6000)
         waitFor { server.store.deals[1]!!.state == "confirmed" }
     }
@@ -65,7 +75,7 @@ class DealsJobsTest : JobTest() {
         val list = main.shown(DealsPopupFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.row { it.hasText("Oak table") } != null }
 
-        list.row { it.hasText("Oak table") }!!.findViewById<View>(R.id.dealNo).performClick()
+        list.row { it.hasText("Oak table") }!!.findViewById<View>(R.id.dealNo).tap()
         idle(6000)
         waitFor { server.store.deals[1]!!.state == "declined" }
         waitFor { main.shown(DealsPopupFragment::class.java) == null }
