@@ -7,12 +7,11 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.test.platform.app.InstrumentationRegistry
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lanrivel.appversionchecker.MustBeUpdatedDialog
 import com.lanrivel.appversionchecker.ShouldBeUpdatedDialog
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.global.categories.dao.CategoryDao
-import com.lanrivel.izi.global.navigation.TabScreenTags
+import com.lanrivel.izi.pages.addproduct.presentation.ui.AddProductDialog
 import com.lanrivel.izi.pages.favoritecontainer.presentation.ui.FavoritesContainerFragment
 import com.lanrivel.izi.pages.homecontainer.presentation.ui.HomeContainerFragment
 import com.lanrivel.izi.pages.productcard.presentation.ui.ProductCardFragment
@@ -20,6 +19,7 @@ import com.lanrivel.izi.pages.servererror.presentation.ServerErrorDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -31,12 +31,12 @@ import java.math.BigDecimal
  */
 class ShellJobsTest : JobTest() {
 
-    /** A link tapped while the app runs: it reaches the launcher, which hands it to the running main screen. */
-    private fun FragmentActivity.openLink(url: String) {
+    /** A link or a push tapped while the app runs: it reaches the launcher, which hands it to the running main screen. */
+    private fun FragmentActivity.deliver(intent: Intent) {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!.component!!
         @Suppress("UNCHECKED_CAST")
         val splash = Class.forName(launcher.className) as Class<android.app.Activity>
-        Robolectric.buildActivity(splash, Intent(Intent.ACTION_VIEW, Uri.parse(url)).setComponent(launcher)).setup()
+        Robolectric.buildActivity(splash, intent.setComponent(launcher)).setup()
         idle(600)
         val next = shadowOf(app).nextStartedActivity
         // MainActivity is singleTask: the running one gets the link as a new intent.
@@ -44,17 +44,23 @@ class ShellJobsTest : JobTest() {
         idle()
     }
 
+    private fun FragmentActivity.openLink(url: String) = deliver(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+
     @Test
     fun launcherOpensTheMainScreenWithItsTabs() {
         val main = startApp()
-        val bar = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
-        assertEquals(
-            listOf(R.id.home, R.id.favorites, R.id.chat, R.id.profile),
-            (0 until bar.menu.size()).map { bar.menu.getItem(it).itemId }
-        )
+        val bar = main.findViewById<View>(R.id.bottomNavigationView)
+        // Every tab shows its name, not only the selected one.
+        for (tab in listOf("Home", "Favorites", "Chat", "Profile")) assertNotNull(tab, bar.text(tab))
         assertTrue(main.currentTab is HomeContainerFragment)
-        main.openTab(TabScreenTags.FAVORITE_TAB)
+        bar.text("Favorites")!!.clickableRow().tap()
         assertTrue(main.currentTab is FavoritesContainerFragment)
+
+        // The centre "+" says what it does and opens the add form.
+        val plus = main.findViewById<View>(R.id.addProductButton)
+        assertEquals(app.getString(R.string.add_product), plus.contentDescription)
+        plus.tap()
+        waitFor { main.shown(AddProductDialog::class.java) != null }
     }
 
     @Test
@@ -62,6 +68,10 @@ class ShellJobsTest : JobTest() {
         server.setAppVersion(latest = "200", minSupported = "150")
         val main = startApp()
         waitFor { main.shown(MustBeUpdatedDialog::class.java) != null }
+        val dialog = main.shown(MustBeUpdatedDialog::class.java)!!.requireView()
+        assertNotNull(dialog.text(app.getString(R.string.must_be_updated_title)))
+        dialog.findViewById<View>(R.id.update).tap()
+        assertEquals("market://details?id=${app.packageName}", shadowOf(app).nextStartedActivity.dataString)
     }
 
     @Test
@@ -69,7 +79,9 @@ class ShellJobsTest : JobTest() {
         server.setAppVersion(latest = "200", minSupported = "1")
         val main = startApp()
         waitFor { main.shown(ShouldBeUpdatedDialog::class.java) != null }
-        main.shown(ShouldBeUpdatedDialog::class.java)!!.requireView().findViewById<View>(R.id.remindLater).performClick()
+        val dialog = main.shown(ShouldBeUpdatedDialog::class.java)!!.requireView()
+        assertNotNull(dialog.text(app.getString(R.string.should_be_updated_title)))
+        dialog.findViewById<View>(R.id.remindLater).tap()
         waitFor { main.shown(ShouldBeUpdatedDialog::class.java) == null }
     }
 
@@ -77,9 +89,11 @@ class ShellJobsTest : JobTest() {
     fun serverDownShowsTheServerErrorUntilItIsBack() {
         server.setDown(true)
         val main = startApp()
-        waitFor(10_000) { main.shown(ServerErrorDialog::class.java) != null }
+        waitFor(10_000) { main.shown(ServerErrorDialog::class.java)?.view?.isShown == true }
+        val page = main.shown(ServerErrorDialog::class.java)!!.requireView()
+        assertNotNull(page.text(app.getString(R.string.server_error_title)))
         server.setDown(false)
-        main.shown(ServerErrorDialog::class.java)!!.requireView().findViewById<View>(R.id.reload).performClick()
+        page.findViewById<View>(R.id.reload).tap()
         idle(3000)
         waitFor(10_000) { main.shown(ServerErrorDialog::class.java) == null }
     }
@@ -99,6 +113,14 @@ class ShellJobsTest : JobTest() {
     fun favoritesLinkOpensTheFavoritesTab() {
         val main = startApp()
         main.openLink("https://shop.example/favorites")
+        waitFor { main.currentTab is FavoritesContainerFragment }
+    }
+
+    @Test
+    fun aPushTappedWhileTheAppRunsOpensItsLink() {
+        val main = startApp()
+        // A push's link comes as its "url" extra, not as the intent's data.
+        main.deliver(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).putExtra("url", "https://shop.example/favorites"))
         waitFor { main.currentTab is FavoritesContainerFragment }
     }
 

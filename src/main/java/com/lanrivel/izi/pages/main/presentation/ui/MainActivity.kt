@@ -432,8 +432,9 @@ class MainActivity : BaseActivity(),
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // Only intents with data are handled, and only when a visible container has a router.
-        val iUrl = intent?.data ?: return
+        // A link (the intent's data, or a push's url extra, as intentUrl reads them) is handled
+        // only when a visible container has a router.
+        val iUrl = intent?.data ?: intent?.extras?.getString("url")?.toUri() ?: return
         val router = (currentFragment as? RouterProvider)?.router ?: return
         lifecycleScope.launchWhenCreated {
             deepLinkHelper.perform(
