@@ -19,9 +19,14 @@ class StartApp : JobTest() {
 
     @Test
     fun start() {
+        // The categories worker runs as on a device: in the app's process, on a validated network.
+        runWorkAsADeviceDoes()
         val main = startApp()
-        idle(1000)
         val root = main.window.decorView
+        // The screenshot waits for the home feed as a user does: until its category strip shows names.
+        val categories = server.store.categories.values.flatMap { listOf(it.title, it.titleUk) }
+        waitFor(30_000) { categories.any { root.text(it) != null } }
+        idle(1000)
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         val file = File("target/start/main-screen.png").apply { parentFile.mkdirs() }
