@@ -1,5 +1,7 @@
 package com.lanrivel.izi.pages.profile
 
+import android.graphics.drawable.GradientDrawable
+import android.graphics.drawable.LayerDrawable
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
@@ -7,6 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.example.views.HintedEditText
+import com.google.gson.JsonObject
+import com.lanrivel.core_ui.Colors
 import com.example.views.PhoneEditText
 import com.lanrivel.izi.JobTest
 import com.lanrivel.izi.R
@@ -30,6 +34,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import stubs.server.Order
+import stubs.server.OrderStatus
+import java.math.BigDecimal
 
 /**
  * The profile tab and its settings (jobs 33-42), each from the app's start with Olena (user 1 of
@@ -57,7 +64,7 @@ class ProfileJobsTest : JobTest() {
     }
 
     private fun Fragment.view(id: Int): View = requireView().findViewById(id)
-    private fun Fragment.click(id: Int) = view(id).performClick()
+    private fun Fragment.click(id: Int) = view(id).tap()
     private fun Fragment.text(id: Int) = (view(id) as TextView).text.toString()
 
     /** The view with [id] in the list's rows, once the user has scrolled down to it. */
@@ -69,6 +76,9 @@ class ProfileJobsTest : JobTest() {
         }
         throw AssertionError("no row holds ${resources.getResourceEntryName(id)}")
     }
+
+    /** The list row that holds this view. */
+    private fun View.row(): View = if (parent is RecyclerView) this else (parent as View).row()
 
     /** The profile's settings page, opened from the gear of the profile tab. */
     private fun settings(): Pair<FragmentActivity, SettingsFragment> {
@@ -94,6 +104,20 @@ class ProfileJobsTest : JobTest() {
         waitFor { profile.text(R.id.name) == "Olena Koval" }
         assertEquals("4.8", profile.text(R.id.rating))
         assertTrue(server.requests("balance").isNotEmpty() || server.requests("graphql").isNotEmpty())
+    }
+
+    @Test
+    fun job33_aSellerWhoCancelsTheirOrdersSeesTheBanWarningInRed() {
+        synchronized(server.store) {
+            val id = server.store.newId()
+            server.store.orders[id] = Order(id, 1, 2, 1, 1, 0, 0, BigDecimal(100), BigDecimal.ZERO, JsonObject())
+                .also { it.status = OrderStatus.CANCELLED_BY_SELLER }
+        }
+        val warning = profileTab().shown(ProfileFragment::class.java)!!.view(R.id.tabWarning) as TextView
+        waitFor { warning.isShown }
+        assertTrue(warning.text.contains(app.getString(R.string.ban_warning)))
+        val background = (warning.background as LayerDrawable).findDrawableByLayerId(R.id.tab_header_content) as GradientDrawable
+        assertEquals(Colors.RED_50, background.color!!.defaultColor)
     }
 
     @Test
@@ -131,7 +155,7 @@ class ProfileJobsTest : JobTest() {
     @Test
     fun job37_aNewEmailIsSentAndWaitsForConfirmation() {
         val (main, list) = generalInfo()
-        list.scrollTo(R.id.emailContainer).performClick()
+        list.scrollTo(R.id.emailContainer).tap()
         val page = main.await(ChangeEmailFragment::class.java)
         val input = page.view(R.id.email) as HintedEditText
         assertEquals("olena@example.com", input.string)
@@ -151,7 +175,7 @@ class ProfileJobsTest : JobTest() {
     @Test
     fun job38_aNewPhoneIsConfirmedWithTheSmsCode() {
         val (main, list) = generalInfo()
-        list.scrollTo(R.id.phoneContainer).performClick()
+        list.scrollTo(R.id.phoneContainer).tap()
         val enter = main.await(ChangePhoneFragment::class.java)
         (enter.view(R.id.phone) as PhoneEditText).string = "0671112244"
         enter.click(R.id.submit)
@@ -171,8 +195,10 @@ class ProfileJobsTest : JobTest() {
     @Test
     fun job39_deletingTheAccountSignsOut() {
         val (main, list) = generalInfo()
-        list.scrollTo(R.id.deleteProfileButton).performClick()
-        main.await(ProfileDeleteDialog::class.java).click(R.id.delete)
+        list.scrollTo(R.id.deleteProfileButton).tap()
+        val dialog = main.await(ProfileDeleteDialog::class.java)
+        assertTrue(dialog.requireView().text(app.getString(R.string.delete_profile_title)) != null)
+        dialog.click(R.id.delete)
 
         waitFor { olena.deleted }
         waitFor { !user.loggedIn }
@@ -186,7 +212,7 @@ class ProfileJobsTest : JobTest() {
         waitFor { list.findViewById<View>(R.id.switchButton) != null }
 
         // The payment methods come first; the first delivery option's switch turns it off.
-        (list.scrollTo(R.id.deliveryName).parent as View).findViewById<View>(R.id.switchButton).performClick()
+        list.scrollTo(R.id.deliveryName).row().findViewById<View>(R.id.switchButton).tap()
 
         waitFor(timeoutMs = 8000) { olena.deliveryOff.isNotEmpty() }
     }
@@ -209,10 +235,14 @@ class ProfileJobsTest : JobTest() {
         (page.view(R.id.name) as HintedEditText).string = "Olena"
         (page.view(R.id.email) as HintedEditText).string = "olena@example.com"
         (page.view(R.id.message) as HintedEditText).string = "Please add a dark map"
+        page.click(R.id.error)
         page.click(R.id.improvement)
         page.click(R.id.send)
 
         waitFor { server.requests("app_feedback").isNotEmpty() }
-        assertEquals("Please add a dark map", server.requests("app_feedback").single().json!!["text"].asString)
+        val sent = server.requests("app_feedback").single().json!!
+        assertEquals("Please add a dark map", sent["text"].asString)
+        // One type is chosen at a time: the last one the user ticked.
+        assertEquals("Поліпшення", sent["type"].asString)
     }
 }
