@@ -1,6 +1,7 @@
 package com.example.auth
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
 import android.view.View
@@ -17,6 +18,8 @@ import com.facebook.AccessTokenSource
 import com.facebook.FacebookActivity
 import com.facebook.FacebookSdk
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.api.Status
 import com.lanrivel.izi.JobTest
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
@@ -28,12 +31,23 @@ import org.junit.Assert.assertTrue
 import org.json.JSONObject
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 
 /**
  * Sign-in from the app's start (jobs 43-45): the profile tab offers it to a signed-out user, and
  * once signed in the tab that was asked for opens.
  */
+@Config(shadows = [SignInJobsTest.PlayServices::class], instrumentedPackages = ["com.google.android.gms.common.GoogleApiAvailability"])
 class SignInJobsTest : JobTest() {
+
+    /** A device with Google Play services, on which the offer shows Google (Robolectric's has none). */
+    @Implements(GoogleApiAvailability::class)
+    class PlayServices {
+        @Implementation
+        fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+    }
 
     private val user get() = koinGet<AuthUserDataRepository>()
 
@@ -53,7 +67,7 @@ class SignInJobsTest : JobTest() {
 
     /** Taps Google on the offer; the account picker answers with [code] as the account's server code. */
     private fun FragmentActivity.signInWithGoogle(offer: AuthOfferBottomDialog, code: String) {
-        offer.view(R.id.google).performClick()
+        offer.view(R.id.google).tap()
         val picker = shadowOf(this).nextStartedActivityForResult
         val account = GoogleSignInAccount.zab(
             """{"id":"g1","displayName":"Ivan Petrenko","serverAuthCode":"$code","expirationTime":${Long.MAX_VALUE / 2000},"obfuscatedIdentifier":"g1","grantedScopes":[]}"""
@@ -68,7 +82,7 @@ class SignInJobsTest : JobTest() {
      * SDK keeps it), or the login cancelled when [token] is null.
      */
     private fun FragmentActivity.signInWithFacebook(offer: AuthOfferBottomDialog, token: String?, name: String = "Ivan Petrenko") {
-        offer.view(R.id.facebook).performClick()
+        offer.view(R.id.facebook).tap()
         val login = shadowOf(this).nextStartedActivityForResult
         assertEquals(FacebookActivity::class.java.name, login.intent.component!!.className)
         val request = login.intent.getBundleExtra("com.facebook.LoginFragment:Request")!!.getParcelable<Parcelable>("request")!!
@@ -134,7 +148,7 @@ class SignInJobsTest : JobTest() {
     @Test
     fun job44_phoneSignInWithTheSmsCodeOpensTheProfile() {
         val (main, offer) = offer()
-        offer.view(R.id.phoneOrEmail).performClick()
+        offer.view(R.id.phoneOrEmail).tap()
         val login = main.await(FastLoginFragment::class.java)
 
         // Typed key by key, the number submits itself once complete; the stand-in checks the
@@ -163,7 +177,7 @@ class SignInJobsTest : JobTest() {
         val input = main.await(PhoneInputFragment::class.java)
         assertEquals("Ivan Petrenko", (input.view(R.id.name) as TextView).text.toString())
         (input.view(R.id.phone) as PhoneEditText).string = "0931234567"
-        input.view(R.id.sendCode).performClick()
+        input.view(R.id.sendCode).tap()
 
         val confirm = main.await(PhoneConfirmFragment::class.java)
         (confirm.view(R.id.code) as TextView).text = server.smsCode("+380931234567")

@@ -21,7 +21,7 @@ class NotificationSettingsJobsTest : TabJobTest() {
         waitFor { showsText(NotificationSettingsFragment::class.java, "New messages") }
         assertTrue(showsText(NotificationSettingsFragment::class.java, "olena@example.com"))
         val list = tab.shown(NotificationSettingsFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        list.getChildAt(1).findViewById<Switch>(R.id.email).performClick()
+        list.getChildAt(1).findViewById<Switch>(R.id.email).tap()
         tap(NotificationSettingsFragment::class.java, R.id.back)
         waitFor { server.store.users[1]!!.notifications["newMessages"]?.get(0) == false }
     }
