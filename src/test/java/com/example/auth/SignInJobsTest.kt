@@ -23,7 +23,6 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.api.Status
 import com.lanrivel.izi.JobTest
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
-import com.lanrivel.izi.global.navigation.TabScreenTags
 import com.lanrivel.izi.pages.profile.presentation.ui.ProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -61,7 +60,7 @@ class SignInJobsTest : JobTest() {
     /** Starts the app signed out and taps the profile tab: the login offer shows instead. */
     private fun offer(): Pair<FragmentActivity, AuthOfferBottomDialog> {
         val main = startApp()
-        main.openTab(TabScreenTags.PROFILE_TAB)
+        main.findViewById<View>(R.id.bottomNavigationView).text("Profile")!!.clickableRow().tap()
         return main to main.await(AuthOfferBottomDialog::class.java)
     }
 

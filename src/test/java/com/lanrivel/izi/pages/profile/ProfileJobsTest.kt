@@ -15,7 +15,6 @@ import com.example.views.PhoneEditText
 import com.lanrivel.izi.JobTest
 import com.lanrivel.izi.R
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
-import com.lanrivel.izi.global.navigation.TabScreenTags
 import com.lanrivel.izi.pages.profile.delete.presentation.ProfileDeleteDialog
 import com.lanrivel.izi.pages.profile.preferences.deliveryoptions.presentation.ui.DeliverySettingsFragment
 import com.lanrivel.izi.pages.profile.preferences.feedback.presentation.ui.ProfileFeedbackFragment
@@ -53,7 +52,7 @@ class ProfileJobsTest : JobTest() {
     private fun profileTab(): FragmentActivity {
         signIn(1)
         val main = startApp()
-        main.openTab(TabScreenTags.PROFILE_TAB)
+        main.findViewById<View>(R.id.bottomNavigationView).text("Profile")!!.clickableRow().tap()
         main.await(ProfileFragment::class.java)
         return main
     }
