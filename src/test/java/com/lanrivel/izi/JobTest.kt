@@ -9,7 +9,6 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -204,8 +203,7 @@ abstract class JobTest {
 
     private fun View.showsSomething(): Boolean = isShown && width > 0 && height > 0 && when (this) {
         is CompoundButton -> text.isNotBlank() || buttonDrawable != null
-        is EditText -> text.isNotBlank() || !hint.isNullOrBlank()
-        is TextView -> text.isNotBlank() || compoundDrawables.any { it != null }
+        is TextView -> text.isNotBlank() || !hint.isNullOrBlank() || compoundDrawables.any { it != null }
         is ImageView -> drawable != null
         is ViewGroup -> (0 until childCount).any { getChildAt(it).showsSomething() }
         else -> background != null
