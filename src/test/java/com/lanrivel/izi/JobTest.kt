@@ -193,7 +193,7 @@ abstract class JobTest {
      * that shows them), and unless the tap reaches the app (a click listener, or a box's tick).
      */
     protected fun View.tap() {
-        val what = "${javaClass.simpleName} ${if (id == View.NO_ID) "" else resources.getResourceEntryName(id)}"
+        val what = "${javaClass.simpleName} ${runCatching { resources.getResourceEntryName(id) }.getOrDefault("$id")}"
         assertTrue("not shown: $what", isShown)
         assertTrue("0 px: $what", width > 0 && height > 0)
         assertTrue("shows no word or image: $what", showsSomething())
