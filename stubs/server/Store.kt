@@ -118,6 +118,7 @@ class Store(val seed: JsonObject = JsonParser.parseString(resource("seed.json"))
             val u = User(it["id"].asInt, it.str("firstName")!!, it.str("lastName")!!, it.str("phone")!!)
             u.email = it.str("email"); u.emailVerified = u.email != null; u.username = it.str("username") ?: u.username
             u.regionId = it.int("regionId"); u.rating = it.str("rating"); u.dateJoined = now() - (it.int("daysOnSite") ?: 0) * DAY
+            u.lastVisit = it.int("lastVisitHoursAgo")?.let { h -> now() - h * DAY / 24 }
             u.photoId = it.str("photoColor")?.let { c -> addPhoto("seed", image(c)).id }
             u.giftsLeft = gifts["amount"].asInt
             users[u.id] = u

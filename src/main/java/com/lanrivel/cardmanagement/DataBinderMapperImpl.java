@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.lanrivel.cardmanagement.databinding.ItemAddCardBindingImpl;
 import com.lanrivel.cardmanagement.databinding.ItemUnverifiedCardBindingImpl;
 import com.lanrivel.cardmanagement.databinding.ItemUnverifiedCardsBindingImpl;
 import com.lanrivel.cardmanagement.databinding.ItemWalletInfoBindingImpl;
@@ -18,7 +19,7 @@ import java.util.List;
 
 /**
  * Maps the card management module's data-bound layouts (the unverified card rows and the wallet
- * info row) to their binding classes, in the form of the other modules' mappers.
+ * info row, the add-card row) to their binding classes, in the form of the other modules' mappers.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMUNVERIFIEDCARD = 1;
@@ -27,12 +28,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMWALLETINFO = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_ITEMADDCARD = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_unverified_card_, LAYOUT_ITEMUNVERIFIEDCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_unverified_cards, LAYOUT_ITEMUNVERIFIEDCARDS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_wallet_info, LAYOUT_ITEMWALLETINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_add_card, LAYOUT_ITEMADDCARD);
   }
 
   @Override
@@ -61,6 +65,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemWalletInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_wallet_info is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMADDCARD: {
+          if ("layout/item_add_card_0".equals(tag)) {
+            return new ItemAddCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_add_card is invalid. Received: " + tag);
         }
       }
     }
@@ -105,12 +115,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/item_unverified_card__0", com.lanrivel.cardmanagement.R.layout.item_unverified_card_);
       sKeys.put("layout/item_unverified_cards_0", com.lanrivel.cardmanagement.R.layout.item_unverified_cards);
       sKeys.put("layout/item_wallet_info_0", com.lanrivel.cardmanagement.R.layout.item_wallet_info);
+      sKeys.put("layout/item_add_card_0", com.lanrivel.cardmanagement.R.layout.item_add_card);
     }
   }
 }

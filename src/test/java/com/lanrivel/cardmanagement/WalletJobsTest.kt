@@ -12,11 +12,13 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.lanrivel.izi.global.navigation.TabScreenTags
+import com.lanrivel.izi.pages.profile.presentation.ui.ProfileFragment
 import com.lanrivel.cardmanagement.common.actions.presentation.ui.CardActionsDialog
+import com.lanrivel.cardmanagement.common.models.AddCardUI
 import com.lanrivel.cardmanagement.common.models.PaymentCardUI
 import com.lanrivel.cardmanagement.common.models.UnverifiedCard
-import com.lanrivel.cardmanagement.container.WalletScreen
 import com.lanrivel.cardmanagement.container.presentation.ui.WalletFragment
 import com.lanrivel.cardmanagement.seller.presentation.ui.PaymentCardListFragment
 import com.example.views.HintedEditText
@@ -52,15 +54,17 @@ class WalletJobsTest : JobTest() {
     private val user get() = server.store.users[2]!!
 
     /**
-     * Signs user 2 in and opens the wallet on [tab] (0 balance, 1 bonuses, 2 cards), as the profile's
-     * wallet entry does (ProfileViewModel.onWalletClicked: the router's WalletScreen).
+     * Signs user 2 in, taps the profile tab's wallet entry and the wallet's tab of this [title]
+     * (balance, bonuses, cards).
      */
-    private fun FragmentActivity.openWallet(tab: Int): FragmentActivity {
+    private fun FragmentActivity.openWallet(title: Int): FragmentActivity {
         runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(2)) }
-        open(WalletScreen())
+        openTab(TabScreenTags.PROFILE_TAB)
+        waitFor { shown(ProfileFragment::class.java)?.view?.findViewById<View>(R.id.wallet)?.isShown == true }
+        shown(ProfileFragment::class.java)!!.requireView().findViewById<View>(R.id.wallet).tap()
         waitFor { shown(WalletFragment::class.java)?.view != null }
-        shown(WalletFragment::class.java)!!.requireView().findViewById<ViewPager>(R.id.viewPager).currentItem = tab
-        idle()
+        val tabs = shown(WalletFragment::class.java)!!.requireView().findViewById<TabLayout>(R.id.tabs)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text.toString() == getString(title) }.view.tap()
         return this
     }
 
@@ -72,9 +76,9 @@ class WalletJobsTest : JobTest() {
 
     /** The row of the first item that [matches], scrolled into view. */
     private fun RecyclerView.row(matches: (Any) -> Boolean): View {
+        waitFor { items.any(matches) }
         val position = items.indexOfFirst(matches)
-        scrollToPosition(position)
-        idle()
+        waitFor { scrollToPosition(position); findViewHolderForAdapterPosition(position)?.itemView?.isShown == true }
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -99,7 +103,7 @@ class WalletJobsTest : JobTest() {
     /** The bank's 3-D Secure page: the test leaves it with its close button. */
     private fun FragmentActivity.leave3dSecurePage() {
         waitFor { shown(Card3dSecureDialog::class.java) != null }
-        shown(Card3dSecureDialog::class.java)!!.requireView().findViewById<View>(R.id.close).performClick()
+        shown(Card3dSecureDialog::class.java)!!.requireView().findViewById<View>(R.id.close).tap()
     }
 
     /** The semantics nodes that a Compose screen inside [view] shows, merged as a user reads them. */
@@ -124,43 +128,44 @@ class WalletJobsTest : JobTest() {
             user.cards += Card("card-2", "5555 55** **** 4444")
             user.primaryCardId = "card-1"
         }
-        val main = startApp().openWallet(2)
+        val main = startApp().openWallet(R.string.cards)
         waitFor { main.shown(PaymentCardListFragment::class.java)?.view?.let { main.list(PaymentCardListFragment::class.java, R.id.cardsList).items.size } ?: 0 > 0 }
         val list = main.list(PaymentCardListFragment::class.java, R.id.cardsList)
 
         // The card that waits for its check: the SMS code sent to the user's phone confirms it.
-        list.row { it is UnverifiedCard }.find(SimplePrimaryButton::class.java)!!.performClick()
+        list.row { it is UnverifiedCard }.find(SimplePrimaryButton::class.java)!!.tap()
         waitFor { server.smsCode("card-2") != null }
         val input = list.row { it is UnverifiedCard }.find(HintedEditText::class.java)!!
         (input.find(EditText::class.java) as EditText).setText(server.smsCode("card-2"))
-        (input.parent as ViewGroup).let { box -> (0 until box.childCount).map(box::getChildAt).first { it is ImageView } }.performClick()
+        (input.parent as ViewGroup).let { box -> (0 until box.childCount).map(box::getChildAt).first { it is ImageView } }.tap()
         waitFor { user.cards[1].verified && list.items.any { it is PaymentCardUI && it.id == "card-2" } }
         val second = list.row { it is PaymentCardUI && it.id == "card-2" }
         assertEquals("5555 55** **** 4444", second.findViewById<TextView>(R.id.cardMask).text.toString())
         assertEquals(View.GONE, second.findViewById<View>(R.id.mainCard).visibility)
 
-        second.findViewById<View>(R.id.more).performClick()
+        second.findViewById<View>(R.id.more).tap()
         waitFor { main.shown(CardActionsDialog::class.java)?.view != null }
-        main.shown(CardActionsDialog::class.java)!!.requireView().findViewById<View>(R.id.makePrimary).performClick()
+        main.shown(CardActionsDialog::class.java)!!.requireView().findViewById<View>(R.id.makePrimary).tap()
         waitFor { user.primaryCardId == "card-2" && main.shown(CardActionsDialog::class.java) == null }
 
         waitFor { list.items.any { it is PaymentCardUI && it.id == "card-2" && it.isMain } }
         val first = list.row { it is PaymentCardUI && it.id == "card-1" }
-        first.findViewById<View>(R.id.more).performClick()
+        first.findViewById<View>(R.id.more).tap()
         waitFor { main.shown(CardActionsDialog::class.java)?.view != null }
-        main.shown(CardActionsDialog::class.java)!!.requireView().findViewById<View>(R.id.remove).performClick()
+        main.shown(CardActionsDialog::class.java)!!.requireView().findViewById<View>(R.id.remove).tap()
         waitFor { user.cards.map { it.id } == listOf("card-2") }
     }
 
     @Test
     fun aNewCardIsTokenisedCheckedByTheBankAndListed() {
-        val main = startApp().openWallet(2)
+        val main = startApp().openWallet(R.string.cards)
+        // The list's last row adds a card.
         waitFor { main.shown(PaymentCardListFragment::class.java)?.view != null }
-        main.shown(PaymentCardListFragment::class.java)!!.requireView().findViewById<View>(R.id.addCard).performClick()
+        main.list(PaymentCardListFragment::class.java, R.id.cardsList).row { it is AddCardUI }.tap()
         waitFor { main.shown(AddCardFragment::class.java)?.view != null }
         val form = main.shown(AddCardFragment::class.java)!!.requireView()
         form.typeCard(R.id.cardView)
-        form.findViewById<View>(R.id.save).performClick()
+        form.findViewById<View>(R.id.save).tap()
 
         // The card service's token reached the backend, which keeps the card until the bank checks it.
         waitFor { user.cards.isNotEmpty() }
@@ -178,10 +183,10 @@ class WalletJobsTest : JobTest() {
             server.store.addTxn(2, "order_commission", BigDecimal("100"), 2)
             server.store.addTxn(2, "order_commission", BigDecimal("-140"), 1, orderId = 7)
         }
-        val main = startApp().openWallet(0)
+        val main = startApp().openWallet(R.string.balance)
         // The first visit explains the balance.
         waitFor { main.shown(BalanceOnBoardingDialog::class.java)?.view != null }
-        main.shown(BalanceOnBoardingDialog::class.java)!!.requireView().findViewById<View>(R.id.good).performClick()
+        main.shown(BalanceOnBoardingDialog::class.java)!!.requireView().findViewById<View>(R.id.good).tap()
 
         waitFor { main.shown(BalanceFragment::class.java)?.view?.let { main.list(BalanceFragment::class.java, R.id.recyclerView).items.size } ?: 0 > 2 }
         val list = main.list(BalanceFragment::class.java, R.id.recyclerView)
@@ -192,19 +197,20 @@ class WalletJobsTest : JobTest() {
     @Test
     fun aNegativeBalanceIsToppedUpByANewCardAndThanked() {
         synchronized(server.store) { server.store.addTxn(2, "order_commission", BigDecimal("-40"), 1) }
-        val main = startApp().openWallet(0)
+        val main = startApp().openWallet(R.string.balance)
         waitFor { main.shown(BalanceOnBoardingDialog::class.java)?.view != null }
-        main.shown(BalanceOnBoardingDialog::class.java)!!.dismiss()
+        main.shown(BalanceOnBoardingDialog::class.java)!!.requireView().findViewById<View>(R.id.close).tap()
         waitFor { main.shown(BalanceFragment::class.java)?.view?.let { main.list(BalanceFragment::class.java, R.id.recyclerView).items.isNotEmpty() } == true }
         main.list(BalanceFragment::class.java, R.id.recyclerView).row { it is BalanceUIModel }
-            .findViewById<View>(R.id.deposit).performClick()
+            .findViewById<View>(R.id.deposit).tap()
 
         waitFor { main.shown(BalanceDepositFragment::class.java)?.view?.findViewById<View>(R.id.cardView) != null }
         val page = main.shown(BalanceDepositFragment::class.java)!!.requireView()
-        // The amount the balance row offers to deposit.
+        // The amount the balance row offers to deposit: the debt, at least 5 ₴.
         val amount = BigDecimal(page.findViewById<TextView>(R.id.depositAmount).text.filter { it.isDigit() || it == '.' }.toString())
+        assertEquals(0, BigDecimal("40").compareTo(amount))
         page.typeCard(R.id.cardView)
-        page.findViewById<View>(R.id.depositButton).performClick()
+        page.findViewById<View>(R.id.depositButton).tap()
 
         waitFor { server.store.invoices.values.any { it.purchaseStarted } }
         val invoice = server.store.invoices.values.single()
@@ -220,7 +226,7 @@ class WalletJobsTest : JobTest() {
     @Test
     fun bonusesShowTheirAmountAndHistoryAndTheirQuestionsAndAnswers() {
         synchronized(server.store) { server.store.addTxn(2, "bonus", BigDecimal("25"), 2, orderId = 9) }
-        val main = startApp().openWallet(1)
+        val main = startApp().openWallet(R.string.bonuses)
         waitFor { main.shown(BonusesFragment::class.java)?.view != null }
         val bonuses = main.shown(BonusesFragment::class.java)!!.requireView()
         // The credit for order 9, and the amount.

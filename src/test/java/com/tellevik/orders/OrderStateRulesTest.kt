@@ -58,7 +58,8 @@ class OrderStateRulesTest {
         val proxy = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ContextProxy::class.java)) { _, m, a ->
             when (m.name) {
                 "getResIdByName" -> res.getIdentifier(a[0] as String, a[1] as String, app.packageName)
-                "getStringResourceByName" -> res.getString(res.getIdentifier(a[0] as String, "string", app.packageName))
+                "getStringResourceByName" -> res.getString(res.getIdentifier(a[0] as String, "string", app.packageName),
+                    *(a.getOrNull(1) as Array<*>? ?: emptyArray<Any>()))
                 "getString", "getText" -> if (a.size == 1) res.getString(a[0] as Int)
                     else res.getString(a[0] as Int, *(a[1] as Array<*>))
                 else -> throw UnsupportedOperationException(m.name)
@@ -139,6 +140,20 @@ class OrderStateRulesTest {
         assertTrue(approved.none { it is OrderBonusInfo })
         // The buyer never gets the seller's banner.
         assertTrue(OrderInfoUI(order(OrderState.PAID, bonus = BonusInfo(null, true)), false, false).getList().none { it is OrderBonusInfo })
+    }
+
+    /** The last visit of an order's other side, as the order and thank-you pages show it. */
+    @Test
+    fun aLastVisitReadsWithItsNumberInEachUnitOfTime() {
+        val now = System.currentTimeMillis()
+        fun seen(agoMillis: Long) = Moment(now - agoMillis).lastOnline
+        val minute = 60_000L
+        assertEquals(app.getString(R.string.was_online, "20 minutes"), seen(20 * minute))
+        assertEquals(app.getString(R.string.was_online, "5 hours"), seen(5 * 60 * minute))
+        assertEquals(app.getString(R.string.was_online, "3 days"), seen(3 * 24 * 60 * minute))
+        assertEquals(app.getString(R.string.was_online, "1 month"), seen(40 * 24 * 60 * minute))
+        // Never: the time counts from the epoch.
+        assertTrue(Moment(0L).lastOnline.matches(Regex(".*\\d+ years.*")))
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.tellevik.orders
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.RadioButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -25,6 +24,7 @@ import com.tellevik.orders.global.CommentDialog
 import com.tellevik.orders.selling.details.presentation.PickupOrderApprove
 import com.tellevik.orders.presentation.OrdersFragment
 import com.tellevik.orders.selling.details.presentation.SellerOrderFragment
+import com.tellevik.orders.selling.SellingPopup
 import com.tellevik.orders.selling.presentation.SellerOrdersFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -60,7 +60,7 @@ class OrdersJobsTest : JobTest() {
         runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(userId)) }
         main.openTab(TabScreenTags.PROFILE_TAB)
         waitFor { main.shown(ProfileFragment::class.java)?.view?.findViewById<View>(R.id.orders)?.isShown == true }
-        main.shown(ProfileFragment::class.java)!!.requireView().findViewById<View>(R.id.orders).performClick()
+        main.shown(ProfileFragment::class.java)!!.requireView().findViewById<View>(R.id.orders).tap()
         waitFor { main.shown(OrdersFragment::class.java)?.view != null }
         return main
     }
@@ -68,8 +68,7 @@ class OrdersJobsTest : JobTest() {
     /** Taps the hub's tab of this title. */
     private fun FragmentActivity.tab(title: Int) {
         val tabs = shown(OrdersFragment::class.java)!!.requireView().findViewById<TabLayout>(R.id.tabs)
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { texts(it.customView).contains(getString(title)) }.select()
-        idle()
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { texts(it.customView).contains(getString(title)) }.view.tap()
     }
 
     private fun texts(view: View?): List<String> = when (view) {
@@ -94,14 +93,17 @@ class OrdersJobsTest : JobTest() {
         return (0 until list.childCount).map { list.getChildAt(it) }.first { r -> texts(r).any { text in it } }
     }
 
-    /** Taps the button or row of this text on the screen [type], scrolling its list down to it as a user does. */
+    /** Taps the button or row of this text on the screen [type], scrolling its list through its rows to it as a user does. */
     private fun FragmentActivity.tapIn(type: Class<out Fragment>, text: String) {
+        var position = -1
         waitFor {
-            shown(type)?.view?.findViewById<RecyclerView>(R.id.recyclerView)?.let { list -> list.adapter?.let { list.scrollToPosition(it.itemCount - 1) } }
-            shown(type)?.view?.withText(text) != null
+            shown(type)?.view?.withText(text) != null || false.also {
+                val list = shown(type)?.view?.findViewById<RecyclerView>(R.id.recyclerView)
+                val count = list?.adapter?.itemCount ?: 0
+                if (count > 0) list!!.scrollToPosition(++position % count)
+            }
         }
-        shown(type)!!.requireView().withText(text)!!.performClick()
-        idle()
+        shown(type)!!.requireView().withText(text)!!.tap()
     }
 
     @Test
@@ -137,9 +139,14 @@ class OrdersJobsTest : JobTest() {
         val main = openOrders(olena)
         main.tab(R.string.buying)
         waitFor { main.shows(BuyerOrdersFragment::class.java, "Winter coat") }
-        main.row(BuyerOrdersFragment::class.java, "Winter coat").performClick()
+        main.row(BuyerOrdersFragment::class.java, "Winter coat").tap()
         waitFor { main.shows(BuyingOrderFragment::class.java, "Winter coat") }
         assertTrue(main.shows(BuyingOrderFragment::class.java, "${order.id}"))
+
+        // Back leads to the list again, under the hub's tabs.
+        main.shown(BuyingOrderFragment::class.java)!!.requireView().findViewById<View>(R.id.back).tap()
+        waitFor { main.shown(BuyingOrderFragment::class.java) == null }
+        assertTrue(main.shown(OrdersFragment::class.java)!!.requireView().findViewById<View>(R.id.tabs).isShown)
     }
 
     @Test
@@ -147,9 +154,13 @@ class OrdersJobsTest : JobTest() {
         coatOrder()
         val main = openOrders(taras)
         waitFor { main.shows(SellerOrdersFragment::class.java, "Winter coat") }
-        main.row(SellerOrdersFragment::class.java, "Winter coat").performClick()
+        main.row(SellerOrdersFragment::class.java, "Winter coat").tap()
         waitFor { main.shows(SellerOrderFragment::class.java, "Winter coat") }
         assertTrue(main.shows(SellerOrderFragment::class.java, "Olena"))
+
+        main.shown(SellerOrderFragment::class.java)!!.requireView().findViewById<View>(R.id.back).tap()
+        waitFor { main.shown(SellerOrderFragment::class.java) == null }
+        assertTrue(main.shown(OrdersFragment::class.java)!!.requireView().findViewById<View>(R.id.tabs).isShown)
     }
 
     @Test
@@ -160,9 +171,8 @@ class OrdersJobsTest : JobTest() {
         main.tapIn(BuyerOrdersFragment::class.java, main.getString(R.string.order_cancel))
         waitFor { main.shown(OrderCancelDialog::class.java)?.view?.withText("Changed my mind") != null }
         val dialog = main.shown(OrderCancelDialog::class.java)!!.requireView()
-        (dialog.withText("Changed my mind") as RadioButton).isChecked = true
-        idle()
-        dialog.findViewById<View>(R.id.send).performClick()
+        dialog.withText("Changed my mind")!!.tap()
+        dialog.findViewById<View>(R.id.send).tap()
         waitFor { order.status == OrderStatus.CANCELLED_BY_BUYER }
         assertEquals(1, order.cancelReason)
         waitFor { main.shown(OrderCancelDialog::class.java) == null }
@@ -175,7 +185,7 @@ class OrdersJobsTest : JobTest() {
         main.tab(R.string.buying)
         main.tapIn(BuyerOrdersFragment::class.java, main.getString(R.string.order_mark_received))
         waitFor { main.shown(OrderReceivedDialog::class.java)?.view != null }
-        main.shown(OrderReceivedDialog::class.java)!!.requireView().findViewById<View>(R.id.confirm).performClick()
+        main.shown(OrderReceivedDialog::class.java)!!.requireView().findViewById<View>(R.id.confirm).tap()
         waitFor { order.status == OrderStatus.RECEIVED }
         waitFor { main.shown(OrderReceivedDialog::class.java) == null }
     }
@@ -195,32 +205,43 @@ class OrdersJobsTest : JobTest() {
     /** The seller opens the order from the selling list and taps its approve button there. */
     private fun FragmentActivity.sellerApprovesFromTheOrderPage() {
         waitFor { shows(SellerOrdersFragment::class.java, "Winter coat") }
-        row(SellerOrdersFragment::class.java, "Winter coat").withText(getString(R.string.order_approve))!!.performClick()
+        row(SellerOrdersFragment::class.java, "Winter coat").withText(getString(R.string.order_approve))!!.tap()
         tapIn(SellerOrderFragment::class.java, getString(R.string.order_approve))
+    }
+
+    /** Olena was last on the site [ago] milliseconds ago, or never. */
+    private fun olenaLastSeen(ago: Long?) = synchronized(server.store) {
+        server.store.users[olena]!!.lastVisit = ago?.let { System.currentTimeMillis() - it }
     }
 
     @Test
     fun job56_57_theSellerApprovesWithHisDeliveryDataAndSeesTheOrderConfirmed() {
         val order = coatOrder(delivery = 1, payment = 1, status = OrderStatus.PAID)
         tarasHasShippedBefore()
+        olenaLastSeen(20 * 60 * 1000L)
         val main = openOrders(taras)
         main.sellerApprovesFromTheOrderPage()
         main.tapIn(OrderConfirmationFragment::class.java, main.getString(R.string.order_approve))
         waitFor { order.status == OrderStatus.APPROVED }
         assertEquals("w-lviv-3", order.sellerForm!!.getAsJsonObject("warehouse").get("id").asString)
-        waitFor { main.shown(OrderConfirmedFragment::class.java)?.view != null }
+        // The thank-you page: the buyer, when she was last seen, and the parcel's tracking number.
+        waitFor { main.shows(OrderConfirmedFragment::class.java, order.intDocNumber!!) }
+        assertTrue(main.shows(OrderConfirmedFragment::class.java, "Olena"))
+        assertTrue(main.shows(OrderConfirmedFragment::class.java, "20 minutes"))
     }
 
     @Test
-    fun job58_theSellerApprovesAPickupOrder() {
+    fun job58_theSellerApprovesAPickupOrderOfABuyerNeverSeen() {
         val order = coatOrder(delivery = 0, payment = 1, status = OrderStatus.PAID)
         tarasHasShippedBefore()
+        olenaLastSeen(null)
         val main = openOrders(taras)
         main.sellerApprovesFromTheOrderPage()
         waitFor { main.shown(PickupOrderApprove::class.java)?.view != null }
-        main.shown(PickupOrderApprove::class.java)!!.requireView().findViewById<View>(R.id.approve).performClick()
+        main.shown(PickupOrderApprove::class.java)!!.requireView().findViewById<View>(R.id.approve).tap()
         main.tapIn(OrderConfirmationFragment::class.java, main.getString(R.string.order_approve))
         waitFor { order.status == OrderStatus.APPROVED }
+        waitFor { main.shows(com.tellevik.orders.confirmation.confirmed.none.OrderConfirmedFragment::class.java, "Olena") }
     }
 
     @Test
@@ -228,12 +249,20 @@ class OrdersJobsTest : JobTest() {
         coatOrder()
         val main = openOrders(taras)
         waitFor { main.shows(SellerOrdersFragment::class.java, "Winter coat") }
-        main.row(SellerOrdersFragment::class.java, "Winter coat").performClick()
+        main.row(SellerOrdersFragment::class.java, "Winter coat").tap()
         waitFor { main.shown(SellerOrderFragment::class.java)?.view?.findViewById<View>(R.id.commentBlock)?.isShown == true }
-        main.shown(SellerOrderFragment::class.java)!!.requireView().findViewById<View>(R.id.commentBlock).performClick()
+        main.shown(SellerOrderFragment::class.java)!!.requireView().findViewById<View>(R.id.commentBlock).tap()
         waitFor { main.shows(CommentDialog::class.java, "Please pack it well") }
-        main.shown(CommentDialog::class.java)!!.requireView().findViewById<View>(R.id.close).performClick()
-        main.shown(SellerOrderFragment::class.java)!!.requireView().findViewById<View>(R.id.totalInfo).performClick()
+        main.shown(CommentDialog::class.java)!!.requireView().findViewById<View>(R.id.close).tap()
+        main.tapIn(SellerOrderFragment::class.java, main.getString(R.string.order_payment_details))
         waitFor { main.shows(OrderPaymentDetailsDialog::class.java, "110") }
+        main.shown(OrderPaymentDetailsDialog::class.java)!!.requireView().findViewById<View>(R.id.close).tap()
+
+        // How selling works, with its delivery part (the order goes to a warehouse).
+        main.shown(SellerOrderFragment::class.java)!!.requireView().findViewById<View>(R.id.info).tap()
+        waitFor { main.shows(SellingPopup::class.java, main.getString(R.string.orders_info_selling_delivery)) }
+        assertTrue(main.shows(SellingPopup::class.java, main.getString(R.string.orders_info_selling_title)))
+        main.shown(SellingPopup::class.java)!!.requireView().findViewById<View>(R.id.close).tap()
+        waitFor { main.shown(SellingPopup::class.java) == null }
     }
 }

@@ -12,10 +12,10 @@ fun getAsRequired(text: String): String = text.getAsRequired()
 fun String?.takeIfNotBlank(): String? = this?.takeIf { it.isNotBlank() }
 
 /**
- * The number of a price as text, without spaces, currency or thousands separators: "1 234,50 ₴"
- * gives "1234.50".
+ * The number of a price as text, without sign, spaces, currency or thousands separators:
+ * "-1 234,50 ₴" gives "1234.50".
  */
-fun String.filterCleanPrice(): String = replace(',', '.').filter { it.isDigit() || it == '.' || it == '-' }
+fun String.filterCleanPrice(): String = replace(',', '.').filter { it.isDigit() || it == '.' }
 
 /**
  * A price without a zero fraction: "150.00" and "150.0" give "150", "150.50" stays.

@@ -15,6 +15,8 @@ import com.lanrivel.core_ui_ext.setVisibility
 import com.lanrivel.izi.feature_deals_api.DealsOnBoardingScreenStarter
 import com.lanrivel.izi.feature_deals_api.DealsScreen
 import com.google.android.material.tabs.TabLayout
+import com.example.core_navigation.cicerone.IziRouter
+import com.example.core_navigation.common.RouterProvider
 import com.tellevik.orders.R
 import com.tellevik.orders.buying.presentation.BuyerOrdersFragment
 import com.tellevik.orders.selling.presentation.SellerOrdersFragment
@@ -28,7 +30,7 @@ import androidx.viewpager.widget.ViewPager
  */
 private const val DEALS_SCREEN_POSITION = 2
 
-class OrdersFragment : BaseFragment(R.layout.fragment_orders) {
+class OrdersFragment : BaseFragment(R.layout.fragment_orders), RouterProvider {
 
     companion object {
         fun newInstance(openDeals: Boolean) = OrdersFragment().apply {
@@ -39,6 +41,11 @@ class OrdersFragment : BaseFragment(R.layout.fragment_orders) {
     override var statusBarColor: Int by StatusBarDelegate { Colors.WHITE }
 
     override val needBottomBar: Boolean = false
+
+    /**
+     * The tabs' lists open their orders on the router of the stack this hub stands in.
+     */
+    override val router: IziRouter get() = iziRouter
 
     private val viewModel by viewModel<OrdersViewModel>()
 

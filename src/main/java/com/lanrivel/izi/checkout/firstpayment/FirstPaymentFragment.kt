@@ -3,6 +3,7 @@ package com.lanrivel.izi.checkout.firstpayment
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import com.example.global.extensions.getFormattedPrice
 import com.example.global.loading.LoadingScreen
 import com.example.izipay.models.CheckoutInfo
 import com.example.views.SimplePrimaryButton
@@ -41,7 +42,12 @@ class FirstPaymentFragment : BaseFragment(R.layout.fragment_first_payment),
         super.onViewCreated(view, savedInstanceState)
         val cardView = view.findViewById<BankCardView>(R.id.debitCard)
         val pay = view.findViewById<SimplePrimaryButton>(R.id.pay)
-        view.findViewById<TextView>(R.id.totalPrice).text = checkoutInitInfo.productLocalePrice
+        // The order's amount to pay by card, once its payment info arrives (the checkout's info
+        // holds the price of one item).
+        observe(viewModel.initInfo) { info ->
+            info ?: return@observe
+            view.findViewById<TextView>(R.id.totalPrice).text = "${info.prepaymentPrice.ifBlank { info.totalPrice }.getFormattedPrice()} ₴"
+        }
 
         // Pay stays off until the card view reports a complete, valid card.
         pay.isEnabled = false

@@ -51,14 +51,13 @@ class PaymentOptionSelectTest : JobTest() {
     @Test
     fun job62_cashWithPrepaymentBelowTheMinimumOffersTheMinimumCountAndConfirmsWithIt() {
         val (page, options) = open(isMultiple = true)
-        options.view(R.id.codWithPrepayment).performClick()
-        idle()
+        options.view(R.id.codWithPrepayment).tap()
 
         assertTrue(options.view(R.id.safePaymentCheck).isShown)
         val offer = options.childFragmentManager.fragments.filterIsInstance<CodMinCountDialog>().single()
         assertEquals("Cash on delivery with prepayment takes orders from 100 ₴: take 4 at 30 ₴ each, 120 ₴ in all.",
             offer.requireView().findViewById<TextView>(R.id.body).text.toString())
-        offer.requireView().findViewById<View>(R.id.confirm).performClick()
+        offer.requireView().findViewById<View>(R.id.confirm).tap()
 
         waitFor {
             options.view(R.id.codWithPrepaymentCheck).isShown && options.view(R.id.confirm).isEnabled &&
@@ -68,8 +67,7 @@ class PaymentOptionSelectTest : JobTest() {
         assertEquals("50", options.requireView().findViewById<TextView>(R.id.deliveryPrice).text.toString())
         assertEquals(2, server.requests("order/price").last().json!!["payment_option"].asInt)
 
-        options.view(R.id.confirm).performClick()
-        idle()
+        options.view(R.id.confirm).tap()
         assertEquals(2, page.answer!!.paymentOption)
         assertEquals(4, page.answer!!.count)
     }
@@ -77,7 +75,7 @@ class PaymentOptionSelectTest : JobTest() {
     @Test
     fun aProductSoldAsOneItemTakesCashWithPrepaymentAtOnce() {
         val (_, options) = open(isMultiple = false)
-        options.view(R.id.codWithPrepayment).performClick()
+        options.view(R.id.codWithPrepayment).tap()
 
         waitFor { options.view(R.id.codWithPrepaymentCheck).isShown }
         assertNull(options.childFragmentManager.fragments.firstOrNull { it is CodMinCountDialog })

@@ -569,7 +569,7 @@ class CheckoutUIModel(
         }
 
         val summaryPayment = SummaryPayment(
-            totalPrice = ObservableField(price),
+            totalPrice = ObservableField(totalOf(productCount.get(), price)),
             price = checkoutInfo.productLocalePrice,
             count = productCount,
             paymentOption = paymentOption,
@@ -597,14 +597,7 @@ class CheckoutUIModel(
         deliveryBlock.isReadyObservable
             .addOnPropertyChanged { updateEnabled() }
 
-        // A null count is treated as 1. For example, a price of "1250.50" with count 3 gives
-        // "3751.50 ₴".
-        productBlock.productCount.listen {
-            val count = it ?: 1
-            val totalPrice = BigDecimal(count).multiply(BigDecimal(price))
-
-            summaryPayment.totalPrice.set("$totalPrice ₴")
-        }
+        productBlock.productCount.listen { summaryPayment.totalPrice.set(totalOf(it, price)) }
 
         return summaryPayment
     }
@@ -622,7 +615,7 @@ class CheckoutUIModel(
         }
 
         val summaryPayment = SummaryPayment(
-            totalPrice = ObservableField("$price грн"),
+            totalPrice = ObservableField(totalOf(productCount.get(), price)),
             price = checkoutInfo.productLocalePrice,
             count = productCount,
             paymentOption = paymentOption,
@@ -647,6 +640,8 @@ class CheckoutUIModel(
         deliveryBlock.isReadyObservable
             .addOnPropertyChanged { updateEnabled() }
 
+        productBlock.productCount.listen { summaryPayment.totalPrice.set(totalOf(it, price)) }
+
         return summaryPayment
     }
 
@@ -667,7 +662,7 @@ class CheckoutUIModel(
         }
 
         val summaryPayment = NoneDeliveryMethodSummaryPayment(
-            totalPrice = ObservableField("$price грн"),
+            totalPrice = ObservableField(totalOf(productCount.get(), price)),
             price = price,
             count = productCount,
             enabled = isEnabledCheck()
@@ -684,8 +679,17 @@ class CheckoutUIModel(
         userBlockLite.observableName.addOnPropertyChanged { updateEnabled() }
         userBlockLite.observablePhone.addOnPropertyChanged { updateEnabled() }
 
+        productBlock.productCount.listen { summaryPayment.totalPrice.set(totalOf(it, price)) }
+
         return summaryPayment
     }
+
+    /**
+     * The total of [count] items (1 when null) at the unit [price]: a price of "1250.50" with
+     * count 3 gives "3751.50 ₴"; a price that is no number (a free product) stays as it is.
+     */
+    private fun totalOf(count: Int?, price: String) =
+        price.toBigDecimalOrNull()?.let { "${BigDecimal(count ?: 1).multiply(it)} ₴" } ?: price
 
     private fun createProductBlock(): ProductBlock {
         return ProductBlock(

@@ -50,14 +50,12 @@ class DeliveryTypeDialogTest : JobTest() {
         var choice = open(page)
         assertTrue(choice.row("To the carrier's warehouse").isActivated)
         assertFalse(choice.row("To an address").isActivated)
-        choice.row("To the carrier's warehouse").performClick()
-        idle()
+        choice.row("To the carrier's warehouse").tap()
         assertFalse(choice.isAdded)
         assertTrue(page.answers.isEmpty())
 
         choice = open(page)
-        choice.row("To an address").performClick()
-        idle()
+        choice.row("To an address").tap()
         assertFalse(choice.isAdded)
         assertEquals(listOf(DeliveryType.ADDRESS), page.answers)
     }
