@@ -19,6 +19,7 @@ import com.lanrivel.cardmanagement.common.actions.presentation.ui.CardActionsDia
 import com.lanrivel.cardmanagement.common.models.AddCardUI
 import com.lanrivel.cardmanagement.common.models.PaymentCardUI
 import com.lanrivel.cardmanagement.common.models.UnverifiedCard
+import com.lanrivel.cardmanagement.common.models.WalletInfoModel
 import com.lanrivel.cardmanagement.container.presentation.ui.WalletFragment
 import com.lanrivel.cardmanagement.seller.presentation.ui.PaymentCardListFragment
 import com.example.views.HintedEditText
@@ -35,6 +36,7 @@ import com.lanrivel.izi.feature_ballance_impl.thanku.presentation.ui.BalanceThan
 import com.lanrivel.izi.feature_bonuses_impl.BonusesFragment
 import com.lanrivel.izi.feature_qa_popup_impl.QaDialogFragment
 import com.tellevik.addcard.AddCardFragment
+import com.tellevik.evopay.EvoPayAboutDialog
 import com.tellevik.secure.Card3dSecureDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -132,6 +134,12 @@ class WalletJobsTest : JobTest() {
         waitFor { main.shown(PaymentCardListFragment::class.java)?.view?.let { main.list(PaymentCardListFragment::class.java, R.id.cardsList).items.size } ?: 0 > 0 }
         val list = main.list(PaymentCardListFragment::class.java, R.id.cardsList)
 
+        // The list's info row tells how card payments work.
+        list.row { it is WalletInfoModel }.findViewById<View>(R.id.details).tap()
+        waitFor { main.shown(EvoPayAboutDialog::class.java)?.view?.text(main.getString(R.string.evo_pay_text_1)) != null }
+        main.shown(EvoPayAboutDialog::class.java)!!.requireView().findViewById<View>(R.id.confirm).tap()
+        waitFor { main.shown(EvoPayAboutDialog::class.java) == null }
+
         // The card that waits for its check: the SMS code sent to the user's phone confirms it.
         list.row { it is UnverifiedCard }.find(SimplePrimaryButton::class.java)!!.tap()
         waitFor { server.smsCode("card-2") != null }
@@ -158,6 +166,7 @@ class WalletJobsTest : JobTest() {
 
     @Test
     fun aNewCardIsTokenisedCheckedByTheBankAndListed() {
+        synchronized(server.store) { user.cards += Card("card-1", "4111 11** **** 1111", verified = true) }
         val main = startApp().openWallet(R.string.cards)
         // The list's last row adds a card.
         waitFor { main.shown(PaymentCardListFragment::class.java)?.view != null }
@@ -168,9 +177,9 @@ class WalletJobsTest : JobTest() {
         form.findViewById<View>(R.id.save).tap()
 
         // The card service's token reached the backend, which keeps the card until the bank checks it.
-        waitFor { user.cards.isNotEmpty() }
-        assertTrue(user.cards.single().mask.endsWith("4444"))
-        server.confirmCard(user.cards.single().id)
+        waitFor { user.cards.size == 2 }
+        assertTrue(user.cards.last().mask.endsWith("4444"))
+        server.confirmCard(user.cards.last().id)
         main.leave3dSecurePage()
 
         waitFor { main.shown(AddCardFragment::class.java) == null }

@@ -94,16 +94,19 @@ class OrdersJobsTest : JobTest() {
     }
 
     /** Taps the button or row of this text on the screen [type], scrolling its list through its rows to it as a user does. */
-    private fun FragmentActivity.tapIn(type: Class<out Fragment>, text: String) {
+    private fun FragmentActivity.tapIn(type: Class<out Fragment>, text: String) = tapIn(type) { it.withText(text) }
+
+    /** Taps the view that [find] finds shown on the screen [type], scrolling its list through its rows to it. */
+    private fun FragmentActivity.tapIn(type: Class<out Fragment>, find: (View) -> View?) {
         var position = -1
         waitFor {
-            shown(type)?.view?.withText(text) != null || false.also {
+            shown(type)?.view?.let(find)?.isShown == true || false.also {
                 val list = shown(type)?.view?.findViewById<RecyclerView>(R.id.recyclerView)
                 val count = list?.adapter?.itemCount ?: 0
                 if (count > 0) list!!.scrollToPosition(++position % count)
             }
         }
-        shown(type)!!.requireView().withText(text)!!.tap()
+        find(shown(type)!!.requireView())!!.tap()
     }
 
     @Test
@@ -246,12 +249,11 @@ class OrdersJobsTest : JobTest() {
 
     @Test
     fun job61_theSellerReadsTheBuyersCommentAndTheCommission() {
-        coatOrder()
+        coatOrder(payment = 1, status = OrderStatus.PAID)
         val main = openOrders(taras)
         waitFor { main.shows(SellerOrdersFragment::class.java, "Winter coat") }
         main.row(SellerOrdersFragment::class.java, "Winter coat").tap()
-        waitFor { main.shown(SellerOrderFragment::class.java)?.view?.findViewById<View>(R.id.commentBlock)?.isShown == true }
-        main.shown(SellerOrderFragment::class.java)!!.requireView().findViewById<View>(R.id.commentBlock).tap()
+        main.tapIn(SellerOrderFragment::class.java) { it.findViewById(R.id.commentBlock) }
         waitFor { main.shows(CommentDialog::class.java, "Please pack it well") }
         main.shown(CommentDialog::class.java)!!.requireView().findViewById<View>(R.id.close).tap()
         main.tapIn(SellerOrderFragment::class.java, main.getString(R.string.order_payment_details))
