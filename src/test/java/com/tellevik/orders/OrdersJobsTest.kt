@@ -260,8 +260,8 @@ class OrdersJobsTest : JobTest() {
         waitFor { main.shows(OrderPaymentDetailsDialog::class.java, "110") }
         main.shown(OrderPaymentDetailsDialog::class.java)!!.requireView().findViewById<View>(R.id.close).tap()
 
-        // How selling works, with its delivery part (the order goes to a warehouse).
-        main.shown(SellerOrderFragment::class.java)!!.requireView().findViewById<View>(R.id.info).tap()
+        // How selling with safe payment works, with its delivery part (the order goes to a warehouse).
+        main.tapIn(SellerOrderFragment::class.java) { it.findViewById(R.id.paymentInfo) }
         waitFor { main.shows(SellingPopup::class.java, main.getString(R.string.orders_info_selling_delivery)) }
         assertTrue(main.shows(SellingPopup::class.java, main.getString(R.string.orders_info_selling_title)))
         main.shown(SellingPopup::class.java)!!.requireView().findViewById<View>(R.id.close).tap()

@@ -59,9 +59,10 @@ class CheckoutJobTest : JobTest() {
         layout(0, 0, metrics.widthPixels, metrics.heightPixels)
     }
 
-    /** Taps the row of the picker [type] that reads [text], once the picker lists it. */
-    private fun FragmentActivity.pick(type: Class<out DialogFragment>, text: String) {
+    /** Taps the row of the picker [type], titled [title], that reads [text], once the picker lists it. */
+    private fun FragmentActivity.pick(type: Class<out DialogFragment>, title: String, text: String) {
         waitFor { shown(type)?.view != null && shown(type)!!.laidOut().text(text) != null }
+        assertTrue(shown(type)!!.requireView().findViewById<View>(R.id.titleTV).let { it.isShown && (it as TextView).text.toString() == title })
         shown(type)!!.laidOut().text(text)!!.clickableRow().tap()
     }
 
@@ -90,9 +91,9 @@ class CheckoutJobTest : JobTest() {
 
         // The city and its warehouse, from their pickers.
         checkout.await(getString(R.string.delivery_city_hint)).clickableRow().tap()
-        pick(SelectCityDialog::class.java, "Kyiv")
+        pick(SelectCityDialog::class.java, getString(R.string.delivery_city_hint), "Kyiv")
         checkout.await(getString(R.string.delivery_warehouse_hint)).clickableRow().tap()
-        pick(SelectWarehouseDialog::class.java, "Warehouse No. 1, Khreshchatyk 22")
+        pick(SelectWarehouseDialog::class.java, getString(R.string.department), "Warehouse No. 1, Khreshchatyk 22")
         total?.let { checkout.await(it) }
         checkout.await(getString(R.string.go_to_payment)).tap()
 
