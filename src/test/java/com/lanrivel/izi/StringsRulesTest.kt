@@ -74,8 +74,7 @@ class StringsRulesTest {
 
     @Test
     fun eachArgumentACallerPassesShowsWhereItBelongs() {
-        // The time units (days_, hours_, ...) are issue 23.2's.
-        val wrong = callers().filter { (name, _) -> name in strings && !name.matches(Regex("(days|hours)_.*")) }.mapNotNull { (name, args) ->
+        val wrong = callers().filter { (name, _) -> name in strings }.mapNotNull { (name, args) ->
             val value = strings.getValue(name)
             val misplaced = args.withIndex().filter { (i, arg) ->
                 val after = value.substringAfter("%${i + 1}\$s", "")
