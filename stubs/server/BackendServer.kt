@@ -294,9 +294,10 @@ class BackendServer {
         post("$v/smartcat/subscription/(\\d+)") { c ->
             val s = store.subscriptions[c.id()]?.takeIf { it.userId == c.me().id } ?: refuse("No such subscription", 404)
             s.seenAt = now()
-            val query = listOfNotNull(s.searchTerm?.let { "search_term=$it" }, s.categoryId?.let { "category_id=$it" }, s.smartcatId?.let { "smartcat_id=$it" }) +
-                s.filters.map { "${it.first}=${it.second}" }
-            ok(mapOf("smartcat_url" to "${store.baseUrl}catalog?" + query.joinToString("&")))
+            // A saved search's page is a smart category's (.../sc-<id>-<slug>): its own, or the one kept for the search.
+            val smart = store.smartcat(s.smartcatId) ?: store.smartcatOf(s)
+            val slug = smart.str("name")!!.lowercase().replace(Regex("[^\\p{L}\\p{N}]+"), "-").trim('-')
+            ok(mapOf("smartcat_url" to "${store.baseUrl}sc-${smart.int("id")}-$slug"))
         }
         get("$v/search_autocomplete") { c ->
             val term = c.q("search_term").orEmpty().lowercase().trim()

@@ -184,17 +184,31 @@ class Store(val seed: JsonObject = JsonParser.parseString(resource("seed.json"))
     class Query(val categoryId: Int? = null, val search: String? = null, val filters: List<Pair<String, String>> = emptyList(),
                 val smartcatId: Int? = null, val ownerId: Int? = null, val sort: String? = null)
 
-    fun smartcat(id: Int?) = seed["smartcats"].asJsonArray.map { it.asJsonObject }.firstOrNull { it.int("id") == id }
+    fun smartcat(id: Int?) = (seed["smartcats"].asJsonArray.map { it.asJsonObject } + searchSmartcats.values).firstOrNull { it.int("id") == id }
+
+    /** The smart categories kept for saved searches made without one, by subscription: the search's category, words and filters. */
+    val searchSmartcats = linkedMapOf<Int, JsonObject>()
+    fun smartcatOf(s: Subscription): JsonObject = searchSmartcats.getOrPut(s.id) {
+        JsonObject().apply {
+            addProperty("id", newId())
+            addProperty("name", listOfNotNull(s.searchTerm, s.categoryId?.let { categories[it]?.title }).joinToString(", ").ifEmpty { "All products" })
+            s.categoryId?.let { addProperty("categoryId", it) }
+            s.searchTerm?.let { addProperty("searchText", it) }
+            add("filters", JsonArray().apply { s.filters.forEach { (n, v) -> add(JsonObject().apply { addProperty("name", n); addProperty("value", v) }) } })
+        }
+    }
 
     fun find(q: Query, ignoreCategory: Boolean = false): List<Product> {
         val smart = smartcat(q.smartcatId)
-        val category = q.categoryId ?: smart?.int("categoryId")
+        // In a smart category, the root (all categories) stands for the smart category's own.
+        val category = q.categoryId?.takeIf { smart == null || categories[it]?.parentId != null } ?: smart?.int("categoryId")
+        val filters = q.filters + smart?.get("filters")?.asJsonArray?.map { it.asJsonObject.let { f -> f.str("name")!! to f.str("value").orEmpty() } }.orEmpty()
         val words = listOfNotNull(q.search, smart?.str("searchText")).flatMap { it.lowercase().split(" ") }.filter { it.isNotBlank() }
         val found = products.values.filter { p ->
             p.state == "active" && (q.ownerId == null || p.ownerId == q.ownerId) &&
                 (ignoreCategory || category == null || p.categoryId in subtree(category)) &&
                 words.all { w -> p.name.lowercase().contains(w) || p.description.orEmpty().lowercase().contains(w) } &&
-                q.filters.all { (name, value) -> matches(p, name, value) }
+                filters.all { (name, value) -> matches(p, name, value) }
         }
         return when (q.sort) {
             "price" -> found.sortedBy { dec(it.price) }

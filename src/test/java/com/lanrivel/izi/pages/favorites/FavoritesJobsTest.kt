@@ -2,18 +2,21 @@ package com.lanrivel.izi.pages.favorites
 
 import android.view.View
 import android.widget.TextView
-import com.google.android.material.tabs.TabLayout
 import com.lanrivel.izi.JobTest
 import com.lanrivel.izi.R
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.datarepository.ads.FavoriteProductsDataRepository
 import com.lanrivel.izi.global.navigation.TabScreenTags
 import com.lanrivel.izi.pages.favorites.presentation.ui.FavoritesFragment
+import com.lanrivel.izi.pages.catalog.presentation.ui.CatalogFragment
+import com.lanrivel.izi.pages.categories.smartcategory.presentation.ui.SmartCategoryCategoriesDialog
+import androidx.fragment.app.FragmentActivity
 import com.lanrivel.izi.pages.favorites.products.presentation.ui.FavoritesProductsFragment
 import com.lanrivel.izi.pages.favorites.search.presentation.FavoriteSearchFragment
 import com.lanrivel.izi.pages.homefeed.presentation.ui.HomeFeedFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.annotation.Config
 import stubs.server.Subscription
@@ -46,7 +49,7 @@ class FavoritesJobsTest : JobTest() {
         waitFor { main.shown(HomeFeedFragment::class.java)?.view?.text("Oak table") != null }
         var row = main.shown(HomeFeedFragment::class.java)!!.requireView().text("Oak table")!!
         while (row.findViewById<View>(R.id.favorite) == null) row = row.parent as View
-        row.findViewById<View>(R.id.favorite).performClick()
+        row.findViewById<View>(R.id.favorite).tap()
         val local = koinGet<FavoriteProductsDataRepository>()
         waitFor { runBlocking { local.getAllFavorites() }.any { it.id == 3 } }
 
@@ -56,15 +59,47 @@ class FavoritesJobsTest : JobTest() {
     }
 
     @Test
-    fun job23_theRequestsPageListsTheUsersSavedSearches() {
+    fun job23_aSavedSearchOpensItsCatalog() {
         server.store.subscriptions[900] = Subscription(900, 2, "table", null, null, emptyList())
+        val main = openSavedSearches()
+        main.shown(FavoriteSearchFragment::class.java)!!.requireView().textStarting("table")!!.clickableRow().tap()
+        val catalog = main.awaitCatalog("Oak table")
+        assertNull(catalog.text("iPhone 12, 128 GB"))
+    }
+
+    /** A saved search of a smart category opens its catalog, whose category filter offers the smart category's own (job 13). */
+    @Test
+    fun job23_aSavedSmartCategoryOpensItsCatalogWithItsCategories() {
+        server.store.subscriptions[901] = Subscription(901, 2, null, null, 1, emptyList())
+        // The categories the picker lists come from the categories worker, which runs once a network is up.
+        runWorkAsADeviceDoes()
+        val main = openSavedSearches()
+        main.shown(FavoriteSearchFragment::class.java)!!.requireView().text("iPhone")!!.clickableRow().tap()
+        val catalog = main.awaitCatalog("iPhone 12, 128 GB")
+        assertNull(catalog.text("Samsung Galaxy S21"))
+        assertNull(catalog.text("Oak table"))
+
+        waitFor { catalog.findViewById<View>(R.id.filters).text("Все категории") != null }
+        catalog.findViewById<View>(R.id.filters).text("Все категории")!!.clickableRow().tap()
+        waitFor { main.shown(SmartCategoryCategoriesDialog::class.java)?.view?.text("Телефони") != null }
+        main.shown(SmartCategoryCategoriesDialog::class.java)!!.requireView().text("Телефони")!!.clickableRow().tap()
+        waitFor { main.shown(SmartCategoryCategoriesDialog::class.java) == null }
+        waitFor { server.requests("graphql").any { it.body.replace(" ", "").let { b -> "\"smartCatId\":1" in b && "\"categoryId\":11" in b } } }
+    }
+
+    /** The favorites tab of user 2, its Requests page once it lists a saved search. */
+    private fun openSavedSearches(): FragmentActivity {
         signIn(2)
         val main = startApp()
         main.openTab(TabScreenTags.FAVORITE_TAB)
-        val tabs = main.shown(FavoritesFragment::class.java)!!.requireView().findViewById<TabLayout>(R.id.tabs)
-        tabs.getTabAt(1)!!.select()
-        idle()
-        waitFor { main.shown(FavoriteSearchFragment::class.java)?.view?.textStarting("table") != null }
+        main.shown(FavoritesFragment::class.java)!!.requireView().text("Requests")!!.clickableRow().tap()
+        waitFor { main.shown(FavoriteSearchFragment::class.java)?.view?.text(app.getString(R.string.saved_search_show)) != null }
+        return main
+    }
+
+    private fun FragmentActivity.awaitCatalog(product: String): View {
+        waitFor { shown(CatalogFragment::class.java)?.view?.text(product) != null }
+        return shown(CatalogFragment::class.java)!!.requireView()
     }
 
     private fun signIn(userId: Int) = runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(userId)) }
