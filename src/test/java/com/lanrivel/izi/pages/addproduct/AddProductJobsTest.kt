@@ -85,7 +85,7 @@ class AddProductJobsTest : JobTest() {
         val tiles = main.openPhotoPicker(form).findViewById<RecyclerView>(com.example.gallerypicker.R.id.recyclerView)
         // The picker's first tile is the camera; the camera app's result is the photo's uri.
         waitFor { tiles.childCount > 0 }
-        tiles.getChildAt(0).performClick()
+        tiles.getChildAt(0).tap()
         val request = shadowOf(main).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)
         val file = File(app.cacheDir, "shot.jpg")
@@ -102,12 +102,24 @@ class AddProductJobsTest : JobTest() {
         list.publish()
         waitFor { server.store.products.values.any { it.name == "Garden chair" } }
         val product = server.store.products.values.first { it.name == "Garden chair" }
-        assertEquals(21, product.categoryId)
+        assertEquals("Меблі", server.store.categories[product.categoryId]!!.titleUk)
         assertEquals("1200", product.price)
         assertEquals("Oak, barely used", product.description)
         assertEquals(1, product.photos.size)
         // The new product can be promoted: the form closes and the promotion choice opens.
         waitFor { main.shown(AddProductDialog::class.java) == null && main.shown(PromoSelectFragment::class.java) != null }
+    }
+
+    @Test
+    fun aProductOfferedFreeIsPublishedWithoutAPrice() {
+        val main = startApp()
+        val list = main.fillAddForm("Garden chair")
+        list.row(R.id.free).findViewById<View>(R.id.free).tap()
+        list.publish()
+        waitFor { server.store.products.values.any { it.name == "Garden chair" } }
+        val product = server.store.products.values.first { it.name == "Garden chair" }
+        assertEquals(2, product.condition)
+        assertNull(product.price)
     }
 
     @Test
@@ -122,7 +134,7 @@ class AddProductJobsTest : JobTest() {
         val list = main.fillAddForm("Ok")
         val products = server.store.products.size
         // The rules are not ticked.
-        list.row(R.id.save).findViewById<View>(R.id.save).performClick()
+        list.row(R.id.save).findViewById<View>(R.id.save).tap()
         waitFor { ShadowToast.getTextOfLatestToast() == "Accept the rules" }
         waitFor { runCatching { list.row(R.id.productName).text("Enter a title of at least 3 characters") }.getOrNull() != null }
         assertEquals(products, server.store.products.size)
@@ -152,11 +164,11 @@ class AddProductJobsTest : JobTest() {
         val main = startApp()
         val form = main.openFormWithPhoto()
         form.requireView().findViewById<RecyclerView>(R.id.recyclerView).row(R.id.productName).type("Garden chair")
-        form.requireView().findViewById<View>(R.id.close).performClick()
+        form.requireView().findViewById<View>(R.id.close).tap()
         waitFor { main.shown(AddProductDialog::class.java) == null }
-        main.findViewById<View>(R.id.addProductButton).performClick()
+        main.findViewById<View>(R.id.addProductButton).tap()
         waitFor { main.shown(ContinueProductAddingDialog::class.java)?.view != null }
-        main.shown(ContinueProductAddingDialog::class.java)!!.requireView().findViewById<View>(R.id.continueAdding).performClick()
+        main.shown(ContinueProductAddingDialog::class.java)!!.requireView().findViewById<View>(R.id.continueAdding).tap()
         waitFor { main.shown(AddProductDialog::class.java)?.view?.height ?: 0 > 0 }
         val list = main.shown(AddProductDialog::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { runCatching { list.row(R.id.productName).text("Garden chair") }.getOrNull() != null }
@@ -167,7 +179,7 @@ class AddProductJobsTest : JobTest() {
         val list = openFormWithPhoto().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         list.row(R.id.productName).type(title)
         list.row(R.id.desc).findViewById<View>(R.id.desc).type("Oak, barely used")
-        list.field(R.id.border).performClick()
+        list.field(R.id.border).tap()
         chooseCategory("Дім і сад", "Меблі")
         list.row(R.id.price).type("1200")
         return list
@@ -178,7 +190,7 @@ class AddProductJobsTest : JobTest() {
         val main = startApp()
         val list = main.openFormWithPhoto().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         list.row(R.id.productName).type("Old phone")
-        list.field(R.id.border).performClick()
+        list.field(R.id.border).tap()
         main.chooseCategory("Електроніка", "Телефони")
         list.tap("Brand")
         main.pick(TitledAttributeSelectDialog::class.java, "Samsung")
@@ -195,25 +207,25 @@ class AddProductJobsTest : JobTest() {
     fun moreCharacteristicsTakeSeveralValuesThatCloseDiscards() {
         val main = startApp()
         val list = main.openAddForm().requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        list.field(R.id.border).performClick()
+        list.field(R.id.border).tap()
         main.chooseCategory("Дім і сад", "Меблі")
         list.tap("More characteristics")
         waitFor { main.shown(MoreAttributesSelectDialog::class.java)?.view?.text("Material") != null }
         val more = main.shown(MoreAttributesSelectDialog::class.java)!!.requireView()
         fun tick(vararg values: String): View {
-            more.text("Material")!!.clickableRow().performClick()
+            more.text("Material")!!.clickableRow().tap()
             waitFor { main.shown(TitledAttributeMultiSelectDialog::class.java)?.view?.text("Wood") != null }
             val picker = main.shown(TitledAttributeMultiSelectDialog::class.java)!!.requireView()
-            values.forEach { picker.text(it)!!.performClick() }
+            values.forEach { picker.text(it)!!.tap() }
             return picker
         }
-        tick("Wood").findViewById<View>(R.id.close).performClick()
+        tick("Wood").findViewById<View>(R.id.close).tap()
         waitFor { main.shown(TitledAttributeMultiSelectDialog::class.java) == null }
         assertNull(more.text("Wood"))
-        tick("Wood", "Metal").findViewById<View>(R.id.save).performClick()
+        tick("Wood", "Metal").findViewById<View>(R.id.save).tap()
         waitFor { main.shown(TitledAttributeMultiSelectDialog::class.java) == null }
         waitFor { more.text("Wood, Metal") != null }
-        more.findViewById<View>(R.id.ready).performClick()
+        more.findViewById<View>(R.id.ready).tap()
         waitFor { main.shown(MoreAttributesSelectDialog::class.java) == null }
     }
 
@@ -222,7 +234,7 @@ class AddProductJobsTest : JobTest() {
     fun aManufacturerFoundBySearchIsChosen() {
         val main = startApp()
         val list = main.openAddForm().requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        list.field(R.id.border).performClick()
+        list.field(R.id.border).tap()
         main.chooseCategory("Електроніка", "Ноутбуки")
         list.tap("Brand *")
         waitFor { main.shown(ManufacturerSelectDialog::class.java)?.view?.text("Lenovo") != null }
@@ -230,14 +242,15 @@ class AddProductJobsTest : JobTest() {
         assertNull(picker.text("Samsung"))
         picker.findViewById<EditText>(R.id.query).setText("sam")
         waitFor { picker.text("Samsung") != null }
-        picker.text("Samsung")!!.clickableRow().performClick()
+        picker.text("Samsung")!!.clickableRow().tap()
         waitFor { main.shown(ManufacturerSelectDialog::class.java) == null }
         assertNotNull(list.row("Samsung").text("Brand *"))
     }
 
     private fun RecyclerView.publish() {
-        row(R.id.policyCheckBox).findViewById<CheckBox>(R.id.policyCheckBox).isChecked = true
-        row(R.id.save).findViewById<View>(R.id.save).performClick()
+        val rules = row(R.id.policyCheckBox).findViewById<CheckBox>(R.id.policyCheckBox)
+        if (!rules.isChecked) rules.tap()
+        row(R.id.save).findViewById<View>(R.id.save).tap()
     }
 
     /** The tappable field inside a bordered form row. */
@@ -248,7 +261,7 @@ class AddProductJobsTest : JobTest() {
         val main = startApp()
         val list = main.editFromMyProducts("Oak table")
         list.row(R.id.productName).type("Oak table, restored")
-        list.row(R.id.save).findViewById<View>(R.id.save).performClick()
+        list.row(R.id.save).findViewById<View>(R.id.save).tap()
         waitFor { server.store.products[3]!!.name == "Oak table, restored" }
         waitFor { main.shown(EditProductDialog::class.java) == null }
         // The list reloads once the edit is saved.
@@ -260,7 +273,7 @@ class AddProductJobsTest : JobTest() {
         val main = startApp()
         val list = main.editFromMyProducts("Oak table")
         list.row(R.id.productName).type("Ok")
-        list.row(R.id.save).findViewById<View>(R.id.save).performClick()
+        list.row(R.id.save).findViewById<View>(R.id.save).tap()
         waitFor { runCatching { list.row(R.id.productName).text("Enter a title of at least 3 characters") }.getOrNull() != null }
         assertEquals("Oak table", server.store.products[3]!!.name)
         assertNotNull(main.shown(EditProductDialog::class.java))
@@ -270,12 +283,12 @@ class AddProductJobsTest : JobTest() {
     private fun FragmentActivity.editFromMyProducts(title: String): RecyclerView {
         openTab(TabScreenTags.PROFILE_TAB)
         waitFor { shown(ProfileFragment::class.java)?.view?.isShown == true }
-        shown(ProfileFragment::class.java)!!.requireView().findViewById<View>(R.id.allAds).performClick()
+        shown(ProfileFragment::class.java)!!.requireView().findViewById<View>(R.id.allAds).tap()
         waitFor { shown(MyProductsFragment::class.java)?.view != null }
         waitFor { shown(ActiveProductsFragment::class.java)?.view?.text(title) != null }
         var row = shown(ActiveProductsFragment::class.java)!!.requireView().text(title)!!
         while (row.findViewById<View>(R.id.more) == null) row = row.parent as View
-        row.findViewById<View>(R.id.more).performClick()
+        row.findViewById<View>(R.id.more).tap()
         pick(SelectOptionDialog::class.java, "Edit")
         waitFor { shown(EditProductDialog::class.java)?.view?.height ?: 0 > 0 }
         val list = shown(EditProductDialog::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -284,7 +297,7 @@ class AddProductJobsTest : JobTest() {
     }
 
     private fun FragmentActivity.openAddForm(): AddProductDialog {
-        findViewById<View>(R.id.addProductButton).performClick()
+        findViewById<View>(R.id.addProductButton).tap()
         waitFor { shown(AddProductDialog::class.java)?.view?.height ?: 0 > 0 }
         return shown(AddProductDialog::class.java)!!
     }
@@ -294,7 +307,7 @@ class AddProductJobsTest : JobTest() {
         val form = openAddForm()
         pickPhotoFromGallery(form)
         waitFor { form.requireView().findViewById<View>(R.id.photosReady).isShown }
-        form.requireView().findViewById<View>(R.id.photosReady).performClick()
+        form.requireView().findViewById<View>(R.id.photosReady).tap()
         idle()
         return form
     }
@@ -303,14 +316,14 @@ class AddProductJobsTest : JobTest() {
     private fun FragmentActivity.openPhotoPicker(form: AddProductDialog): View {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         waitFor { form.requireView().findViewById<RecyclerView>(R.id.photosRecyclerView).childCount > 0 }
-        form.requireView().findViewById<RecyclerView>(R.id.photosRecyclerView).getChildAt(0).performClick()
-        waitFor { shown(PickImageDialog::class.java)?.view != null }
+        form.requireView().findViewById<RecyclerView>(R.id.photosRecyclerView).getChildAt(0).tap()
+        waitFor { shown(PickImageDialog::class.java)?.view?.findViewById<View>(com.example.gallerypicker.R.id.addFromCategory)?.height ?: 0 > 0 }
         return shown(PickImageDialog::class.java)!!.requireView()
     }
 
     /** The picker's "gallery" opens the gallery screen, whose result is a photo file. */
     private fun FragmentActivity.pickPhotoFromGallery(form: AddProductDialog) {
-        openPhotoPicker(form).findViewById<View>(com.example.gallerypicker.R.id.addFromCategory).performClick()
+        openPhotoPicker(form).findViewById<View>(com.example.gallerypicker.R.id.addFromCategory).tap()
         val request = shadowOf(this).nextStartedActivityForResult
         assertEquals(GalleryActivity::class.java.name, request.intent.component!!.className)
         val file = File(app.cacheDir, "chair.jpg")
@@ -323,7 +336,7 @@ class AddProductJobsTest : JobTest() {
     /** Taps the row of the dialog of this type that reads [title], once it shows. */
     private fun FragmentActivity.pick(type: Class<out Fragment>, title: String) {
         waitFor { shown(type)?.view?.text(title) != null }
-        shown(type)!!.requireView().text(title)!!.clickableRow().performClick()
+        shown(type)!!.requireView().text(title)!!.clickableRow().tap()
     }
 
     /** Goes down the category dialog's levels by their titles; the last one comes back to the form. */
@@ -344,7 +357,7 @@ class AddProductJobsTest : JobTest() {
     /** Taps the form's row that shows this text, once the list has it. */
     private fun RecyclerView.tap(text: String) {
         waitFor { runCatching { row(text) }.isSuccess }
-        row(text).text(text)!!.clickableRow().performClick()
+        row(text).text(text)!!.clickableRow().tap()
     }
 
     private fun RecyclerView.row(what: String, match: (View) -> Boolean): View {
