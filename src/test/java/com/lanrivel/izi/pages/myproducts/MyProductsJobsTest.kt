@@ -3,7 +3,9 @@ package com.lanrivel.izi.pages.myproducts
 import android.view.View
 import android.webkit.CookieManager
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.TextView
+import com.lanrivel.izi.pages.profile.dialogs.SoldInAnotherPlace
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.example.global.optiondialog.SelectOptionDialog
@@ -55,6 +57,9 @@ class MyProductsJobsTest : JobTest() {
         main.openMyProducts()
         val list = main.waitShown(ActiveProductsFragment::class.java) { it.text("Oak table") != null }
         assertEquals(null, list.text("Winter coat"))
+        // The row shows the product's price and its counts.
+        val row = list.text("Oak table")!!.clickableRow()
+        assertTrue(row.text("4500 UAH") != null && row.findViewById<TextView>(R.id.viewsCount).text.isNotBlank())
     }
 
     @Test
@@ -64,7 +69,7 @@ class MyProductsJobsTest : JobTest() {
         val main = startApp()
         main.openMyProducts(ProductTab.UPDATE)
         val tab = main.waitShown(UpdateProductsFragment::class.java) { it.textStarting("Bump all") != null }
-        tab.textStarting("Bump all")!!.clickableRow().performClick()
+        tab.textStarting("Bump all")!!.clickableRow().tap()
         waitFor { server.requests("/product/refresh-all").isNotEmpty() }
         assertTrue(server.store.products.values.filter { it.ownerId == 1 }.all { it.updatedAt > before })
     }
@@ -75,12 +80,12 @@ class MyProductsJobsTest : JobTest() {
         val main = startApp()
         val card = manage(main, "Oak table")
         waitFor { card.text("3") != null }
-        card.text(app.getString(R.string.promote))!!.performClick()
+        card.text(app.getString(R.string.promote))!!.tap()
         waitFor { main.shown(PromoSelectFragment::class.java) != null }
 
         main.onBackPressed()
         idle()
-        main.shown(ProductCardManagementFragment::class.java)!!.requireView().findViewById<View>(R.id.moreStats).performClick()
+        main.shown(ProductCardManagementFragment::class.java)!!.requireView().findViewById<View>(R.id.moreStats).tap()
         waitFor { main.shown(ProductStatsFragment::class.java) != null }
     }
 
@@ -88,7 +93,7 @@ class MyProductsJobsTest : JobTest() {
     fun job30_deactivatingAsNotSoldAndActivatingAgainReachTheServer() {
         val main = startApp()
         val card = manage(main, "Oak table")
-        card.text(app.getString(R.string.deactivate))!!.performClick()
+        card.text(app.getString(R.string.deactivate))!!.tap()
         main.chooseOption(app.getString(R.string.not_sold))
         // The card reloads and tells the product is deactivated instead of offering its actions.
         waitFor { card.text("Deactivated") != null }
@@ -97,7 +102,7 @@ class MyProductsJobsTest : JobTest() {
         // It comes back from the deactivated tab of My products.
         main.openMyProducts(ProductTab.DEACTIVATED)
         val tab = main.waitShown(DeactivatedProductsFragment::class.java) { it.text("Oak table") != null }
-        tab.text("Oak table")!!.clickableRow().findViewById<View>(R.id.action).performClick()
+        tab.text("Oak table")!!.clickableRow().findViewById<View>(R.id.action).tap()
         waitFor { server.store.products[3]!!.state == "active" }
     }
 
@@ -105,7 +110,7 @@ class MyProductsJobsTest : JobTest() {
     fun job30_markingSoldHereShowsTheThankYouPage() {
         val main = startApp()
         val card = manage(main, "Oak table")
-        card.text(app.getString(R.string.deactivate))!!.performClick()
+        card.text(app.getString(R.string.deactivate))!!.tap()
         main.chooseOption(app.getString(R.string.sold_on_izi))
         waitFor { main.shown(ProductSoldThankYouDialog::class.java) != null }
         assertEquals("sold", server.store.products[3]!!.state)
@@ -113,10 +118,26 @@ class MyProductsJobsTest : JobTest() {
     }
 
     @Test
-    fun job30_deletingFromMoreActionsReachesTheServer() {
+    fun job30_markingSoldElsewhereSendsWhereItWasSold() {
         val main = startApp()
         val card = manage(main, "Oak table")
-        card.findViewById<View>(R.id.moreActions).performClick()
+        card.text(app.getString(R.string.deactivate))!!.tap()
+        main.chooseOption(app.getString(R.string.sold_on_another_place))
+        waitFor { main.shown(SoldInAnotherPlace::class.java)?.view?.text("Oak table") != null }
+        val dialog = main.shown(SoldInAnotherPlace::class.java)!!.requireView()
+        (dialog.findViewById<View>(R.id.input).find { it is EditText } as EditText).setText("At the market")
+        dialog.text(app.getString(R.string.sold_elsewhere_send))!!.tap()
+        waitFor { server.store.products[3]!!.state == "sold" }
+        assertEquals("At the market", server.store.products[3]!!.soldPlace)
+    }
+
+    @Test
+    fun job30_deletingFromMoreActionsReachesTheServer() {
+        // A product due for a bump gathers its actions under More.
+        server.store.products[3]!!.updatedAt = now() - 10 * DAY
+        val main = startApp()
+        val card = manage(main, "Oak table")
+        card.findViewById<View>(R.id.moreActions).tap()
         main.chooseOption(app.getString(R.string.delete))
         waitFor { server.store.products[3]!!.state == "deleted" }
     }
@@ -128,9 +149,9 @@ class MyProductsJobsTest : JobTest() {
         // My products' moderation tab lists the rejected laptop.
         main.openMyProducts(ProductTab.MODERATION)
         val list = main.waitShown(ModerationProductsFragment::class.java) { it.text("Laptop 15 inch") != null }
-        list.text("Laptop 15 inch")!!.clickableRow().performClick()
+        list.text("Laptop 15 inch")!!.clickableRow().tap()
         val card = main.waitShown(ProductCardManagementFragment::class.java) { it.findViewById<View>(R.id.details)?.isShown == true }
-        card.findViewById<View>(R.id.details).performClick()
+        card.findViewById<View>(R.id.details).tap()
 
         val comments = main.waitShown(ModerationCommentsFragment::class.java) { it.text("The price is not real") != null }
         assertTrue(comments.text("The photo shows another product") != null)
@@ -143,7 +164,7 @@ class MyProductsJobsTest : JobTest() {
         waitFor { main.shown(ProfileFragment::class.java)?.view?.isShown == true }
         // The first visit of the profile offers the import; the user takes the offer.
         waitFor { main.shown(ImportOnBoardingDialog::class.java)?.view != null }
-        main.shown(ImportOnBoardingDialog::class.java)!!.requireView().findViewById<View>(R.id._import).performClick()
+        main.shown(ImportOnBoardingDialog::class.java)!!.requireView().findViewById<View>(R.id._import).tap()
 
         waitFor { main.shown(IziWebDialog::class.java)?.view?.let { it.webView()?.let { w -> shadowOf(w).lastLoadedUrl } } != null }
         val web = main.shown(IziWebDialog::class.java)!!.requireView().webView()!!
@@ -161,7 +182,7 @@ class MyProductsJobsTest : JobTest() {
     private fun manage(main: FragmentActivity, name: String): View {
         main.openTab(TabScreenTags.PROFILE_TAB)
         val profile = main.waitShown(ProfileFragment::class.java) { it.text(name) != null }
-        profile.text(name)!!.clickableRow().performClick()
+        profile.text(name)!!.clickableRow().tap()
         return main.waitShown(ProductCardManagementFragment::class.java) { it.text(app.getString(R.string.promote)) != null }
     }
 
@@ -170,14 +191,14 @@ class MyProductsJobsTest : JobTest() {
     private fun FragmentActivity.openMyProducts(tab: ProductTab = ProductTab.ACTIVE) {
         openTab(TabScreenTags.PROFILE_TAB)
         waitFor { shown(ProfileFragment::class.java)?.view?.isShown == true }
-        shown(ProfileFragment::class.java)!!.requireView().findViewById<View>(R.id.allAds).performClick()
+        shown(ProfileFragment::class.java)!!.requireView().findViewById<View>(R.id.allAds).tap()
         waitFor { shown(MyProductsFragment::class.java)?.view != null }
-        if (tab != ProductTab.ACTIVE) shown(MyProductsFragment::class.java)!!.requireView().textStarting(app.getString(tab.titleId))!!.clickableRow().performClick()
+        if (tab != ProductTab.ACTIVE) shown(MyProductsFragment::class.java)!!.requireView().textStarting(app.getString(tab.titleId))!!.clickableRow().tap()
     }
 
         private fun FragmentActivity.chooseOption(label: String) {
         waitFor { shown(SelectOptionDialog::class.java)?.view?.text(label) != null }
-        shown(SelectOptionDialog::class.java)!!.requireView().text(label)!!.clickableRow().performClick()
+        shown(SelectOptionDialog::class.java)!!.requireView().text(label)!!.clickableRow().tap()
         idle()
     }
 
