@@ -32,6 +32,10 @@ class FavoritesJobsTest : JobTest() {
         val favorites = main.shown(FavoritesFragment::class.java)!!
         assertNotNull(favorites.requireView().text("Ads"))
         assertNotNull(favorites.requireView().text("Requests"))
+        // A guest has no favorites yet: the page says so and leads to the main page.
+        waitFor { favorites.requireView().text(app.getString(R.string.no_favorites_title)) != null }
+        favorites.requireView().text(app.getString(R.string.to_main_page))!!.tap()
+        waitFor { main.shown(HomeFeedFragment::class.java)?.isVisible == true }
     }
 
     @Test
@@ -41,6 +45,7 @@ class FavoritesJobsTest : JobTest() {
         val main = startApp()
         main.openTab(TabScreenTags.FAVORITE_TAB)
         waitFor { main.shown(FavoritesProductsFragment::class.java)?.view?.text("iPhone 12, 128 GB") != null }
+        assertNull(main.shown(FavoritesProductsFragment::class.java)!!.requireView().text(app.getString(R.string.no_favorites_title)))
     }
 
     @Test
@@ -84,7 +89,8 @@ class FavoritesJobsTest : JobTest() {
         waitFor { main.shown(SmartCategoryCategoriesDialog::class.java)?.view?.text("Телефони") != null }
         main.shown(SmartCategoryCategoriesDialog::class.java)!!.requireView().text("Телефони")!!.clickableRow().tap()
         waitFor { main.shown(SmartCategoryCategoriesDialog::class.java) == null }
-        waitFor { server.requests("graphql").any { it.body.replace(" ", "").let { b -> "\"smartCatId\":1" in b && "\"categoryId\":11" in b } } }
+        val phones = server.store.categories.values.first { it.titleUk == "Телефони" }.id
+        waitFor { server.requests("graphql").any { it.body.replace(" ", "").let { b -> "\"smartCatId\":1" in b && "\"categoryId\":$phones" in b } } }
     }
 
     /** The favorites tab of user 2, its Requests page once it lists a saved search. */
