@@ -24,7 +24,6 @@ import com.lanrivel.izi.R
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.example.global.optiondialog.SelectOptionDialog
 import com.lanrivel.izi.pages.addproduct.edit.presentation.ui.EditProductDialog
-import com.lanrivel.izi.global.navigation.TabScreenTags
 import com.lanrivel.izi.pages.myproducts.presentation.ui.MyProductsFragment
 import com.lanrivel.izi.pages.profile.presentation.ui.ProfileFragment
 import com.lanrivel.izi.pages.myproducts.tabs.active.presentation.ui.ActiveProductsFragment
@@ -148,7 +147,8 @@ class AddProductJobsTest : JobTest() {
         val list = main.fillAddForm("Garden chair")
         // Without a name and a phone the form asks for them and nothing is sent to register.
         list.publish()
-        waitFor { runCatching { list.row(R.id.name).findViewById<View>(R.id.name).text("Fill in this field") }.getOrNull() != null }
+        // The form scrolls to the field that asks (its message is not kept when the row is scrolled away and back).
+        waitFor { list.find { it.id == R.id.name }?.text("Fill in this field") != null }
         assertEquals(emptyList<Any>(), server.requests("auth/register"))
         list.row(R.id.name).findViewById<View>(R.id.name).type("Taras")
         list.row(R.id.phone).findViewById<PhoneEditText>(R.id.phone).string = "0671234567"
@@ -281,7 +281,7 @@ class AddProductJobsTest : JobTest() {
 
     /** My products from the profile's "all ads", More on the active product of this title, Edit: the edit form's list once it shows the product. */
     private fun FragmentActivity.editFromMyProducts(title: String): RecyclerView {
-        openTab(TabScreenTags.PROFILE_TAB)
+        tapTab(R.id.profile)
         waitFor { shown(ProfileFragment::class.java)?.view?.isShown == true }
         shown(ProfileFragment::class.java)!!.requireView().findViewById<View>(R.id.allAds).tap()
         waitFor { shown(MyProductsFragment::class.java)?.view != null }
@@ -377,4 +377,7 @@ class AddProductJobsTest : JobTest() {
         field.setText(text)
         idle()
     }
+
+    /** Taps this tab of the bottom bar. */
+    private fun FragmentActivity.tapTab(id: Int) = findViewById<View>(R.id.bottomNavigationView).findViewById<View>(id).tap()
 }

@@ -6,7 +6,6 @@ import com.lanrivel.izi.JobTest
 import com.lanrivel.izi.R
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.datarepository.ads.FavoriteProductsDataRepository
-import com.lanrivel.izi.global.navigation.TabScreenTags
 import com.lanrivel.izi.pages.favorites.presentation.ui.FavoritesFragment
 import com.lanrivel.izi.pages.catalog.presentation.ui.CatalogFragment
 import com.lanrivel.izi.pages.categories.smartcategory.presentation.ui.SmartCategoryCategoriesDialog
@@ -28,7 +27,7 @@ class FavoritesJobsTest : JobTest() {
     @Test
     fun job20_theFavoritesTabShowsItsProductsAndRequestsPages() {
         val main = startApp()
-        main.openTab(TabScreenTags.FAVORITE_TAB)
+        main.tapTab(R.id.favorites)
         val favorites = main.shown(FavoritesFragment::class.java)!!
         assertNotNull(favorites.requireView().text("Ads"))
         assertNotNull(favorites.requireView().text("Requests"))
@@ -43,7 +42,7 @@ class FavoritesJobsTest : JobTest() {
         server.store.users[2]!!.favorites += 1
         signIn(2)
         val main = startApp()
-        main.openTab(TabScreenTags.FAVORITE_TAB)
+        main.tapTab(R.id.favorites)
         waitFor { main.shown(FavoritesProductsFragment::class.java)?.view?.text("iPhone 12, 128 GB") != null }
         assertNull(main.shown(FavoritesProductsFragment::class.java)!!.requireView().text(app.getString(R.string.no_favorites_title)))
     }
@@ -97,7 +96,7 @@ class FavoritesJobsTest : JobTest() {
     private fun openSavedSearches(): FragmentActivity {
         signIn(2)
         val main = startApp()
-        main.openTab(TabScreenTags.FAVORITE_TAB)
+        main.tapTab(R.id.favorites)
         main.shown(FavoritesFragment::class.java)!!.requireView().text("Requests")!!.clickableRow().tap()
         waitFor { main.shown(FavoriteSearchFragment::class.java)?.view?.text(app.getString(R.string.saved_search_show)) != null }
         return main
@@ -111,4 +110,7 @@ class FavoritesJobsTest : JobTest() {
     private fun signIn(userId: Int) = runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(userId)) }
 
     private fun View.textStarting(value: String): View? = find { it is TextView && it.isShown && it.text.startsWith(value, ignoreCase = true) }
+
+    /** Taps this tab of the bottom bar. */
+    private fun FragmentActivity.tapTab(id: Int) = findViewById<View>(R.id.bottomNavigationView).findViewById<View>(id).tap()
 }

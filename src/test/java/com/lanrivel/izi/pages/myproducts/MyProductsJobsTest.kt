@@ -16,7 +16,6 @@ import com.lanrivel.feature_top_vip_impl.select.presentation.PromoSelectFragment
 import com.lanrivel.izi.JobTest
 import com.lanrivel.izi.R
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
-import com.lanrivel.izi.global.navigation.TabScreenTags
 import com.lanrivel.izi.pages.moderation.presentation.ui.ModerationCommentsFragment
 import com.lanrivel.izi.pages.myproducts.tabs.base.presentation.ui.dialogs.ProductSoldThankYouDialog
 import com.lanrivel.izi.pages.myproducts.tabs.moderation.presentation.ui.ModerationProductsFragment
@@ -99,7 +98,9 @@ class MyProductsJobsTest : JobTest() {
         waitFor { card.text("Deactivated") != null }
         assertEquals("hidden", server.store.products[3]!!.state)
 
-        // It comes back from the deactivated tab of My products.
+        // It comes back from the deactivated tab of My products, reached from the profile.
+        main.onBackPressed()
+        waitFor { main.findViewById<View>(R.id.bottomNavigationView).isShown }
         main.openMyProducts(ProductTab.DEACTIVATED)
         val tab = main.waitShown(DeactivatedProductsFragment::class.java) { it.text("Oak table") != null }
         tab.text("Oak table")!!.clickableRow().findViewById<View>(R.id.action).tap()
@@ -160,7 +161,7 @@ class MyProductsJobsTest : JobTest() {
     @Test
     fun job32_importOpensTheSitesImportPageSignedIn() {
         val main = startApp()
-        main.openTab(TabScreenTags.PROFILE_TAB)
+        main.tapTab(R.id.profile)
         waitFor { main.shown(ProfileFragment::class.java)?.view?.isShown == true }
         // The first visit of the profile offers the import; the user takes the offer.
         waitFor { main.shown(ImportOnBoardingDialog::class.java)?.view != null }
@@ -180,7 +181,7 @@ class MyProductsJobsTest : JobTest() {
      * management bar shows.
      */
     private fun manage(main: FragmentActivity, name: String): View {
-        main.openTab(TabScreenTags.PROFILE_TAB)
+        main.tapTab(R.id.profile)
         val profile = main.waitShown(ProfileFragment::class.java) { it.text(name) != null }
         profile.text(name)!!.clickableRow().tap()
         return main.waitShown(ProductCardManagementFragment::class.java) { it.text(app.getString(R.string.promote)) != null }
@@ -189,7 +190,7 @@ class MyProductsJobsTest : JobTest() {
     /** Taps the option with this label in the option sheet that shows. */
     /** The profile's "all ads" opens My products; a tab other than the first is chosen by its title. */
     private fun FragmentActivity.openMyProducts(tab: ProductTab = ProductTab.ACTIVE) {
-        openTab(TabScreenTags.PROFILE_TAB)
+        tapTab(R.id.profile)
         waitFor { shown(ProfileFragment::class.java)?.view?.isShown == true }
         shown(ProfileFragment::class.java)!!.requireView().findViewById<View>(R.id.allAds).tap()
         waitFor { shown(MyProductsFragment::class.java)?.view != null }
@@ -211,4 +212,7 @@ class MyProductsJobsTest : JobTest() {
     }
 
     private fun View.textStarting(value: String): View? = find { it is TextView && it.isShown && it.text.startsWith(value) }
+
+    /** Taps this tab of the bottom bar. */
+    private fun FragmentActivity.tapTab(id: Int) = findViewById<View>(R.id.bottomNavigationView).findViewById<View>(id).tap()
 }
