@@ -25,7 +25,7 @@ import com.example.core_navigation.common.CurrentTabRouterProvider
 import com.example.core_navigation.common.ScreenTag
 import com.lanrivel.core_components.Config
 import com.lanrivel.core_components.base.BaseTabContainerFragment
-import com.lanrivel.izi.pages.main.TabSwitcher
+import com.lanrivel.izi.global.navigation.TabScreenTags
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -154,11 +154,18 @@ abstract class JobTest {
     protected val FragmentActivity.currentTab: BaseTabContainerFragment?
         get() = supportFragmentManager.fragments.filterIsInstance<BaseTabContainerFragment>().firstOrNull { it.isVisible }
 
-    /** Selects a bottom tab (a TabScreenTags value) as a tap on it would. */
-    protected fun FragmentActivity.openTab(tab: ScreenTag) {
-        (this as TabSwitcher).selectTab(tab)
-        idle()
-    }
+    /** Opens a bottom tab (a TabScreenTags value) by a tap on its item in the bar. */
+    protected fun FragmentActivity.openTab(tab: ScreenTag) = tapTab(
+        when (tab) {
+            TabScreenTags.FAVORITE_TAB -> R.id.favorites
+            TabScreenTags.CHAT_TAB -> R.id.chat
+            TabScreenTags.PROFILE_TAB -> R.id.profile
+            else -> R.id.home
+        }
+    )
+
+    /** Taps the bottom bar's item [id] (R.id.home, favorites, chat, profile) as a user opens a tab. */
+    protected fun FragmentActivity.tapTab(id: Int) = findViewById<View>(R.id.bottomNavigationView).findViewById<View>(id).tap()
 
     /** Opens [screen] on the current tab through the app's router. */
     protected fun FragmentActivity.open(screen: Screen) {

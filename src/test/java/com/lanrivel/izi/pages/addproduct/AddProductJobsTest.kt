@@ -378,6 +378,4 @@ class AddProductJobsTest : JobTest() {
         idle()
     }
 
-    /** Taps this tab of the bottom bar. */
-    private fun FragmentActivity.tapTab(id: Int) = findViewById<View>(R.id.bottomNavigationView).findViewById<View>(id).tap()
 }

@@ -111,6 +111,4 @@ class FavoritesJobsTest : JobTest() {
 
     private fun View.textStarting(value: String): View? = find { it is TextView && it.isShown && it.text.startsWith(value, ignoreCase = true) }
 
-    /** Taps this tab of the bottom bar. */
-    private fun FragmentActivity.tapTab(id: Int) = findViewById<View>(R.id.bottomNavigationView).findViewById<View>(id).tap()
 }

@@ -213,6 +213,4 @@ class MyProductsJobsTest : JobTest() {
 
     private fun View.textStarting(value: String): View? = find { it is TextView && it.isShown && it.text.startsWith(value) }
 
-    /** Taps this tab of the bottom bar. */
-    private fun FragmentActivity.tapTab(id: Int) = findViewById<View>(R.id.bottomNavigationView).findViewById<View>(id).tap()
 }
