@@ -57,10 +57,10 @@ class HomeFeedDataSource(
         if (page == (10) || (loadBlocks && page > 2)) {
             return Success(emptyList())
         }
-        // Page 0 takes the VIP block and then the first response page. Later pages call
-        // getResponseItems with page - 1, so they stay one step behind the page index.
+        // Page 0 takes the VIP block and then the first response page; later pages ask for their
+        // own page.
         val result = if (page != 0) {
-            getResponseItems(page - 1, pageSize)
+            getResponseItems(page, pageSize)
         } else {
             val vipProducts = getVipProducts()
             vipProducts.switchMapSuspend { vip ->
@@ -164,8 +164,14 @@ class HomeFeedDataSource(
         }
 
     /**
-     * Footer error and loading markers are not counted as page items.
+     * Only the new ads are page items: the banners, the category strip, the titles and the VIP
+     * block come once, with page 0.
      */
-    override fun paginationItemsPredicate(item: Any): Boolean = item !is PaginationFooter.Companion.Error &&
+    override fun paginationItemsPredicate(item: Any): Boolean = item is ProductUI && !item.product.isVipBlock
+
+    /**
+     * Footer error and loading markers are dropped before the next footer is added.
+     */
+    override fun filterItemsPredicate(item: Any): Boolean = item !is PaginationFooter.Companion.Error &&
             item !is PaginationFooter.Companion.Loading
 }
