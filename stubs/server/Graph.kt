@@ -271,7 +271,9 @@ class Graph(private val store: Store) {
         val found = store.find(q)
         val inAnyCategory = store.find(q, ignoreCategory = true)
         val selected = q.filters.toMap()
-        val prices = found.mapNotNull { it.price?.let { p -> dec(p) } }
+        // The range offered is that of the products found without the price's own bounds, so a chosen bound stays inside it.
+        val prices = store.find(Store.Query(q.categoryId, q.search, q.filters.filter { !it.first.startsWith("price__") }, q.smartcatId))
+            .mapNotNull { it.price?.let { p -> dec(p) } }
         val selects = q.categoryId?.let { store.attributes(it) }.orEmpty().filter { it.int("type") in setOf(0, 1) }.mapIndexed { i, a ->
             val name = "attr_${a.int("id")}"
             mapOf("title" to a.str("title"), "name" to name, "filterType" to "multiselect", "position" to i + 1, "label" to null,
@@ -284,8 +286,9 @@ class Graph(private val store: Store) {
             "categoryProductsCount" to store.categories.values.map { c ->
                 mapOf("categoryId" to c.id, "productCount" to inAnyCategory.count { it.categoryId in store.subtree(c.id) })
             },
+            // A bound not chosen is the range's own end, as the backend answers it: the app reads a range only with all four.
             "rangeFilters" to listOf(mapOf("title" to "Price", "position" to 0, "label" to null, "name" to "price", "unit" to "UAH",
-                "fromValue" to selected["price__gte"], "toValue" to selected["price__lte"],
+                "fromValue" to (selected["price__gte"] ?: prices.minOrNull()?.text() ?: "0"), "toValue" to (selected["price__lte"] ?: prices.maxOrNull()?.text() ?: "0"),
                 "minValue" to (prices.minOrNull()?.text() ?: "0"), "maxValue" to (prices.maxOrNull()?.text() ?: "0"))),
             "selectFilters" to selects, "groupedSingleValueSelectFilters" to emptyList<Any>(), "singleValueSelectFilters" to emptyList<Any>())
     }
