@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanrivel.core_components.base.BaseFragment
 import com.lanrivel.core_components.components.recyclerview.SafeLinearLayoutManager
 import com.lanrivel.core_components.delegates.FragmentArgumentDelegate
+import com.lanrivel.core_components.extensions.getSafeValue
 import com.lanrivel.core_components.extensions.setStatusBarColor
 import com.lanrivel.core_ui.Colors
 import com.lanrivel.izi.R
@@ -39,6 +40,7 @@ import com.example.core_navigation.common.ChildFragmentManagerDialogOpener
 import com.example.core_navigation.common.RouterProvider
 import com.example.global.datarepository.models.category.Category
 import com.example.global.datarepository.models.filters.CheckboxHandler
+import com.example.global.datarepository.models.filters.CheckboxMultiSelectFilter
 import com.example.global.datarepository.models.filters.CheckboxMultiSelectHandler
 import com.example.global.datarepository.models.filters.DecimalRangeFilter
 import com.example.global.dialogs.MultiSelectDialog
@@ -126,13 +128,14 @@ class FiltersFragment : BaseFragment(R.layout.fragment_filters), CategorySelectL
             // The dialog title also serves as the fragment tag, so two checkbox dialogs with the
             // same title share a tag.
             MultiSelectDialog(group, it.title) { group ->
+                // The choice goes to the page's filter of this id as it stands now: the backend's
+                // answer may have replaced the page's filters while the dialog was open.
+                val current = viewModel.filters.getSafeValue().find { f -> f.id == it.id } as? CheckboxMultiSelectFilter ?: it
                 for (item in group.items) {
-                    // `first` throws if a returned item has no filter with the same value. The
-                    // group is built from `it.items`, so each value has a match unless the dialog
-                    // adds items.
-                    val filter = it.items.first { f -> f.value == item.value }
+                    // A value the backend no longer offers is skipped.
+                    val filter = current.items.firstOrNull { f -> f.value == item.value } ?: continue
                     filter.selected = item.selected
-                    it.items = it.items
+                    current.items = current.items
                 }
                 // This runs once, after every filter's selection has been copied back, so a single
                 // change is reported per dialog confirmation.
