@@ -29,8 +29,8 @@ class BannersJobTest : TabJobTest() {
         onTab { it.navigateTo(HomeScreens.Product(1)) }
         val list = { tab.shown(ProductCardFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.productCardRecyclerView) }
         waitFor { list().adapter!!.itemCount > 3 }
-        // The row's second child is the safe-payment banner.
-        (list().rowOf(ItemProductDeliveryBinding::class.java).root as ViewGroup).getChildAt(1).performClick()
+        val banner = app.getString(R.string.safe_payment_block_desc)
+        list().rowOf(ItemProductDeliveryBinding::class.java).root.text(banner)!!.clickableRow().tap()
         waitFor { tab.shown(SafePaymentDialog::class.java) != null }
     }
 
@@ -44,7 +44,7 @@ class BannersJobTest : TabJobTest() {
             onTab { it.navigateTo(MyProductsScreen()) }
             val list = { tab.shown(ActiveProductsFragment::class.java)?.view?.findViewById<RecyclerView>(R.id.recyclerView) }
             waitFor { texts(list()).contains("Free delivery by Meest") }
-            (list()!!.rowOf(ItemMeestOrdersBannerBinding::class.java).root as ViewGroup).getChildAt(0).performClick()
+            (list()!!.rowOf(ItemMeestOrdersBannerBinding::class.java).root as ViewGroup).getChildAt(0).tap()
             waitFor { "Free delivery by Meest" !in texts(list()) }
             assertFalse(koinGet<PreferencesDataRepository>().canShowMeestFreeDeliveryOrdersBanner)
         } finally {

@@ -8,7 +8,6 @@ import android.view.ViewStub
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
-import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -131,11 +130,11 @@ val Activity.kabanchikBottomBar: ViewStub
 val Fragment.kabanchikBottomBar: ViewStub
     get() = requireView().findViewById<ViewStub>(R.id.kabanchikBottomBar)!!
 
-val Activity.loading: ProgressBar
-    get() = findViewById<ProgressBar>(R.id.loading)!!
+val Activity.loading: FrameLayout
+    get() = findViewById<FrameLayout>(R.id.loading)!!
 
-val Fragment.loading: ProgressBar
-    get() = requireView().findViewById<ProgressBar>(R.id.loading)!!
+val Fragment.loading: FrameLayout
+    get() = requireView().findViewById<FrameLayout>(R.id.loading)!!
 
 val Activity.managementBottomBar: LinearLayout
     get() = findViewById<LinearLayout>(R.id.managementBottomBar)!!
