@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.example.global.dialogs.MultiSelectDialog
 import com.lanrivel.feature_search_impl.presentation.ui.SearchFragment
 import com.lanrivel.izi.JobTest
 import com.lanrivel.izi.R
@@ -36,12 +37,17 @@ import com.lanrivel.izi.pages.top.presentation.ui.TopProductDialog
 import com.lanrivel.izi.pages.user.seller.presentation.ui.SellerFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.util.concurrent.TimeUnit
+import stubs.server.DAY
+import stubs.server.Product
+import stubs.server.now
 
 /**
  * Catalog, search, product card and seller (jobs 8 to 19) from the app's start: the home tab, then
@@ -71,6 +77,22 @@ class CatalogJobsTest : JobTest() {
     }
 
     @Test
+    fun job08_theHomeFeedLoadsItsNextPageAsItIsScrolledDown() {
+        // 31 products: the new ads come 16 to a page, so the last ones are on the second page.
+        repeat(25) { i ->
+            server.store.products[2000 + i] = Product(2000 + i, 2).apply {
+                categoryId = 41; name = "Toy ${i + 1}"; price = "100"; regionId = 2
+                createdAt = now() - (10 + i) * DAY; updatedAt = createdAt
+            }
+        }
+        val feed = startApp().shown(HomeFeedFragment::class.java)!!.requireView()
+        feed.await("Oak table")
+
+        val list = feed.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.scrollToPosition(list.adapter!!.itemCount - 1); feed.withText("Toy 25") != null }
+    }
+
+    @Test
     fun job09_aLongPressPreviewsAProductAndTheFingerLiftedOnGoToOpensIt() {
         val main = startApp()
         main.await("Oak table")
@@ -96,6 +118,8 @@ class CatalogJobsTest : JobTest() {
 
         val tree = main.shown(CategoryContainerFragment::class.java)!!.requireView()
         tree.await("Електроніка")
+        tree.await("Одяг")
+        tree.await("Дитячий світ")
         tree.withText("Електроніка")!!.tapRow()
         waitFor { main.shown(CategoryFragment::class.java)?.view != null }
         main.shown(CategoryFragment::class.java)!!.requireView().await("Телефони").tapRow()
@@ -133,8 +157,7 @@ class CatalogJobsTest : JobTest() {
 
         val filters = main.shown(FiltersFragment::class.java)!!.requireView()
         filters.await("Cheapest first").tapRow()
-        filters.findViewById<View>(R.id.show).performClick()
-        idle()
+        filters.findViewById<View>(R.id.show).tap()
 
         waitFor { main.shown(FiltersFragment::class.java) == null }
         waitFor { server.requests("graphql").any { "\"sort\":\"price\"" in it.body } }
@@ -142,6 +165,53 @@ class CatalogJobsTest : JobTest() {
         val sorted = main.shown(CatalogFragment::class.java)!!.requireView()
         waitFor { sorted.products().firstOrNull() == "Samsung Galaxy S21" }
         assertEquals(listOf("Samsung Galaxy S21", "Laptop 15 inch", "iPhone 12, 128 GB"), sorted.products())
+    }
+
+    @Test
+    fun job12_aValueTickedInAFilterIsKeptOnSaveAndNarrowsTheCatalog() {
+        // A slow network: the filters page's count comes back while the user is ticking values.
+        server.route("POST", ".*/graphql-json") { c ->
+            server.json(200, server.graph.execute(c.body, c.viewer)).apply { if ("catalogFilters" in c.body.toString()) setBodyDelay(300, TimeUnit.MILLISECONDS) }
+        }
+        val main = startApp()
+        main.await("Дім і сад").tapRow()
+        val catalog = main.shown(CatalogFragment::class.java)!!.requireView()
+        catalog.filterChip("Дім і сад").tapRow()
+        waitFor { main.shown(CategorySelectDialog::class.java) != null }
+        main.shown(CategorySelectDialog::class.java)!!.row("Меблі").tapRow()
+        catalog.await("Oak table")
+        looks()
+        catalog.filterChip("Filters").tapRow()
+
+        val filters = main.shown(FiltersFragment::class.java)!!.requireView()
+        filters.await("Material").tapRow()
+        val material = main.shown(MultiSelectDialog::class.java)!!
+        looks()
+        material.row("Metal").tapRow()
+        material.requireView().findViewById<View>(R.id.save).tap()
+
+        waitFor { server.requests("graphql").any { "catalogFilters" in it.body && "{\"name\":\"attr_201\",\"value\":\"2002\"}" in it.body.replace(" ", "") } }
+        filters.await("Metal")
+        filters.findViewById<View>(R.id.show).tap()
+        val narrowed = main.shown(CatalogFragment::class.java)!!.requireView()
+        narrowed.filterChip("Metal")
+        waitFor { narrowed.withText("Oak table") == null }
+    }
+
+    @Test
+    fun job12_thePriceRangeShowsTheCategorysPricesAndATypedBoundNarrowsTheCatalog() {
+        val main = startApp()
+        main.await("Електроніка").tapRow()
+        main.shown(CatalogFragment::class.java)!!.requireView().filterChip("Filters").tapRow()
+
+        val filters = main.shown(FiltersFragment::class.java)!!.requireView()
+        waitFor { filters.findViewById<EditText>(R.id.min)?.text?.toString() == "11000" }
+        assertEquals("15000", filters.findViewById<EditText>(R.id.max).text.toString())
+        filters.findViewById<EditText>(R.id.min).setText("12000")
+        filters.findViewById<View>(R.id.show).tap()
+
+        val narrowed = main.shown(CatalogFragment::class.java)!!.requireView()
+        waitFor { narrowed.products() == listOf("iPhone 12, 128 GB", "Laptop 15 inch") }
     }
 
     @Test
@@ -173,8 +243,7 @@ class CatalogJobsTest : JobTest() {
         val catalog = main.shown(CatalogFragment::class.java)!!.requireView()
         catalog.await("Oak table")
         assertNull(catalog.withText("Winter coat"))
-        catalog.findViewById<View>(R.id.back).performClick()
-        idle()
+        catalog.findViewById<View>(R.id.back).tap()
 
         search = main.openSearch()
         search.findViewById<EditText>(R.id.query).setText("ta")
@@ -209,8 +278,7 @@ class CatalogJobsTest : JobTest() {
         catalog.await("Top in catalog").tapRow()
 
         val dialog = main.shown(TopProductDialog::class.java)!!
-        dialog.layOut().findViewById<View>(R.id.close).performClick()
-        idle()
+        dialog.layOut().findViewById<View>(R.id.close).tap()
         assertNull(main.shown(TopProductDialog::class.java))
     }
 
@@ -242,9 +310,12 @@ class CatalogJobsTest : JobTest() {
 
         val card = main.shown(ProductCardFragment::class.java)!!.requireView()
         card.await("Solid oak dining table.")
+        // The owner's promotion and statistics blocks are not a buyer's.
+        assertFalse(card.findViewById<View>(R.id.topVip).isShown)
+        assertFalse(card.findViewById<View>(R.id.statistics).isShown)
         val dial = Intent(Intent.ACTION_DIAL, Uri.parse("tel:+380501112233"))
         shadowOf(app.packageManager).addResolveInfoForIntent(dial, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "dialer"; name = "Dialer" } })
-        card.findViewById<View>(R.id.call)!!.performClick()
+        card.findViewById<View>(R.id.call)!!.tap()
         waitFor { shadowOf(app).nextStartedActivity?.data?.toString() == "tel:+380501112233" }
         assertTrue(server.requests("sellers_phone").isNotEmpty())
     }
@@ -262,13 +333,18 @@ class CatalogJobsTest : JobTest() {
         assertNull(seller.withText("Oak table"))
     }
 
+    /** The user looks at the screen for a second, while the app's requests are answered. */
+    private fun looks() {
+        val until = System.currentTimeMillis() + 1000
+        waitFor { System.currentTimeMillis() > until }
+    }
+
     private fun signIn(userId: Int) = runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(userId)) }
 
     /** Taps the home tab's search bar and returns the search screen's view. */
     private fun FragmentActivity.openSearch(): View {
         waitFor { shown(HomeFeedFragment::class.java)?.view != null }
-        shown(HomeFeedFragment::class.java)!!.requireView().findViewById<View>(R.id.query).performClick()
-        idle()
+        shown(HomeFeedFragment::class.java)!!.requireView().findViewById<View>(R.id.query).tap()
         return shown(SearchFragment::class.java)!!.requireView()
     }
 
