@@ -6,8 +6,8 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrivel.izi.R
@@ -48,8 +48,8 @@ val Activity.title: TextView
 val Fragment.title: TextView
     get() = requireView().findViewById<TextView>(R.id.title)!!
 
-val Activity.toolbar: LinearLayout
-    get() = findViewById<LinearLayout>(R.id.toolbar)!!
+val Activity.toolbar: ConstraintLayout
+    get() = findViewById<ConstraintLayout>(R.id.toolbar)!!
 
-val Fragment.toolbar: LinearLayout
-    get() = requireView().findViewById<LinearLayout>(R.id.toolbar)!!
+val Fragment.toolbar: ConstraintLayout
+    get() = requireView().findViewById<ConstraintLayout>(R.id.toolbar)!!

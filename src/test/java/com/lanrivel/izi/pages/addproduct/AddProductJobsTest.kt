@@ -167,7 +167,7 @@ class AddProductJobsTest : JobTest() {
         form.requireView().findViewById<View>(R.id.close).tap()
         waitFor { main.shown(AddProductDialog::class.java) == null }
         main.findViewById<View>(R.id.addProductButton).tap()
-        waitFor { main.shown(ContinueProductAddingDialog::class.java)?.view != null }
+        waitFor { main.shown(ContinueProductAddingDialog::class.java)?.view?.findViewById<View>(R.id.continueAdding)?.height ?: 0 > 0 }
         main.shown(ContinueProductAddingDialog::class.java)!!.requireView().findViewById<View>(R.id.continueAdding).tap()
         waitFor { main.shown(AddProductDialog::class.java)?.view?.height ?: 0 > 0 }
         val list = main.shown(AddProductDialog::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
@@ -240,6 +240,8 @@ class AddProductJobsTest : JobTest() {
         waitFor { main.shown(ManufacturerSelectDialog::class.java)?.view?.text("Lenovo") != null }
         val picker = main.shown(ManufacturerSelectDialog::class.java)!!.requireView()
         assertNull(picker.text("Samsung"))
+        // A user types once the search field has opened and taken the focus.
+        waitFor { picker.findViewById<EditText>(R.id.query).hasFocus() }
         picker.findViewById<EditText>(R.id.query).setText("sam")
         waitFor { picker.text("Samsung") != null }
         picker.text("Samsung")!!.clickableRow().tap()
