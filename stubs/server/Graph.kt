@@ -278,7 +278,7 @@ class Graph(private val store: Store) {
             val name = "attr_${a.int("id")}"
             mapOf("title" to a.str("title"), "name" to name, "filterType" to "multiselect", "position" to i + 1, "label" to null,
                 "selected" to (name in selected), "values" to a["values"].asJsonArray.map { it.asJsonObject }.map { v ->
-                    mapOf("title" to v.str("value"), "value" to v.str("id"), "selected" to (selected[name] == v.str("id")),
+                    mapOf("title" to v.str("value"), "value" to v.str("id"), "selected" to ((name to v.str("id")!!) in q.filters),
                         "count" to store.find(Store.Query(q.categoryId, q.search, q.filters.filter { it.first != name } + (name to v.str("id")!!), q.smartcatId)).size)
                 })
         }

@@ -209,7 +209,7 @@ class Store(val seed: JsonObject = JsonParser.parseString(resource("seed.json"))
             p.state == "active" && (q.ownerId == null || p.ownerId == q.ownerId) &&
                 (ignoreCategory || category == null || p.categoryId in subtree(category)) &&
                 words.all { w -> p.name.lowercase().contains(w) || p.description.orEmpty().lowercase().contains(w) } &&
-                filters.all { (name, value) -> matches(p, name, value) }
+                filters.groupBy({ it.first }, { it.second }).all { (name, values) -> values.any { matches(p, name, it) } }
         }
         return when (q.sort) {
             "price" -> found.sortedBy { dec(it.price) }

@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.example.global.dialogs.MultiSelectDialog
+import com.google.gson.JsonArray
 import com.lanrivel.feature_search_impl.presentation.ui.SearchFragment
 import com.lanrivel.izi.JobTest
 import com.lanrivel.izi.R
@@ -173,6 +174,8 @@ class CatalogJobsTest : JobTest() {
         server.route("POST", ".*/graphql-json") { c ->
             server.json(200, server.graph.execute(c.body, c.viewer)).apply { if ("catalogFilters" in c.body.toString()) setBodyDelay(300, TimeUnit.MILLISECONDS) }
         }
+        // Two values of one filter: either one keeps a product.
+        server.store.products[100] = Product(100, 2).apply { categoryId = 21; name = "Plastic chair"; price = "300"; attributes.add("201", JsonArray().apply { add(2003) }) }
         val main = startApp()
         main.await("Дім і сад").tapRow()
         val catalog = main.shown(CatalogFragment::class.java)!!.requireView()
@@ -188,14 +191,16 @@ class CatalogJobsTest : JobTest() {
         val material = main.shown(MultiSelectDialog::class.java)!!
         looks()
         material.row("Metal").tapRow()
+        material.row("Plastic").tapRow()
         material.requireView().findViewById<View>(R.id.save).tap()
 
-        waitFor { server.requests("graphql").any { "catalogFilters" in it.body && "{\"name\":\"attr_201\",\"value\":\"2002\"}" in it.body.replace(" ", "") } }
-        filters.await("Metal")
+        waitFor { server.requests("graphql").any { "catalogFilters" in it.body && "{\"name\":\"attr_201\",\"value\":\"2002\"},{\"name\":\"attr_201\",\"value\":\"2003\"}" in it.body.replace(" ", "") } }
+        looks()
+        filters.await("Metal, Plastic")
         filters.findViewById<View>(R.id.show).tap()
         val narrowed = main.shown(CatalogFragment::class.java)!!.requireView()
         narrowed.filterChip("Metal")
-        waitFor { narrowed.withText("Oak table") == null }
+        waitFor { narrowed.withText("Plastic chair") != null && narrowed.withText("Oak table") == null }
     }
 
     @Test
