@@ -244,10 +244,9 @@ class Moment(private val date: LocalDateTime) : KoinComponent {
     companion object {
         // Picks the plural form for the given count
         fun <T : Any> getQuantityValue(one: T, few: T, many: T, n: Int) = when {
-            // Picks the Slavic-style plural form from the last digit. 1, 21 and 101 give one. 2–4,
-            // 22 and 34 give few. 11, 12–14 and 5–20 give many. Note that only 11 itself is
-            // excluded from one, so 111 still gives one.
-            n % 10 == 1 && n != 11 -> one
+            // The app's strings are English: one is for 1 alone (21 gives "21 days", not "21 day").
+            // 2–4, 22 and 34 give few. 11, 12–14 and 5–20 give many (few and many read alike).
+            n == 1 -> one
             n % 10 in 2..4 && n !in 12..14 -> few
             else -> many
         }

@@ -150,6 +150,7 @@ class OrderStateRulesTest {
         val minute = 60_000L
         assertEquals(app.getString(R.string.was_online, "20 minutes"), seen(20 * minute))
         assertEquals(app.getString(R.string.was_online, "5 hours"), seen(5 * 60 * minute))
+        assertEquals(app.getString(R.string.was_online, "21 hours"), seen(21 * 60 * minute))
         assertEquals(app.getString(R.string.was_online, "3 days"), seen(3 * 24 * 60 * minute))
         assertEquals(app.getString(R.string.was_online, "1 month"), seen(40 * 24 * 60 * minute))
         // Never: the time counts from the epoch.
