@@ -283,9 +283,9 @@ class Graph(private val store: Store) {
                 })
         }
         return mapOf("total" to found.size,
-            "categoryProductsCount" to store.categories.values.map { c ->
-                mapOf("categoryId" to c.id, "productCount" to inAnyCategory.count { it.categoryId in store.subtree(c.id) })
-            },
+            // Only the categories that hold found products, as the backend counts them: a smart category's picker lists these.
+            "categoryProductsCount" to store.categories.values.map { c -> c.id to inAnyCategory.count { it.categoryId in store.subtree(c.id) } }
+                .filter { it.second > 0 }.map { (id, n) -> mapOf("categoryId" to id, "productCount" to n) },
             // A bound not chosen is the range's own end, as the backend answers it: the app reads a range only with all four.
             "rangeFilters" to listOf(mapOf("title" to "Price", "position" to 0, "label" to null, "name" to "price", "unit" to "UAH",
                 "fromValue" to (selected["price__gte"] ?: prices.minOrNull()?.text() ?: "0"), "toValue" to (selected["price__lte"] ?: prices.maxOrNull()?.text() ?: "0"),

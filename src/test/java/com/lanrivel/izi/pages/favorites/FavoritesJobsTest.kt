@@ -86,6 +86,11 @@ class FavoritesJobsTest : JobTest() {
         waitFor { catalog.findViewById<View>(R.id.filters).text("Все категории") != null }
         catalog.findViewById<View>(R.id.filters).text("Все категории")!!.clickableRow().tap()
         waitFor { main.shown(SmartCategoryCategoriesDialog::class.java)?.view?.text("Телефони") != null }
+        // Only the categories that hold the smart category's products are offered (the list laid out whole).
+        val picker = main.shown(SmartCategoryCategoriesDialog::class.java)!!.requireView()
+        picker.measure(View.MeasureSpec.makeMeasureSpec(picker.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        picker.layout(0, 0, picker.width, 4000)
+        assertNull(picker.text("Ноутбуки"))
         main.shown(SmartCategoryCategoriesDialog::class.java)!!.requireView().text("Телефони")!!.clickableRow().tap()
         waitFor { main.shown(SmartCategoryCategoriesDialog::class.java) == null }
         val phones = server.store.categories.values.first { it.titleUk == "Телефони" }.id
