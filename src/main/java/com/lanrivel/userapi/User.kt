@@ -80,7 +80,7 @@ data class User(
             ""
         }
 
-    // Picks the plural form: one (1, 21, ...), few (2-4, 22-24, ...), many (the rest, incl. 11-14)
+    // Picks the plural form: one (1 alone, as the strings are English), few (2-4, 22-24, ...), many (the rest, incl. 11-14)
     private fun getQuantityResId(
         @StringRes one: Int,
         @StringRes few: Int,
@@ -88,8 +88,7 @@ data class User(
         productCount: Int,
     ): Int =
         when {
-            // Excludes 11 so that 11 takes the "many" form while 21 takes "one".
-            productCount % 10 == 1 && productCount != 11 -> one
+            productCount == 1 -> one
             // Excludes 12 to 14, e.g. 22 is "few" but 12 is "many".
             productCount % 10 in 2..4 && productCount !in 12..14 -> few
             else -> many

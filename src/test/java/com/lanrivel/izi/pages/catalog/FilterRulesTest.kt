@@ -14,6 +14,9 @@ import com.lanrivel.izi.pages.catalog.filters.logic.MergeFiltersUseCase
 import com.lanrivel.izi.pages.catalog.filters.models.DefFilters
 import com.lanrivel.izi.pages.catalog.filters.models.RegionFilter
 import com.lanrivel.izi.pages.catalog.filters.models.Sorting
+import org.robolectric.RuntimeEnvironment
+import com.example.global.helpers.getQuantityResId
+import com.lanrivel.izi.R
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,5 +61,13 @@ class FilterRulesTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf(region, fresh, sorting), page.value)
+    }
+
+    /** The page's Show button names its count in the English strings' plural: 21 found read "Show 21 ads". */
+    @Test
+    fun theShowButtonReadsTheSingularForOneAlone() {
+        val app = RuntimeEnvironment.getApplication()
+        fun show(total: Int) = app.getString(getQuantityResId(R.string.show_one, R.string.show_few, R.string.show_many, total), total.toString())
+        assertEquals(listOf("Show 1 ad", "Show 21 ads", "Show 11 ads"), listOf(show(1), show(21), show(11)))
     }
 }
