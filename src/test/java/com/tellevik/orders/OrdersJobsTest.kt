@@ -145,6 +145,8 @@ class OrdersJobsTest : JobTest() {
         main.row(BuyerOrdersFragment::class.java, "Winter coat").tap()
         waitFor { main.shows(BuyingOrderFragment::class.java, "Winter coat") }
         assertTrue(main.shows(BuyingOrderFragment::class.java, "${order.id}"))
+        // The order shows at once: the page's loading cover is gone from over its rows.
+        assertEquals(View.GONE, main.shown(BuyingOrderFragment::class.java)!!.requireView().findViewById<View>(R.id.dataLoadingView).visibility)
 
         // Back leads to the list again, under the hub's tabs.
         main.shown(BuyingOrderFragment::class.java)!!.requireView().findViewById<View>(R.id.back).tap()
