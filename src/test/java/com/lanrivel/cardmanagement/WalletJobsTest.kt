@@ -231,6 +231,19 @@ class WalletJobsTest : JobTest() {
         assertEquals(0, (BigDecimal("-40") + amount).compareTo(server.store.balance(2, "order_commission")))
     }
 
+    @Test
+    fun aNegativeBalanceShowsTheMainScreensBarWhoseDepositOpensTheTopUp() {
+        synchronized(server.store) { server.store.addTxn(2, "order_commission", BigDecimal("-40"), 1) }
+        val main = startApp()
+        runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(2)) }
+        val bar = main.findViewById<View>(R.id.balanceWarning)
+        // The bar shows at full strength, not an empty band.
+        waitFor { bar.isShown && bar.alpha == 1f }
+        assertTrue(main.findViewById<TextView>(R.id.balanceWarningText).text.endsWith(main.getString(R.string.deposit)))
+        bar.tap()
+        waitFor { main.shown(BalanceDepositFragment::class.java) != null }
+    }
+
     @OptIn(ExperimentalAnimationApi::class)
     @Test
     fun bonusesShowTheirAmountAndHistoryAndTheirQuestionsAndAnswers() {
