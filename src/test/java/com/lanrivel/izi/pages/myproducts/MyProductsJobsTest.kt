@@ -31,6 +31,7 @@ import com.lanrivel.izi.pages.myproducts.tabs.deactivated.presentation.ui.Deacti
 import com.lanrivel.izi.pages.myproducts.tabs.update.presentation.ui.UpdateProductsFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -130,6 +131,20 @@ class MyProductsJobsTest : JobTest() {
         dialog.text(app.getString(R.string.sold_elsewhere_send))!!.tap()
         waitFor { server.store.products[3]!!.state == "sold" }
         assertEquals("At the market", server.store.products[3]!!.soldPlace)
+    }
+
+    @Test
+    fun job30_theSoldElsewhereSheetClosesByItsReadableClose() {
+        val main = startApp()
+        manage(main, "Oak table").text(app.getString(R.string.deactivate))!!.tap()
+        main.chooseOption(app.getString(R.string.sold_on_another_place))
+        waitFor { main.shown(SoldInAnotherPlace::class.java)?.view?.text("Oak table") != null }
+        // Close stands on the sheet's white: its word must not be white too.
+        val close = main.shown(SoldInAnotherPlace::class.java)!!.requireView().findViewById<TextView>(R.id.close)
+        assertNotEquals(app.getColor(R.color.white), close.currentTextColor)
+        close.tap()
+        waitFor { main.shown(SoldInAnotherPlace::class.java) == null }
+        assertEquals("active", server.store.products[3]!!.state)
     }
 
     @Test
