@@ -23,6 +23,7 @@ import com.tellevik.PaymentFailedFragment
 import com.tellevik.secure.Card3dSecureDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
@@ -68,6 +69,19 @@ class PromoJobsTest : JobTest() {
         waitFor { main.shown(ThankUPageFragment::class.java) != null }
         val thanks = main.shown(ThankUPageFragment::class.java)!!.requireView()
         assertEquals(app.getString(R.string.promo_thank_u_activated), thanks.findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    /** Job 71: the TOP/VIP page's Back reads on its white toolbar and leads back to My products. */
+    @Test
+    fun aSellerLeavesTheTopVipPageByItsBack() {
+        runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(1)) }
+        val main = startApp()
+        promote(main)
+        val back = main.shown(PromoSelectFragment::class.java)!!.requireView().findViewById<TextView>(R.id.back)
+        assertNotEquals(app.getColor(R.color.white), back.currentTextColor)
+        back.tap()
+        waitFor { main.shown(PromoSelectFragment::class.java) == null }
+        assertTrue(main.shown(ActiveProductsFragment::class.java)!!.requireView().text("Oak table") != null)
     }
 
     /** Job 72: without a saved card the checkout page takes the card; the bank's page closed unpaid leads to the failed page. */
