@@ -15,5 +15,7 @@ class AuthUserProductDataRepositoryImpl(
 
     override suspend fun getAuthUserProductCount() = dataSource.getAuthUserProductCount()
 
+    override suspend fun getProductsToUpdateCount() = dataSource.getProductsToUpdateCount()
+
     override suspend fun getAuthUserProductInfo(productId: Int) = dataSource.getAuthUserProductInfo(productId)
 }

@@ -12,5 +12,6 @@ interface AuthUserProductsDataRepository {
     suspend fun getSoldProducts(page: Int, pageSize: Int): Result<List<OwnProduct>>
     suspend fun getDeactivatedProducts(page: Int, pageSize: Int): Result<List<OwnProduct>>
     suspend fun getAuthUserProductCount(): Result<List<Int>>
+    suspend fun getProductsToUpdateCount(): Result<Int>
     suspend fun getAuthUserProductInfo(productId: Int): Result<OwnProduct?>
 }

@@ -29,6 +29,8 @@ import com.lanrivel.izi.pages.myproducts.presentation.ui.ProductTab
 import com.lanrivel.izi.pages.myproducts.tabs.active.presentation.ui.ActiveProductsFragment
 import com.lanrivel.izi.pages.myproducts.tabs.deactivated.presentation.ui.DeactivatedProductsFragment
 import com.lanrivel.izi.pages.myproducts.tabs.update.presentation.ui.UpdateProductsFragment
+import com.google.android.material.tabs.TabLayout
+import org.robolectric.annotation.GraphicsMode
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,6 +61,20 @@ class MyProductsJobsTest : JobTest() {
         // The row shows the product's price and its counts.
         val row = list.text("Oak table")!!.clickableRow()
         assertTrue(row.text("4500 UAH") != null && row.findViewById<TextView>(R.id.viewsCount).text.isNotBlank())
+    }
+
+    /** Job 28: each tab's title reads whole on the phone's width, with its count, the Update tab's too. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job28_theTabTitlesReadWholeWithTheirCounts() {
+        server.store.products[3]!!.updatedAt = now() - 10 * DAY
+        val main = startApp()
+        main.openMyProducts()
+        val tabs = main.shown(MyProductsFragment::class.java)!!.requireView().findViewById<TabLayout>(R.id.tabs)
+        waitFor { tabs.getTabAt(ProductTab.UPDATE.ordinal)!!.text.toString() == "Update 1" }
+        for (title in (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.view.find { v -> v is TextView } as TextView }) {
+            assertTrue("${title.text}", title.layout.lineCount == 1 && title.layout.getEllipsisCount(0) == 0)
+        }
     }
 
     @Test
