@@ -1,5 +1,8 @@
 package com.lanrivel.feature_product_statistics_impl
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,8 +16,10 @@ import com.lanrivel.izi.TabJobTest
 import com.lanrivel.izi.pages.profile.presentation.ui.ProfileFragment
 import com.lanrivel.izi.pages.myproducts.tabs.active.presentation.ui.ActiveProductsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.StatEvent
 
 /**
@@ -28,19 +33,7 @@ class ProductStatsJobsTest : TabJobTest() {
     @Test
     fun job81_theSellerSeesTodaysViewsOnTheChart() {
         repeat(3) { server.store.events += StatEvent(1, "view_product", System.currentTimeMillis()) }
-        onProfileTab(1)
-        tap(ProfileFragment::class.java, R.id.allAds)
-        waitFor { tab.shown(ActiveProductsFragment::class.java)?.view?.withText("iPhone 12, 128 GB") != null }
-        var row = tab.shown(ActiveProductsFragment::class.java)!!.requireView().withText("iPhone 12, 128 GB")!!
-        while (row.findViewById<View>(R.id.more) == null) row = row.parent as View
-        row.findViewById<View>(R.id.more).tap()
-        waitFor { tab.shown(SelectOptionDialog::class.java)?.view?.withText(tab.getString(R.string.statistics)) != null }
-        var option = tab.shown(SelectOptionDialog::class.java)!!.requireView().withText(tab.getString(R.string.statistics))!!
-        while (!option.isClickable) option = option.parent as View
-        option.tap()
-        waitFor { tab.shown(ProductStatsFragment::class.java)?.view != null }
-
-        val screen = tab.shown(ProductStatsFragment::class.java)!!.requireView()
+        val screen = openStats()
         val chart = screen.findViewById<LineChartView>(R.id.chart)
         fun views() = chart.data?.dataSets?.map { it as LineDataSet }?.firstOrNull { it.label == "VIEW" }
         waitFor { views() != null }
@@ -55,6 +48,39 @@ class ProductStatsJobsTest : TabJobTest() {
         waitFor { tab.shown(IntervalSelectDialog::class.java)?.view != null }
         tab.shown(IntervalSelectDialog::class.java)!!.requireView().findViewById<View>(R.id.monthly).tap()
         waitFor { screen.findViewById<TextView>(R.id.intervalInfo).text.toString() == tab.getString(R.string.last__days, "30") }
+    }
+
+    /** Job 81: the hints under the chart read whole, and the chart draws each date's lines apart. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job81_theHintsAndTheChartsDatesReadWhole() {
+        val chart = openStats().findViewById<LineChartView>(R.id.chart)
+        waitFor { chart.data != null }
+        val hints = tab.shown(ProductStatsFragment::class.java)!!.requireView().findViewById<ViewGroup>(R.id.hints)
+        for (hint in (0 until hints.childCount).map { hints.getChildAt(it) as TextView }) {
+            assertTrue("${hint.text}", hint.layout.height <= hint.height - hint.paddingTop - hint.paddingBottom)
+        }
+        val drawn = mutableListOf<String>()
+        chart.draw(object : Canvas(Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn += text }
+        })
+        assertTrue("$drawn", drawn.none { '\n' in it } && drawn.any { Regex("\\d\\d\\.\\d\\d").matches(it) })
+    }
+
+    /** The seller's statistics of her phone: the profile tab's "all ads", the product's "more", "statistics". */
+    private fun openStats(): View {
+        onProfileTab(1)
+        tap(ProfileFragment::class.java, R.id.allAds)
+        waitFor { tab.shown(ActiveProductsFragment::class.java)?.view?.withText("iPhone 12, 128 GB") != null }
+        var row = tab.shown(ActiveProductsFragment::class.java)!!.requireView().withText("iPhone 12, 128 GB")!!
+        while (row.findViewById<View>(R.id.more) == null) row = row.parent as View
+        row.findViewById<View>(R.id.more).tap()
+        waitFor { tab.shown(SelectOptionDialog::class.java)?.view?.withText(tab.getString(R.string.statistics)) != null }
+        var option = tab.shown(SelectOptionDialog::class.java)!!.requireView().withText(tab.getString(R.string.statistics))!!
+        while (!option.isClickable) option = option.parent as View
+        option.tap()
+        waitFor { tab.shown(ProductStatsFragment::class.java)?.view != null }
+        return tab.shown(ProductStatsFragment::class.java)!!.requireView()
     }
 
     private fun View.withText(text: String): View? = when {

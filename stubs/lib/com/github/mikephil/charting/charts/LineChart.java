@@ -238,7 +238,7 @@ public class LineChart extends View implements LineDataProvider {
         labelPaint.setColor(axis.getTextColor());
     }
 
-    /** A grid line and a label at whole x values, at most seven across the window. */
+    /** A grid line and a label at whole x values, at most seven across the window; a label's lines stand one under another. */
     private void drawXAxis(Canvas canvas, RectF content) {
         if (!xAxis.isEnabled()) return;
         styleGrid(xAxis);
@@ -251,7 +251,8 @@ public class LineChart extends View implements LineDataProvider {
         for (float x = (float) Math.ceil(low); x <= high; x += step) {
             float px = leftTransformer.pixelX(x);
             canvas.drawLine(px, content.top, px, content.bottom, gridPaint);
-            canvas.drawText(xAxis.getValueFormatter().getAxisLabel(x, xAxis), px, labelY, labelPaint);
+            String[] lines = xAxis.getValueFormatter().getAxisLabel(x, xAxis).split("\n");
+            for (int i = 0; i < lines.length; i++) canvas.drawText(lines[i], px, labelY + i * labelPaint.getFontSpacing(), labelPaint);
         }
     }
 
