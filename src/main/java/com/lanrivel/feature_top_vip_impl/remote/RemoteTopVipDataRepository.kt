@@ -196,7 +196,7 @@ internal class RemoteTopVipDataRepository(
 
     override suspend fun getTransactionPromo(transactionId: Int): Result<TransactionPromo> {
         return getResponse(PromoTransactionsQuery(transactionId))
-            .map(TransactionPromoMapper)
+            .map(TransactionPromoMapper(context))
     }
 
     /**
