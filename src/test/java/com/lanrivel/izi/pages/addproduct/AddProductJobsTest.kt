@@ -94,6 +94,13 @@ class AddProductJobsTest : JobTest() {
         waitFor { form.requireView().findViewById<View>(R.id.photosReady).isShown }
     }
 
+    /** Job 24: the photo block's add tile counts the photos that the form holds. */
+    @Test
+    fun job24_thePhotoBlocksAddTileCountsThePhotos() {
+        val list = startApp().openFormWithPhoto().requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.row(R.id.countLabel).text("1 of 20") != null }
+    }
+
     @Test
     fun job24_theFilledFormPublishesTheProduct() {
         val main = startApp()

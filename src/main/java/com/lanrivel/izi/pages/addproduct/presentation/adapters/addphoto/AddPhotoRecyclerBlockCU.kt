@@ -44,9 +44,7 @@ class AddPhotoRecyclerBlockCU(
     override val createAction: (view: View) -> Unit = {
         val manager = SafeLinearLayoutManager(it.context, RecyclerView.HORIZONTAL, false)
 
-        it.doOnLayout { _ ->
-            it.recyclerView._height = AddPhotoHelper.recyclerViewHeight
-        }
+        it.recyclerView._height = AddPhotoHelper.recyclerViewHeight
         it.editPhotos.onClick {
             addPhotoHandler.onEditClicked()
         }
