@@ -346,11 +346,13 @@ open class HintedEditText : FrameLayout {
                 else -> false
             }
         }
-        // When removeErrorOnInput is on, any edit while an error is showing clears it.
+        // When removeErrorOnInput is on, any edit while an error is showing clears it. Text that
+        // comes without focus (not typed on the keyboard) moves the hint as focus would.
         text.afterTextChanged {
             if (removeErrorOnInput && isError) {
                 hideError({})
             }
+            if (!text.hasFocus()) checkState()
 
         }
         passwordVisibility.setOnClickListener {

@@ -143,6 +143,9 @@ class WalletJobsTest : JobTest() {
         // The card that waits for its check: the SMS code sent to the user's phone confirms it.
         list.row { it is UnverifiedCard }.find(SimplePrimaryButton::class.java)!!.tap()
         waitFor { server.smsCode("card-2") != null }
+        // The row tells where the code went and in how many seconds it can be sent again.
+        val timer = Regex("Send the code to \\+380\\d{9} again in \\d+ s")
+        waitFor { list.row { it is UnverifiedCard }.texts().any { timer.matches(it) } }
         val input = list.row { it is UnverifiedCard }.find(HintedEditText::class.java)!!
         (input.find(EditText::class.java) as EditText).setText(server.smsCode("card-2"))
         (input.parent as ViewGroup).let { box -> (0 until box.childCount).map(box::getChildAt).first { it is ImageView } }.tap()

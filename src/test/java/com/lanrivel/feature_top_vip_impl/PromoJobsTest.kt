@@ -81,6 +81,8 @@ class PromoJobsTest : JobTest() {
         waitFor { main.shown(PromoCheckoutFragment::class.java) != null }
         val page = main.shown(PromoCheckoutFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { page.adapter!!.itemCount == 3 }
+        // The product's row tells what is bought.
+        waitFor { page.findViewById<TextView>(R.id.vip)?.text?.toString() == "VIP for 7 days 99₴" }
         page.scrollToPosition(1)
         waitFor { page.findViewById<View>(R.id.cardView) != null }
         page.findViewById<EditText>(R.id.card).setText("4111111111111111")
@@ -111,6 +113,18 @@ class PromoJobsTest : JobTest() {
         waitFor { main.shown(PromoGiftEnablingDialog::class.java) == null }
         assertEquals(2, server.store.users[1]!!.giftsLeft)
         assertEquals(setOf("top", "vip"), server.store.promos.filter { it.productId == 3 && it.active }.map { it.option.type }.toSet())
+    }
+
+    /** Job 73: the gift's offer tells how many ads the gift still covers, read right for one. */
+    @Test
+    fun theGiftOfferTellsHowManyAdsTheGiftStillCovers() {
+        server.store.users[1]!!.apply { giftActive = true; giftEndAt = System.currentTimeMillis() + 86_400_000; giftsLeft = 1 }
+        runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(1)) }
+        val main = startApp()
+        promote(main, select = false)
+        waitFor { main.shown(PromoGiftEnablingDialog::class.java)?.view != null }
+        val desc = main.shown(PromoGiftEnablingDialog::class.java)!!.requireView().findViewById<TextView>(R.id.desc).text.toString()
+        assertTrue(desc, desc.endsWith("Ads the gift still covers: 1."))
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.Card
 import stubs.server.OrderStatus
 
@@ -125,6 +126,22 @@ class CheckoutJobTest : JobTest() {
         val order = server.store.orders.values.single()
         assertEquals(listOf(1, 2, 1, 1, 3), listOf(order.productId, order.buyerId, order.delivery, order.payment, order.quantity))
         assertEquals("w-kyiv-1", order.form.getAsJsonObject("warehouse").get("id").asString)
+    }
+
+    /** Job 62: the comment's hint makes way for the comment typed in its field. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theCommentsHintMakesWayForTheTypedComment() {
+        val main = startSignedIn()
+        main.window.decorView.await("iPhone 12, 128 GB").clickableRow().tap()
+        waitFor { main.shown(ProductCardFragment::class.java)?.view?.findViewById<View>(R.id.buy)?.let { it.isShown && it.height > 0 } == true }
+        main.shown(ProductCardFragment::class.java)!!.requireView().findViewById<View>(R.id.buy).tap()
+        waitFor { main.shown(CheckoutFragment::class.java)?.view != null }
+        val hint = main.checkout.await(main.getString(R.string.checkout_comment_hint))
+        val field = (hint.parent as View).findViewById<EditText>(R.id.text)
+        field.setText("Please call before sending")
+        idle(1000)
+        assertTrue(hint.bottom <= field.top + field.totalPaddingTop)
     }
 
     /** Job 63 and its result page (job 64): a new card, the bank's check, the order paid. */
