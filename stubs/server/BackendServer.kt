@@ -427,7 +427,7 @@ class BackendServer {
             check(orderErrors(c, p))
             val delivery = c.body.int("delivery_option") ?: 0
             val o = Order(store.newId(), p.id, me.id, p.ownerId, (c.body.int("quantity") ?: 1).coerceIn(1, p.quantity), delivery,
-                c.body.int("payment_option") ?: 3, dec(p.price), dec(store.deliveryOptions().first { it.int("value") == delivery }.str("price")), c.body)
+                c.body.int("payment_option") ?: 3, dec(p.price), dec(digits(store.deliveryOptions().first { it.int("value") == delivery }.str("price")!!)), c.body)
             store.orders[o.id] = o
             me.deliveryInfo[DELIVERY_NAMES[delivery] ?: "none"] = c.body
             ok(mapOf("order_id" to o.id))
@@ -446,8 +446,9 @@ class BackendServer {
         post("$v/order/(\\d+)/approve") { c ->
             val o = c.order()
             if (o.sellerId != c.me().id || !(o.status == OrderStatus.PAID || o.status == OrderStatus.NEW && o.payment !in setOf(1, 2))) refuse("This order cannot be approved")
-            if (c.body.size() > 0 && o.delivery != 0) check(listOfNotNull(("city" to "Choose a city").takeIf { c.body.obj("city") == null },
-                ("warehouse" to "Choose a warehouse").takeIf { c.body.obj("warehouse") == null }))
+            // The app always sends the sender's city and warehouse, empty ("id": "") when none is chosen; its approve page shows only a form-wide message.
+            if (c.body.size() > 0 && o.delivery != 0) check(listOfNotNull((null to "Choose the sender's city").takeIf { c.body.obj("city")?.str("id").isNullOrEmpty() },
+                (null to "Choose the sender's warehouse").takeIf { c.body.obj("warehouse")?.str("id").isNullOrEmpty() }))
             o.status = OrderStatus.APPROVED; o.approvedAt = now(); o.sellerForm = c.body
             if (o.delivery != 0) o.intDocNumber = "2045" + o.id.toString().padStart(10, '0')
             ok(mapOf("should_confirm_counterparty" to false))

@@ -97,7 +97,10 @@ class OrdersJobsTest : JobTest() {
     private fun FragmentActivity.tapIn(type: Class<out Fragment>, text: String) = tapIn(type) { it.withText(text) }
 
     /** Taps the view that [find] finds shown on the screen [type], scrolling its list through its rows to it. */
-    private fun FragmentActivity.tapIn(type: Class<out Fragment>, find: (View) -> View?) {
+    private fun FragmentActivity.tapIn(type: Class<out Fragment>, find: (View) -> View?) = seeIn(type, find).tap()
+
+    /** The view that [find] finds shown on the screen [type], once its list is scrolled through its rows to it. */
+    private fun FragmentActivity.seeIn(type: Class<out Fragment>, find: (View) -> View?): View {
         var position = -1
         waitFor {
             shown(type)?.view?.let(find)?.isShown == true || false.also {
@@ -106,7 +109,7 @@ class OrdersJobsTest : JobTest() {
                 if (count > 0) list!!.scrollToPosition(++position % count)
             }
         }
-        find(shown(type)!!.requireView())!!.tap()
+        return find(shown(type)!!.requireView())!!
     }
 
     @Test
@@ -233,6 +236,19 @@ class OrdersJobsTest : JobTest() {
         assertTrue(main.shows(OrderConfirmedFragment::class.java, "20 minutes"))
     }
 
+    /** Approving a Nova Poshta order with no sender's city chosen is refused, and the page says why; its delivery price reads in hryvnias. */
+    @Test
+    fun job56_approvingWithNoSendersCityIsRefusedWithItsMessage() {
+        val order = coatOrder(delivery = 1, payment = 1, status = OrderStatus.PAID)
+        synchronized(server.store) { server.store.users[taras]!!.apply { cards += Card("card-t", "4444 **** **** 1111", verified = true); primaryCardId = "card-t" } }
+        val main = openOrders(taras)
+        main.sellerApprovesFromTheOrderPage()
+        main.seeIn(OrderConfirmationFragment::class.java) { it.withText("70 грн") }
+        main.tapIn(OrderConfirmationFragment::class.java, main.getString(R.string.order_approve))
+        waitFor { main.window.decorView.text("Choose the sender's city") != null }
+        assertEquals(listOf(OrderStatus.PAID, null), listOf(order.status, order.intDocNumber))
+    }
+
     @Test
     fun job58_theSellerApprovesAPickupOrderOfABuyerNeverSeen() {
         val order = coatOrder(delivery = 0, payment = 1, status = OrderStatus.PAID)
@@ -242,6 +258,9 @@ class OrdersJobsTest : JobTest() {
         main.sellerApprovesFromTheOrderPage()
         waitFor { main.shown(PickupOrderApprove::class.java)?.view != null }
         main.shown(PickupOrderApprove::class.java)!!.requireView().findViewById<View>(R.id.approve).tap()
+        // Pickup costs nothing: its delivery price reads free, in the green of a free one.
+        val free = main.seeIn(OrderConfirmationFragment::class.java) { it.withText("Безкоштовно") } as TextView
+        assertEquals(main.getColor(R.color.green), free.currentTextColor)
         main.tapIn(OrderConfirmationFragment::class.java, main.getString(R.string.order_approve))
         waitFor { order.status == OrderStatus.APPROVED }
         waitFor { main.shows(com.tellevik.orders.confirmation.confirmed.none.OrderConfirmedFragment::class.java, "Olena") }
