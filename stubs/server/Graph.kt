@@ -343,7 +343,8 @@ class Graph(private val store: Store) {
             "canBePaidByAuthUser" to (me == o.buyerId && o.status == OrderStatus.NEW && payable),
             "canBeApprovedByAuthUser" to (me == o.sellerId && (o.status == OrderStatus.PAID || o.status == OrderStatus.NEW && !payable)),
             "canBeCancelledByAuthUser" to ((me == o.buyerId || me == o.sellerId) && open),
-            "canBeMarkedAsReceivedByAuthUser" to (me == o.buyerId && o.status in setOf(OrderStatus.APPROVED, OrderStatus.SENT, OrderStatus.DELIVERED)),
+            // The order pages mark only a pickup (0) or an order without delivery (3) received; a carrier's parcel is not.
+            "canBeMarkedAsReceivedByAuthUser" to (me == o.buyerId && o.delivery in setOf(0, 3) && o.status in setOf(OrderStatus.APPROVED, OrderStatus.SENT, OrderStatus.DELIVERED)),
             "canBeReviewedByAuthUser" to (o.status == OrderStatus.RECEIVED && store.reviews.none { it.orderId == o.id && it.fromId == me }),
             "isOpponentLeftReview" to store.reviews.any { it.orderId == o.id && it.fromId != me })
     }

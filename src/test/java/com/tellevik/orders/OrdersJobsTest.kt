@@ -131,6 +131,16 @@ class OrdersJobsTest : JobTest() {
         assertTrue(main.row(BuyerOrdersFragment::class.java, "Winter coat").withText(main.getString(R.string.order_pay)) != null)
     }
 
+    /** A parcel's arrival is not the buyer's to mark: an approved Nova Poshta order offers no "received" button. */
+    @Test
+    fun job52_anApprovedNovaPoshtaOrderOffersTheBuyerNoReceivedButton() {
+        coatOrder(delivery = 1, status = OrderStatus.APPROVED)
+        val main = openOrders(olena)
+        main.tab(R.string.buying)
+        waitFor { main.shows(BuyerOrdersFragment::class.java, "Winter coat") }
+        assertEquals(null, main.row(BuyerOrdersFragment::class.java, "Winter coat").withText(main.getString(R.string.order_mark_received)))
+    }
+
     @Test
     fun job53_theSellerFindsTheOrderUnderSellingToApprove() {
         coatOrder()
