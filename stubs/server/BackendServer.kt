@@ -388,7 +388,7 @@ class BackendServer {
             ok()
         }
         post("$v/product/delete/(\\d+)") { c -> c.myProduct().state = "deleted"; ok() }
-        post("$v/product/refresh-all") { c -> store.products.values.filter { it.ownerId == c.me().id && it.state == "active" }.forEach { it.updatedAt = now() }; ok() }
+        post("$v/product/refresh-all") { c -> store.products.values.filter { it.ownerId == c.me().id && store.stateFilter(it, "refresh") }.forEach { it.updatedAt = now() }; ok() }
         get("$v/product/sellers_phone") { c ->
             val p = store.products[c.q("signed_product_id").orEmpty().removePrefix("signed-").toIntOrNull()] ?: refuse("No such product", 404)
             ok(mapOf("phone_number" to store.users[p.ownerId]!!.phone))

@@ -65,12 +65,17 @@ class MyProductsJobsTest : JobTest() {
     fun job29_bumpAllRefreshesEveryActiveProductOnTheServer() {
         val before = now() - 10 * DAY
         server.store.products.values.filter { it.ownerId == 1 }.forEach { it.updatedAt = before }
+        // The oak table was bumped two days ago: the Update tab doesn't list it, and Bump all leaves it.
+        val bumped = now() - 2 * DAY
+        server.store.products[3]!!.updatedAt = bumped
         val main = startApp()
         main.openMyProducts(ProductTab.UPDATE)
         val tab = main.waitShown(UpdateProductsFragment::class.java) { it.textStarting("Bump all") != null }
+        assertEquals(null, tab.text("Oak table"))
         tab.textStarting("Bump all")!!.clickableRow().tap()
         waitFor { server.requests("/product/refresh-all").isNotEmpty() }
-        assertTrue(server.store.products.values.filter { it.ownerId == 1 }.all { it.updatedAt > before })
+        assertTrue(server.store.products.values.filter { it.ownerId == 1 && it.id != 3 }.all { it.updatedAt > before })
+        assertEquals(bumped, server.store.products[3]!!.updatedAt)
     }
 
     @Test
