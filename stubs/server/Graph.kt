@@ -80,7 +80,8 @@ class Graph(private val store: Store) {
         "reviewsCounts" to { env -> mapOf("all" to store.reviews.count { it.toId == env.int("userId") }) },
         "reviews" to { env ->
             val type = env.str("ratingType")
-            val list = store.reviews.filter { it.toId == env.int("userId") && (type == "good" && it.rating >= 4 || type == "bad" && it.rating < 4 || type == "all" || type == null) }
+            // "good" is the app's tab of good and neutral reviews (3 stars and up).
+            val list = store.reviews.filter { it.toId == env.int("userId") && (type == "good" && it.rating >= 3 || type == "bad" && it.rating < 3 || type == "all" || type == null) }
             mapOf("nodes" to env.page(list.reversed()).map { r ->
                 mapOf("id" to r.id, "rating" to r.rating, "text" to r.text, "kind" to r.kind, "createdAt" to r.createdAt, "fromUser" to user(store.users[r.fromId]!!))
             })

@@ -40,7 +40,7 @@ class ReviewsJobsTest : TabJobTest() {
     /**
      * Job 79: Olena taps "reviews" on her profile: her rating, and each review with its author's
      * side of the deal (Taras bought from her once and sold to her once); the "bad" tab keeps the
-     * bad one; the info sign explains the rating.
+     * bad one, the "good and neutral" tab the 3-star one; the info sign explains the rating.
      */
     @Test
     fun job79_theUsersRatingAndReviewsShowByKind() {
@@ -49,11 +49,12 @@ class ReviewsJobsTest : TabJobTest() {
             koinGet<ReviewsDataRepository>().leaveReview(5, "Quick and polite", server.store.addOrder(OrderStatus.RECEIVED))
             koinGet<ReviewsDataRepository>().leaveReview(2, "Scratched", server.store.addOrder(OrderStatus.RECEIVED))
             koinGet<ReviewsDataRepository>().leaveReview(5, "Paid at once", server.store.addOrder(OrderStatus.RECEIVED, buyerId = 1, sellerId = 2))
+            koinGet<ReviewsDataRepository>().leaveReview(3, "Slow but fine", server.store.addOrder(OrderStatus.RECEIVED))
         }
         onProfileTab(1)
         tap(ProfileFragment::class.java, R.id.reviews)
         waitFor { showsText(ReviewsFragment::class.java, "Olena") }
-        assertTrue(showsText(ReviewsFragment::class.java, "4.0"))
+        assertTrue(showsText(ReviewsFragment::class.java, "3.8"))
         val page = tab.shown(ReviewsFragment::class.java)!!.requireView()
         val pager = page.findViewById<ViewPager>(R.id.viewPager)
         fun list() = (pager.adapter as FragmentPagerAdapter).getItem(pager.currentItem).view
@@ -64,7 +65,9 @@ class ReviewsJobsTest : TabJobTest() {
 
         page.findViewById<TabLayout>(R.id.tabs).getTabAt(2)!!.view.tap()
         waitFor { row("Scratched") != null }
-        assertEquals(null, row("Quick and polite"))
+        assertEquals(listOf(null, null), listOf(row("Quick and polite"), row("Slow but fine")))
+        page.findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.view.tap()
+        waitFor { row("Slow but fine") != null && row("Quick and polite") != null }
 
         tap(ReviewsFragment::class.java, R.id.info)
         waitFor { tab.shown(DialogRating::class.java)?.view?.text(tab.getString(R.string.rating_info_title)) != null }
