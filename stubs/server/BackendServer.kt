@@ -484,7 +484,8 @@ class BackendServer {
             // The card SDK's token is Base64 of JSON that carries the card's mask.
             val mask = runCatching { JsonParser.parseString(String(java.util.Base64.getDecoder().decode(data))).asJsonObject.str("card_mask") }.getOrNull()
                 ?: "**** **** **** " + digits(data).takeLast(4).padStart(4, '0')
-            val card = Card(UUID.randomUUID().toString(), mask).also { me.cards += it }
+            // Kept in the form of the backend's masks: "5168 75** **** 7736".
+            val card = Card(UUID.randomUUID().toString(), mask.filter { it != ' ' }.chunked(4).joinToString(" ")).also { me.cards += it }
             if (me.primaryCardId == null) me.primaryCardId = card.id
             ok(mapOf("card" to mapOf("id" to card.id, "mask" to card.mask), "confirmation_url" to "${store.baseUrl}pay/card/${card.id.hashCode().and(0xffff)}"))
         }

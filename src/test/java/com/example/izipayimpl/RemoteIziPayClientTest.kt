@@ -103,7 +103,7 @@ class RemoteIziPayClientTest {
     fun anAddedCardIsConfirmedOnlyAfterItsCheck() = runBlocking {
         val lookUp = (pay.addCard(card) as Success).value
         assertTrue(lookUp.confirmationUrl.isNotBlank())
-        assertEquals("411111******1111", lookUp.card.mask)
+        assertEquals("4111 11** **** 1111", lookUp.card.mask)
         assertFalse((pay.isConfirmed(lookUp.card.id) as Success).value)
 
         server.confirmCard(lookUp.card.id)

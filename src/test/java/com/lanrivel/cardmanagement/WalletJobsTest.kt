@@ -184,6 +184,9 @@ class WalletJobsTest : JobTest() {
 
         waitFor { main.shown(AddCardFragment::class.java) == null }
         waitFor { main.list(PaymentCardListFragment::class.java, R.id.cardsList).items.any { it is UnverifiedCard } }
+        // The new card's mask reads as the saved ones do.
+        val added = main.list(PaymentCardListFragment::class.java, R.id.cardsList).row { it is UnverifiedCard }
+        assertEquals("5555 55** **** 4444", added.findViewById<TextView>(R.id.cardMask).text.toString())
     }
 
     @Test
