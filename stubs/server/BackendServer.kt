@@ -85,6 +85,8 @@ class BackendServer {
     fun markPromoPaid(transactionId: Int) = synchronized(store) { store.markPromoPaid(transactionId) }
     fun markInvoicePaid(invoiceId: Int) = synchronized(store) { store.markInvoicePaid(invoiceId) }
     fun confirmCard(cardId: String) = synchronized(store) { store.users.values.flatMap { it.cards }.first { it.id == cardId }.confirmed = true }
+    /** The account that Google or Facebook holds for a sign-in's [credential]: the backend reads its [name] from the provider. */
+    fun socialAccount(provider: String, credential: String, name: String) = synchronized(store) { store.socialNames["$provider:$credential"] = name }
     /** Signs a user in as the app's login would, and returns the token to hand to the app. */
     fun login(userId: Int): String = synchronized(store) { store.login(userId) }
     fun requests(pathPart: String) = requests.filter { pathPart in it.path }
@@ -176,7 +178,7 @@ class BackendServer {
                 linked != null -> ok(token(linked))
                 oauthNeedsRegistration -> fail(400, "oauth_registration_required", null to "Enter your phone number",
                     extra = mapOf("user_info" to "$provider:$credential"))
-                else -> ok(token(store.createUser(provider.replaceFirstChar { it.uppercase() } + " user", "").also {
+                else -> ok(token(store.createUser(store.socialName(provider, credential), "").also {
                     it.social += Social(store.newId(), provider, credential)
                 }))
             }
@@ -189,8 +191,8 @@ class BackendServer {
             val phone = c.body.str("phone").orEmpty()
             check(listOfNotNull(("code" to "Wrong code").takeUnless { store.checkCode(phone, c.body.str("code")) }))
             val (provider, credential) = c.body.str("user_info").orEmpty().split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-            val user = store.userByPhone(phone) ?: store.createUser(provider.replaceFirstChar { it.uppercase() } + " user", phone)
-            user.social += Social(store.newId(), provider, credential)
+            val user = store.userByPhone(phone) ?: store.createUser(store.socialName(provider, credential), phone)
+            if (user.social.none { it.provider == provider && it.token == credential }) user.social += Social(store.newId(), provider, credential)
             ok(token(user))
         }
         post("$v/auth/cookie-session") { c -> ok(mapOf("session_id" to c.request.getHeader("Authorization")?.trim()?.substringAfterLast(' ').also { c.me() })) }

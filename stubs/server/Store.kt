@@ -141,6 +141,12 @@ class Store(val seed: JsonObject = JsonParser.parseString(resource("seed.json"))
     fun login(userId: Int): String = UUID.randomUUID().toString().also { sessions[it] = userId; users[userId]!!.lastVisit = now() }
     fun userByToken(token: String?): User? = sessions[token]?.let { users[it] }?.takeIf { !it.deleted }
     fun userByPhone(phone: String): User? = users.values.firstOrNull { !it.deleted && digits(it.phone) == digits(phone) }
+    /**
+     * The names that Google and Facebook give for a sign-in's credential ("provider:credential"), as the backend asks them;
+     * a credential that no account was set for is named after its provider.
+     */
+    val socialNames = linkedMapOf<String, String>()
+    fun socialName(provider: String, credential: String) = socialNames["$provider:$credential"] ?: (provider.replaceFirstChar { it.uppercase() } + " user")
     fun createUser(name: String, phone: String): User = User(newId(), name, "", phone).also {
         it.giftsLeft = seed["promoGifts"].asJsonObject["amount"].asInt; users[it.id] = it
     }

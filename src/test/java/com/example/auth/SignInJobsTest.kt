@@ -64,8 +64,12 @@ class SignInJobsTest : JobTest() {
         return main to main.await(AuthOfferBottomDialog::class.java)
     }
 
-    /** Taps Google on the offer; the account picker answers with [code] as the account's server code. */
+    /**
+     * Taps Google on the offer; the account picker answers with [code] as the account's server code,
+     * for which Google gives the backend the account's name.
+     */
     private fun FragmentActivity.signInWithGoogle(offer: AuthOfferBottomDialog, code: String) {
+        server.socialAccount("google", code, "Ivan Petrenko")
         offer.view(R.id.google).tap()
         val picker = shadowOf(this).nextStartedActivityForResult
         val account = GoogleSignInAccount.zab(
@@ -78,9 +82,10 @@ class SignInJobsTest : JobTest() {
     /**
      * Taps Facebook on the offer; Facebook's login activity answers as it does on a device, with its
      * result for the app's request: [token] granted (its /me answer, [name]'s profile, cached as the
-     * SDK keeps it), or the login cancelled when [token] is null.
+     * SDK keeps it, and as Facebook gives it to the backend), or the login cancelled when [token] is null.
      */
     private fun FragmentActivity.signInWithFacebook(offer: AuthOfferBottomDialog, token: String?, name: String = "Ivan Petrenko") {
+        token?.let { server.socialAccount("facebook", it, name) }
         offer.view(R.id.facebook).tap()
         val login = shadowOf(this).nextStartedActivityForResult
         assertEquals(FacebookActivity::class.java.name, login.intent.component!!.className)
@@ -105,7 +110,9 @@ class SignInJobsTest : JobTest() {
         main.signInWithFacebook(offer, "facebook-token-1")
 
         waitFor { user.loggedIn }
-        main.await(ProfileFragment::class.java)
+        // The new user takes the name of the Facebook profile.
+        val profile = main.await(ProfileFragment::class.java)
+        waitFor { (profile.view(com.lanrivel.izi.R.id.name) as TextView).text == "Ivan Petrenko" }
         assertTrue(server.store.users.values.any { u -> u.social.any { it.provider == "facebook" && it.token == "facebook-token-1" } })
     }
 
@@ -178,11 +185,16 @@ class SignInJobsTest : JobTest() {
         (input.view(R.id.phone) as PhoneEditText).string = "0931234567"
         input.view(R.id.sendCode).tap()
 
+        // The full code confirms at once, and the user taps Log in too: the account is kept once, under its Google name.
         val confirm = main.await(PhoneConfirmFragment::class.java)
         (confirm.view(R.id.code) as TextView).text = server.smsCode("+380931234567")
+        confirm.view(R.id.logIn).tap()
 
         waitFor { user.loggedIn }
+        main.tapTab(com.lanrivel.izi.R.id.profile)
+        val profile = main.await(ProfileFragment::class.java)
+        waitFor { (profile.view(com.lanrivel.izi.R.id.name) as TextView).text == "Ivan Petrenko" }
         val created = server.store.userByPhone("+380931234567")!!
-        assertTrue(created.social.any { it.provider == "google" && it.token == "google-code-2" })
+        assertEquals(1, created.social.count { it.provider == "google" && it.token == "google-code-2" })
     }
 }
