@@ -85,6 +85,8 @@ class BackendServer {
     fun markPromoPaid(transactionId: Int) = synchronized(store) { store.markPromoPaid(transactionId) }
     fun markInvoicePaid(invoiceId: Int) = synchronized(store) { store.markInvoicePaid(invoiceId) }
     fun confirmCard(cardId: String) = synchronized(store) { store.users.values.flatMap { it.cards }.first { it.id == cardId }.confirmed = true }
+    /** The account that Google or Facebook holds for a sign-in's [credential]: the backend reads its [name] from the provider. */
+    fun socialAccount(provider: String, credential: String, name: String) = synchronized(store) { store.socialNames["$provider:$credential"] = name }
     /** Signs a user in as the app's login would, and returns the token to hand to the app. */
     fun login(userId: Int): String = synchronized(store) { store.login(userId) }
     fun requests(pathPart: String) = requests.filter { pathPart in it.path }
@@ -176,7 +178,7 @@ class BackendServer {
                 linked != null -> ok(token(linked))
                 oauthNeedsRegistration -> fail(400, "oauth_registration_required", null to "Enter your phone number",
                     extra = mapOf("user_info" to "$provider:$credential"))
-                else -> ok(token(store.createUser(provider.replaceFirstChar { it.uppercase() } + " user", "").also {
+                else -> ok(token(store.createUser(store.socialName(provider, credential), "").also {
                     it.social += Social(store.newId(), provider, credential)
                 }))
             }
@@ -189,8 +191,8 @@ class BackendServer {
             val phone = c.body.str("phone").orEmpty()
             check(listOfNotNull(("code" to "Wrong code").takeUnless { store.checkCode(phone, c.body.str("code")) }))
             val (provider, credential) = c.body.str("user_info").orEmpty().split(":", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-            val user = store.userByPhone(phone) ?: store.createUser(provider.replaceFirstChar { it.uppercase() } + " user", phone)
-            user.social += Social(store.newId(), provider, credential)
+            val user = store.userByPhone(phone) ?: store.createUser(store.socialName(provider, credential), phone)
+            if (user.social.none { it.provider == provider && it.token == credential }) user.social += Social(store.newId(), provider, credential)
             ok(token(user))
         }
         post("$v/auth/cookie-session") { c -> ok(mapOf("session_id" to c.request.getHeader("Authorization")?.trim()?.substringAfterLast(' ').also { c.me() })) }
@@ -388,7 +390,7 @@ class BackendServer {
             ok()
         }
         post("$v/product/delete/(\\d+)") { c -> c.myProduct().state = "deleted"; ok() }
-        post("$v/product/refresh-all") { c -> store.products.values.filter { it.ownerId == c.me().id && it.state == "active" }.forEach { it.updatedAt = now() }; ok() }
+        post("$v/product/refresh-all") { c -> store.products.values.filter { it.ownerId == c.me().id && store.stateFilter(it, "refresh") }.forEach { it.updatedAt = now() }; ok() }
         get("$v/product/sellers_phone") { c ->
             val p = store.products[c.q("signed_product_id").orEmpty().removePrefix("signed-").toIntOrNull()] ?: refuse("No such product", 404)
             ok(mapOf("phone_number" to store.users[p.ownerId]!!.phone))
@@ -427,7 +429,7 @@ class BackendServer {
             check(orderErrors(c, p))
             val delivery = c.body.int("delivery_option") ?: 0
             val o = Order(store.newId(), p.id, me.id, p.ownerId, (c.body.int("quantity") ?: 1).coerceIn(1, p.quantity), delivery,
-                c.body.int("payment_option") ?: 3, dec(p.price), dec(store.deliveryOptions().first { it.int("value") == delivery }.str("price")), c.body)
+                c.body.int("payment_option") ?: 3, dec(p.price), dec(digits(store.deliveryOptions().first { it.int("value") == delivery }.str("price")!!)), c.body)
             store.orders[o.id] = o
             me.deliveryInfo[DELIVERY_NAMES[delivery] ?: "none"] = c.body
             ok(mapOf("order_id" to o.id))
@@ -446,8 +448,9 @@ class BackendServer {
         post("$v/order/(\\d+)/approve") { c ->
             val o = c.order()
             if (o.sellerId != c.me().id || !(o.status == OrderStatus.PAID || o.status == OrderStatus.NEW && o.payment !in setOf(1, 2))) refuse("This order cannot be approved")
-            if (c.body.size() > 0 && o.delivery != 0) check(listOfNotNull(("city" to "Choose a city").takeIf { c.body.obj("city") == null },
-                ("warehouse" to "Choose a warehouse").takeIf { c.body.obj("warehouse") == null }))
+            // The app always sends the sender's city and warehouse, empty ("id": "") when none is chosen; its approve page shows only a form-wide message.
+            if (c.body.size() > 0 && o.delivery != 0) check(listOfNotNull((null to "Choose the sender's city").takeIf { c.body.obj("city")?.str("id").isNullOrEmpty() },
+                (null to "Choose the sender's warehouse").takeIf { c.body.obj("warehouse")?.str("id").isNullOrEmpty() }))
             o.status = OrderStatus.APPROVED; o.approvedAt = now(); o.sellerForm = c.body
             if (o.delivery != 0) o.intDocNumber = "2045" + o.id.toString().padStart(10, '0')
             ok(mapOf("should_confirm_counterparty" to false))
@@ -483,7 +486,8 @@ class BackendServer {
             // The card SDK's token is Base64 of JSON that carries the card's mask.
             val mask = runCatching { JsonParser.parseString(String(java.util.Base64.getDecoder().decode(data))).asJsonObject.str("card_mask") }.getOrNull()
                 ?: "**** **** **** " + digits(data).takeLast(4).padStart(4, '0')
-            val card = Card(UUID.randomUUID().toString(), mask).also { me.cards += it }
+            // Kept in the form of the backend's masks: "5168 75** **** 7736".
+            val card = Card(UUID.randomUUID().toString(), mask.filter { it != ' ' }.chunked(4).joinToString(" ")).also { me.cards += it }
             if (me.primaryCardId == null) me.primaryCardId = card.id
             ok(mapOf("card" to mapOf("id" to card.id, "mask" to card.mask), "confirmation_url" to "${store.baseUrl}pay/card/${card.id.hashCode().and(0xffff)}"))
         }

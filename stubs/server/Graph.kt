@@ -80,7 +80,8 @@ class Graph(private val store: Store) {
         "reviewsCounts" to { env -> mapOf("all" to store.reviews.count { it.toId == env.int("userId") }) },
         "reviews" to { env ->
             val type = env.str("ratingType")
-            val list = store.reviews.filter { it.toId == env.int("userId") && (type == "good" && it.rating >= 4 || type == "bad" && it.rating < 4 || type == "all" || type == null) }
+            // "good" is the app's tab of good and neutral reviews (3 stars and up).
+            val list = store.reviews.filter { it.toId == env.int("userId") && (type == "good" && it.rating >= 3 || type == "bad" && it.rating < 3 || type == "all" || type == null) }
             mapOf("nodes" to env.page(list.reversed()).map { r ->
                 mapOf("id" to r.id, "rating" to r.rating, "text" to r.text, "kind" to r.kind, "createdAt" to r.createdAt, "fromUser" to user(store.users[r.fromId]!!))
             })
@@ -343,7 +344,8 @@ class Graph(private val store: Store) {
             "canBePaidByAuthUser" to (me == o.buyerId && o.status == OrderStatus.NEW && payable),
             "canBeApprovedByAuthUser" to (me == o.sellerId && (o.status == OrderStatus.PAID || o.status == OrderStatus.NEW && !payable)),
             "canBeCancelledByAuthUser" to ((me == o.buyerId || me == o.sellerId) && open),
-            "canBeMarkedAsReceivedByAuthUser" to (me == o.buyerId && o.status in setOf(OrderStatus.APPROVED, OrderStatus.SENT, OrderStatus.DELIVERED)),
+            // The order pages mark only a pickup (0) or an order without delivery (3) received; a carrier's parcel is not.
+            "canBeMarkedAsReceivedByAuthUser" to (me == o.buyerId && o.delivery in setOf(0, 3) && o.status in setOf(OrderStatus.APPROVED, OrderStatus.SENT, OrderStatus.DELIVERED)),
             "canBeReviewedByAuthUser" to (o.status == OrderStatus.RECEIVED && store.reviews.none { it.orderId == o.id && it.fromId == me }),
             "isOpponentLeftReview" to store.reviews.any { it.orderId == o.id && it.fromId != me })
     }
