@@ -99,6 +99,13 @@ class AddProductJobsTest : JobTest() {
     fun job24_thePhotoBlocksAddTileCountsThePhotos() {
         val list = startApp().openFormWithPhoto().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.row(R.id.countLabel).text("1 of 20") != null }
+        // The photo shows at the strip's start, the add tile beside it at a photo's size.
+        val strip = list.row(R.id.countLabel).findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor {
+            val photo = strip.findViewHolderForAdapterPosition(0)?.itemView
+            val tile = strip.findViewHolderForAdapterPosition(1)?.itemView
+            photo != null && tile != null && photo.left >= 0 && tile.left == photo.right && tile.width == photo.width
+        }
     }
 
     @Test

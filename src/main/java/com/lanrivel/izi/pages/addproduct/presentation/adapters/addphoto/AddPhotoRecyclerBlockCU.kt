@@ -131,7 +131,9 @@ class AddPhotoRecyclerBlockCU(
 
         override val layoutId: Int = R.layout.item_add_photo
 
-        override val compare: (first: Any, second: Any) -> Boolean = { f, s -> f is AddPhoto && s is AddPhoto }
+        // Each tile is an item of its own: a tile kept as the same item keeps its place, and
+        // photos that come before it are laid out off the strip's start.
+        override val compare: (first: Any, second: Any) -> Boolean = { f, s -> f === s }
 
         // Stretches the add tile over the space left at the end of the list
         override val action: (view: View, item: Any) -> Unit = { v, _ ->
