@@ -46,6 +46,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicBoolean
 import stubs.server.DAY
 import stubs.server.Product
 import stubs.server.now
@@ -213,6 +214,33 @@ class CatalogJobsTest : JobTest() {
         waitFor { filters.findViewById<EditText>(R.id.min)?.text?.toString() == "11000" }
         assertEquals("15000", filters.findViewById<EditText>(R.id.max).text.toString())
         filters.findViewById<EditText>(R.id.min).setText("12000")
+        filters.findViewById<View>(R.id.show).tap()
+
+        val narrowed = main.shown(CatalogFragment::class.java)!!.requireView()
+        waitFor { narrowed.products() == listOf("iPhone 12, 128 GB", "Laptop 15 inch") }
+    }
+
+    @Test
+    fun job12_aPriceTypedWhileThePagesCountIsOnItsWayNarrowsTheCatalog() {
+        val slow = AtomicBoolean(false)
+        server.route("POST", ".*/graphql-json") { c ->
+            server.json(200, server.graph.execute(c.body, c.viewer)).apply { if (slow.get() && "catalogFilters" in c.body.toString()) setBodyDelay(1500, TimeUnit.MILLISECONDS) }
+        }
+        val main = startApp()
+        main.await("Електроніка").tapRow()
+        main.shown(CatalogFragment::class.java)!!.requireView().filterChip("Filters")
+        looks()
+        slow.set(true)
+        val asked = server.requests("graphql").count { "catalogFilters" in it.body }
+        main.shown(CatalogFragment::class.java)!!.requireView().filterChip("Filters").tapRow()
+
+        // The page asks for its count; the user types a price before the answer comes.
+        val filters = main.shown(FiltersFragment::class.java)!!.requireView()
+        waitFor { server.requests("graphql").count { "catalogFilters" in it.body } > asked }
+        assertEquals("Show 0 ads", filters.findViewById<TextView>(R.id.show).text.toString())
+        filters.findViewById<EditText>(R.id.min).setText("12000")
+        waitFor { filters.findViewById<TextView>(R.id.show).text.toString() == "Show 3 ads" }
+        assertEquals("12000", filters.findViewById<EditText>(R.id.min).text.toString())
         filters.findViewById<View>(R.id.show).tap()
 
         val narrowed = main.shown(CatalogFragment::class.java)!!.requireView()

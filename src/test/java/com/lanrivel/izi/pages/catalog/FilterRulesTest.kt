@@ -57,7 +57,7 @@ class FilterRulesTest {
         val page = MutableLiveData<List<Filter>>(listOf(region, brand(), sorting))
         val fresh = price(0, 1000)
 
-        MergeFiltersUseCase().merge(listOf(fresh), page)
+        MergeFiltersUseCase().merge(listOf(fresh), page.value!!.map { it.copy() }, page)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf(region, fresh, sorting), page.value)

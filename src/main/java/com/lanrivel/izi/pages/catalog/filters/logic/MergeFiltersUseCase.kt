@@ -8,16 +8,23 @@ import com.example.global.datarepository.models.filters.Filter
 
 /**
  * Puts the filters the backend returned for the current request in place of the page's side
- * filters; category, region and sorting stay as the page holds them.
+ * filters; category, region and sorting stay as the page holds them, and so does a filter that the
+ * user changed since the request left ([sent]: copies of the page's filters as the request took
+ * them), whose row writes into the page's object.
  */
 class MergeFiltersUseCase {
-    fun merge(newFilters: List<Filter>, filters: MutableLiveData<List<Filter>>) {
+    private val request = GetRequestFiltersUseCase()
+
+    fun merge(newFilters: List<Filter>, sent: List<Filter>, filters: MutableLiveData<List<Filter>>) {
         val current = filters.value.orEmpty()
+        val changed = current.filter { f -> f.chosen() != sent.find { it.id == f.id }?.chosen() }.associateBy { it.id }
         filters.postValue(buildList {
             addAll(current.filterIsInstance<CategoryFilter>())
             addAll(current.filterIsInstance<RegionFilter>())
-            addAll(newFilters)
+            addAll(newFilters.map { changed[it.id] ?: it })
             addAll(current.filterIsInstance<Sorting>())
         })
     }
+
+    private fun Filter.chosen() = request(listOf(this)).map { "${it.id}=${it.value}" }
 }

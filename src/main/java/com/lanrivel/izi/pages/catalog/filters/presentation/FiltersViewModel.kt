@@ -276,6 +276,7 @@ class FiltersViewModel(
         if (morph)
             return
         loadingLiveData.postValue(true)
+        val sent = filters.getSafeValue().map { it.copy() }
         launch {
             filtersDataRepository
                 .getCatalogFilter(feedRequest)
@@ -285,7 +286,7 @@ class FiltersViewModel(
                     if (morph)
                         morphFilters(it.first)
                     else
-                        mergeFilters(it.first)
+                        mergeFilters(it.first, sent)
                     setNewTotal(it.second)
                 }
                 .ifError {
@@ -306,8 +307,9 @@ class FiltersViewModel(
 
     internal fun mergeFilters(
         newFilters: List<Filter>,
+        sent: List<Filter>,
     ) {
-        mergeFiltersUseCase.merge(newFilters, filters)
+        mergeFiltersUseCase.merge(newFilters, sent, filters)
     }
 
     /**
