@@ -150,6 +150,26 @@ class CatalogJobsTest : JobTest() {
     }
 
     @Test
+    fun job11_thePickersHeaderCountsTheProductsFoundByTheSearchWordsAsItsRowsDo() {
+        val main = startApp()
+        main.openSearch().findViewById<EditText>(R.id.query).apply {
+            setText("laptop")
+            onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        }
+        idle()
+        val catalog = main.shown(CatalogFragment::class.java)!!.requireView()
+        catalog.await("Laptop 15 inch")
+        catalog.filterChip("Все категории").tapRow()
+        waitFor { main.shown(CategorySelectDialog::class.java) != null }
+        main.shown(CategorySelectDialog::class.java)!!.row("Електроніка").tapRow()
+
+        // Electronics holds three products, one of them a laptop.
+        waitFor { main.shown(CategoryFragment::class.java)?.view?.withText("Ноутбуки") != null }
+        val header = main.shown(CategoryFragment::class.java)!!.requireView().await(app.getString(R.string.all_in_category)).parent as ViewGroup
+        waitFor { (header.getChildAt(1) as TextView).text.toString() == "1" }
+    }
+
+    @Test
     fun job12_theFiltersPageSortsTheCatalogCheapestFirst() {
         val main = startApp()
         main.await("Електроніка").tapRow()

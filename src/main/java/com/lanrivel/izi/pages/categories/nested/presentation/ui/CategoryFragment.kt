@@ -49,9 +49,10 @@ class CategoryFragment : BaseFragment(R.layout.fragment_root_categories), Scroll
         }
         val countMap = (parentFragment as? CategoryContainerFragment)?.countMap
         viewModel.categoriesLiveData.observe { items ->
-            // Under filters the counts come from the container, for the filtered products.
+            // Under filters the counts come from the container, for the filtered products: the
+            // header's category's as its children's.
             if (config.categoryFilter != null) countMap?.value?.let { counts ->
-                items.filterIsInstance<Category>().forEach { it.productsCount = counts[it.id] ?: 0 }
+                items.map { (it as? CurrentCategory)?.category ?: it }.filterIsInstance<Category>().forEach { it.productsCount = counts[it.id] ?: 0 }
             }
             adapter.setItems(items)
         }
