@@ -27,6 +27,7 @@ import com.lanrivel.izi.pages.addproduct.edit.presentation.ui.EditProductDialog
 import com.lanrivel.izi.pages.myproducts.presentation.ui.MyProductsFragment
 import com.lanrivel.izi.pages.profile.presentation.ui.ProfileFragment
 import com.lanrivel.izi.pages.myproducts.tabs.active.presentation.ui.ActiveProductsFragment
+import com.lanrivel.izi.pages.myproducts.tabs.update.presentation.ui.UpdateProductsFragment
 import com.lanrivel.izi.pages.addproduct.continiue.ContinueProductAddingDialog
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.manufacture.presentation.ui.ManufacturerSelectDialog
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.more.MoreAttributesSelectDialog
@@ -46,7 +47,10 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 import java.awt.image.BufferedImage
 import java.io.File
+import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
+import stubs.server.DAY
+import stubs.server.now
 
 /**
  * Adding a product (jobs 24-27) as the seller Olena (user 1) does it: the centre "+" opens the
@@ -271,6 +275,31 @@ class AddProductJobsTest : JobTest() {
     }
 
     @Test
+    fun job27_afterBumpAllAnActiveProductOpensItsEditForm() {
+        server.store.products.values.filter { it.ownerId == 1 }.forEach { it.updatedAt = now() - 10 * DAY }
+        // A slow network: once the products are bumped, the Active tab's reload takes a while.
+        server.route("POST", ".*/graphql-json") { c ->
+            server.json(200, server.graph.execute(c.body, c.viewer)).apply {
+                if (server.requests("/product/refresh-all").isNotEmpty() && "\"state\":\"active\"" in c.body.toString()) setBodyDelay(1500, TimeUnit.MILLISECONDS)
+            }
+        }
+        val main = startApp()
+        main.tapTab(R.id.profile)
+        waitFor { main.shown(ProfileFragment::class.java)?.view?.isShown == true }
+        main.shown(ProfileFragment::class.java)!!.requireView().findViewById<View>(R.id.allAds).tap()
+        // The tabs of My products, once laid out.
+        val tab = { title: Int -> main.shown(MyProductsFragment::class.java)?.view?.textStarting(app.getString(title))?.clickableRow()?.takeIf { it.width > 0 } }
+        waitFor { tab(R.string.update) != null }
+        tab(R.string.update)!!.tap()
+        waitFor { main.shown(UpdateProductsFragment::class.java)?.view?.textStarting("Bump all") != null }
+        main.shown(UpdateProductsFragment::class.java)!!.requireView().textStarting("Bump all")!!.clickableRow().tap()
+        waitFor { server.requests("/product/refresh-all").isNotEmpty() }
+        waitFor { tab(R.string.active) != null }
+        tab(R.string.active)!!.tap()
+        main.editFromActiveTab("Oak table")
+    }
+
+    @Test
     fun anEditTheStandInRefusesShowsItsMessageAtTheFieldAndKeepsTheForm() {
         val main = startApp()
         val list = main.editFromMyProducts("Oak table")
@@ -287,6 +316,11 @@ class AddProductJobsTest : JobTest() {
         waitFor { shown(ProfileFragment::class.java)?.view?.isShown == true }
         shown(ProfileFragment::class.java)!!.requireView().findViewById<View>(R.id.allAds).tap()
         waitFor { shown(MyProductsFragment::class.java)?.view != null }
+        return editFromActiveTab(title)
+    }
+
+    /** More on the active product of this title in My products' Active tab, Edit: the edit form's list once it shows the product. */
+    private fun FragmentActivity.editFromActiveTab(title: String): RecyclerView {
         waitFor { shown(ActiveProductsFragment::class.java)?.view?.text(title) != null }
         var row = shown(ActiveProductsFragment::class.java)!!.requireView().text(title)!!
         while (row.findViewById<View>(R.id.more) == null) row = row.parent as View
@@ -372,6 +406,8 @@ class AddProductJobsTest : JobTest() {
         }
         throw AssertionError("no row with $what")
     }
+
+    private fun View.textStarting(value: String): View? = find { it is TextView && it.isShown && it.text.startsWith(value) }
 
     private fun View.type(text: String) {
         val field = find { it is EditText } as EditText
