@@ -195,15 +195,18 @@ abstract class JobTest {
     protected fun View.text(value: String): View? = find { it is TextView && it.isShown && it.text.toString() == value }
 
     /**
-     * Taps this view as a user does, then lets the app answer: fails unless a user can see it (shown,
-     * with a size) and, a control, read or see what it does (its words, a hint, an image, or a child
-     * that shows them), and unless the tap reaches the app (a click listener, or a box's tick).
+     * Taps this view as a user does, then lets the app answer: waits, within [waitFor]'s limit, as a
+     * user waits for it, until a user can see it (shown, with a size), read or see what it does (its
+     * words, a hint, an image, or a child that shows them) and it is enabled; fails if it doesn't come
+     * to that, and unless the tap reaches the app (a click listener, or a box's tick).
      */
     protected fun View.tap() {
         val what = "${javaClass.simpleName} ${runCatching { resources.getResourceEntryName(id) }.getOrDefault("$id")}"
+        if (!showsSomething() || !isEnabled) runCatching { waitFor { showsSomething() && isEnabled } }
         assertTrue("not shown: $what", isShown)
         assertTrue("0 px: $what", width > 0 && height > 0)
         assertTrue("shows no word or image: $what", showsSomething())
+        assertTrue("disabled: $what", isEnabled)
         assertTrue("takes no tap: $what", performClick() || this is CompoundButton)
         idle()
     }
