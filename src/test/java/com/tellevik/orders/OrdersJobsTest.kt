@@ -1,5 +1,7 @@
 package com.tellevik.orders
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +14,7 @@ import com.google.gson.JsonObject
 import com.lanrivel.izi.JobTest
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
 import com.lanrivel.izi.global.navigation.TabScreenTags
+import com.lanrivel.izi.pages.homecontainer.presentation.ui.HomeContainerFragment
 import com.lanrivel.izi.pages.profile.presentation.ui.ProfileFragment
 import com.tellevik.orders.buying.details.presentation.BuyingOrderFragment
 import com.tellevik.orders.buying.details.presentation.OrderReceivedDialog
@@ -150,6 +153,17 @@ class OrdersJobsTest : JobTest() {
         main.shown(BuyingOrderFragment::class.java)!!.requireView().findViewById<View>(R.id.back).tap()
         waitFor { main.shown(BuyingOrderFragment::class.java) == null }
         assertTrue(main.shown(OrdersFragment::class.java)!!.requireView().findViewById<View>(R.id.tabs).isShown)
+    }
+
+    /** Job 54 from a link (job 3): the order page that the link starts the app on leaves by Back to the home tab. */
+    @Test
+    fun job54_theBuyerOpensHerOrderFromALinkAndBackLeavesIt() {
+        val order = coatOrder()
+        runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(olena)) }
+        val main = startApp(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/order/${order.id}-winter-coat")))
+        waitFor { main.shows(BuyingOrderFragment::class.java, "Winter coat") }
+        main.shown(BuyingOrderFragment::class.java)!!.requireView().findViewById<View>(R.id.back).tap()
+        waitFor { main.currentTab is HomeContainerFragment }
     }
 
     @Test

@@ -362,7 +362,9 @@ class MainActivity : BaseActivity(),
 
         if (intentUrl != null) {
             // The CUSTOM tab is selected before the link resolves so that a visible container
-            // exists to supply the router for the deep link action.
+            // exists to supply the router for the deep link action; the home tab stands under it,
+            // so Back from the link's page leads home.
+            stackHelper.add(TabScreenTags.HOME_TAB)
             setFragment(TabScreenTags.CUSTOM)
             manageDeepLink(savedInstanceState) {
                 openHomePage(savedInstanceState)
