@@ -176,7 +176,9 @@ class ProfileJobsTest : JobTest() {
         val (main, list) = generalInfo()
         list.scrollTo(R.id.phoneContainer).tap()
         val enter = main.await(ChangePhoneFragment::class.java)
-        (enter.view(R.id.phone) as PhoneEditText).string = "0671112244"
+        // Typed key by key: the field formats the number as it comes, and Submit is enabled once it is whole.
+        val phone = enter.view(R.id.phone) as PhoneEditText
+        "0671112244".forEach { phone.string += it }
         enter.click(R.id.submit)
 
         val confirm = main.await(ChangePhoneConfirmFragment::class.java)
