@@ -15,6 +15,7 @@ import com.example.views.PhoneEditText
 import com.lanrivel.izi.JobTest
 import com.lanrivel.izi.R
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
+import com.lanrivel.izi.pages.homecontainer.presentation.ui.HomeContainerFragment
 import com.lanrivel.izi.pages.profile.delete.presentation.ProfileDeleteDialog
 import com.lanrivel.izi.pages.profile.preferences.deliveryoptions.presentation.ui.DeliverySettingsFragment
 import com.lanrivel.izi.pages.profile.preferences.feedback.presentation.ui.ProfileFeedbackFragment
@@ -203,6 +204,9 @@ class ProfileJobsTest : JobTest() {
 
         waitFor { olena.deleted }
         waitFor { !user.loggedIn }
+        // The signed-out app shows the home feed with its bottom bar, whose tabs take taps.
+        waitFor { main.currentTab is HomeContainerFragment }
+        main.tapTab(R.id.favorites)
     }
 
     @Test

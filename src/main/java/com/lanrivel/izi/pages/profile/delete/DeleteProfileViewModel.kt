@@ -20,10 +20,12 @@ class DeleteProfileViewModel(
         launch {
             authUserDataRepository.deleteProfile().handleErrors()
                 .ifSuccess {
-                    authUserDataRepository.logOut()
                     dismiss(true)
-                    // Pops two screens from the router's stack.
+                    // Pops two screens from the router's stack before logging out, as Log out
+                    // does, so the profile tab's own screen (with the bottom bar) is back before
+                    // the signed-out app leaves the tab.
                     router.exit(2)
+                    authUserDataRepository.logOut()
                 }
         }
     }
