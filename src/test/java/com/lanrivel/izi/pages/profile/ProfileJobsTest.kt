@@ -152,6 +152,20 @@ class ProfileJobsTest : JobTest() {
         waitFor { user.userFlow.value?.firstName == "Oksana" }
     }
 
+    /** Job 36 refused: an empty name is not saved, and the Name field keeps the server's word until the user types. */
+    @Test
+    fun job36_anEmptyNameIsRefusedOnTheNameField() {
+        val (main, list) = generalInfo()
+        val name = list.scrollTo(R.id.name) as HintedEditText
+        name.string = ""
+        main.shown(GeneralInfoFragment::class.java)!!.click(R.id.save)
+
+        waitFor { name.isError }
+        idle(2000)
+        assertTrue(name.text("Enter your name") != null)
+        assertEquals("Olena", olena.firstName)
+    }
+
     @Test
     fun job37_aNewEmailIsSentAndWaitsForConfirmation() {
         val (main, list) = generalInfo()
