@@ -15,6 +15,7 @@ import com.example.views.PhoneEditText
 import com.lanrivel.izi.JobTest
 import com.lanrivel.izi.R
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
+import com.lanrivel.izi.pages.homecontainer.presentation.ui.HomeContainerFragment
 import com.lanrivel.izi.pages.profile.delete.presentation.ProfileDeleteDialog
 import com.lanrivel.izi.pages.profile.preferences.deliveryoptions.presentation.ui.DeliverySettingsFragment
 import com.lanrivel.izi.pages.profile.preferences.feedback.presentation.ui.ProfileFeedbackFragment
@@ -151,6 +152,20 @@ class ProfileJobsTest : JobTest() {
         waitFor { user.userFlow.value?.firstName == "Oksana" }
     }
 
+    /** Job 36 refused: an empty name is not saved, and the Name field keeps the server's word until the user types. */
+    @Test
+    fun job36_anEmptyNameIsRefusedOnTheNameField() {
+        val (main, list) = generalInfo()
+        val name = list.scrollTo(R.id.name) as HintedEditText
+        name.string = ""
+        main.shown(GeneralInfoFragment::class.java)!!.click(R.id.save)
+
+        waitFor { name.isError }
+        idle(2000)
+        assertTrue(name.text("Enter your name") != null)
+        assertEquals("Olena", olena.firstName)
+    }
+
     @Test
     fun job37_aNewEmailIsSentAndWaitsForConfirmation() {
         val (main, list) = generalInfo()
@@ -176,7 +191,9 @@ class ProfileJobsTest : JobTest() {
         val (main, list) = generalInfo()
         list.scrollTo(R.id.phoneContainer).tap()
         val enter = main.await(ChangePhoneFragment::class.java)
-        (enter.view(R.id.phone) as PhoneEditText).string = "0671112244"
+        // Typed key by key: the field formats the number as it comes, and Submit is enabled once it is whole.
+        val phone = enter.view(R.id.phone) as PhoneEditText
+        "0671112244".forEach { phone.string += it }
         enter.click(R.id.submit)
 
         val confirm = main.await(ChangePhoneConfirmFragment::class.java)
@@ -201,6 +218,9 @@ class ProfileJobsTest : JobTest() {
 
         waitFor { olena.deleted }
         waitFor { !user.loggedIn }
+        // The signed-out app shows the home feed with its bottom bar, whose tabs take taps.
+        waitFor { main.currentTab is HomeContainerFragment }
+        main.tapTab(R.id.favorites)
     }
 
     @Test
