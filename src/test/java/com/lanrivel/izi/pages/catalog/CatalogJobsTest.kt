@@ -176,6 +176,8 @@ class CatalogJobsTest : JobTest() {
         }
         // Two values of one filter: either one keeps a product.
         server.store.products[100] = Product(100, 2).apply { categoryId = 21; name = "Plastic chair"; price = "300"; attributes.add("201", JsonArray().apply { add(2003) }) }
+        // A metal one, so that Metal is offered: a value no product has can't be ticked.
+        server.store.products[101] = Product(101, 2).apply { categoryId = 21; name = "Metal stool"; price = "250"; attributes.add("201", JsonArray().apply { add(2002) }) }
         val main = startApp()
         main.await("Дім і сад").tapRow()
         val catalog = main.shown(CatalogFragment::class.java)!!.requireView()
