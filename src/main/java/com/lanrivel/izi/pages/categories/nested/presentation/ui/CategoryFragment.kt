@@ -18,6 +18,7 @@ import com.lanrivel.izi.pages.categories.nested.presentation.adapters.NestedCate
 import com.lanrivel.izi.pages.categories.presentation.CategoryContainer
 import com.lanrivel.izi.pages.categories.presentation.ui.CategoryContainerFragment
 import com.example.global.datarepository.models.category.Category
+import com.example.global.datarepository.models.category.CategoryItem
 import com.example.global.extensions.scrollToTop
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -48,14 +49,18 @@ class CategoryFragment : BaseFragment(R.layout.fragment_root_categories), Scroll
             this.adapter = adapter
         }
         val countMap = (parentFragment as? CategoryContainerFragment)?.countMap
-        viewModel.categoriesLiveData.observe { items ->
-            // Under filters the counts come from the container, for the filtered products: the
-            // header's category's as its children's.
+        // Under filters the counts come from the container, for the filtered products: the
+        // header's category's as its children's, whichever of the list and the counts comes last.
+        val count = { items: List<CategoryItem> ->
             if (config.categoryFilter != null) countMap?.value?.let { counts ->
                 items.map { (it as? CurrentCategory)?.category ?: it }.filterIsInstance<Category>().forEach { it.productsCount = counts[it.id] ?: 0 }
             }
+        }
+        viewModel.categoriesLiveData.observe { items ->
+            count(items)
             adapter.setItems(items)
         }
+        countMap?.observe { viewModel.categoriesLiveData.value?.let(count) }
     }
 
     override fun sendAnalyticsCurrentScreen() {
