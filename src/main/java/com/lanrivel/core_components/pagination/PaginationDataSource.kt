@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 abstract class PaginationDataSource<T>(
@@ -54,9 +55,12 @@ abstract class PaginationDataSource<T>(
                 // Debouncing collapses quick state changes, so only the last state within 200 ms
                 // updates the footer.
                 stateFlow.debounce(200).collect { state ->
+                  // The footer is set on the list as it stands when it is written: a page that
+                  // loadPage writes meanwhile, on another thread, is read again, not overwritten.
+                  listFlow.update { current ->
 
                     // Keep only items accepted by filterItemsPredicate before appending the footer for the new state
-                    val filteredList = list.let {
+                    val filteredList = current.let {
                         // If no item passes the filter, the list is kept as it is instead of being
                         // cleared.
                         if (it.any { item -> filterItemsPredicate(item) })
@@ -65,17 +69,14 @@ abstract class PaginationDataSource<T>(
                     }
 
                     when (state) {
-                        is State.Loaded -> list = filteredList
-                        is State.Error -> list = filteredList + paginationFooter.error
-                        is State.Loading -> list = filteredList + paginationFooter.loading
-                        is State.Finish -> {
-                            // With no finish footer, the list is left untouched.
-                            paginationFooter.finish?.let {
-                                list = filteredList + it
-                            }
-                        }
-                        else -> Unit
+                        is State.Loaded -> filteredList
+                        is State.Error -> filteredList + paginationFooter.error
+                        is State.Loading -> filteredList + paginationFooter.loading
+                        // With no finish footer, only the loading and error rows go.
+                        is State.Finish -> paginationFooter.finish?.let { filteredList + it } ?: filteredList
+                        else -> current
                     }
+                  }
                 }
             }
     }

@@ -6,6 +6,7 @@ import com.example.result.Success
 import com.lanrivel.core_components.pagination.PaginationDataSource
 import com.lanrivel.core_components.pagination.PaginationDataSource.State
 import com.lanrivel.core_components.pagination.PaginationFooter
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -63,6 +64,31 @@ class PagingRulesTest {
 
         assertEquals(listOf(0, 1), numbers.asked)
         assertEquals(listOf(0, 1, 2, 10, 11), numbers.list.filterIsInstance<Int>())
+    }
+
+    /**
+     * The loading row is set 200 ms after the page was asked for, on another thread than the page's
+     * answer: a page that comes while the row is being set is kept (the home feed stood on its
+     * loading row alone, without its products, and CheckoutJobTest waited for one in vain).
+     */
+    @Test
+    fun aPageThatComesWhileTheLoadingRowIsSetIsKept() {
+        val answer = CompletableDeferred<Result<List<Any>>>()
+        val numbers = object : PaginationDataSource<Any>(3, scope, PaginationFooter.DEFAULT, listOf("title")) {
+            override suspend fun fetchItems(page: Int): Result<List<Any>> = answer.await()
+            override fun paginationItemsPredicate(item: Any): Boolean = item is Int
+            // The loading row's writer reads the list through this: the page comes between its read and its write.
+            override fun filterItemsPredicate(item: Any): Boolean {
+                if (answer.complete(Success(listOf(0, 1)))) {
+                    val end = System.currentTimeMillis() + 3000
+                    while (1 !in list && System.currentTimeMillis() < end) Thread.sleep(10)
+                }
+                return super.filterItemsPredicate(item)
+            }
+        }
+        waitUntil { numbers.stateFlow.value is State.Finish }
+        Thread.sleep(400)
+        assertEquals(listOf(0, 1), numbers.list)
     }
 
     @Test
