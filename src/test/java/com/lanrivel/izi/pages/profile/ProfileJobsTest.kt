@@ -143,10 +143,7 @@ class ProfileJobsTest : JobTest() {
 
     @Test
     fun job36_savingTheNameSendsItAndShowsTheSavedData() {
-        val (main, list) = generalInfo()
-        val name = list.scrollTo(R.id.name) as HintedEditText
-        name.string = "Oksana"
-        main.shown(GeneralInfoFragment::class.java)!!.click(R.id.save)
+        saveName("Oksana")
 
         waitFor { olena.firstName == "Oksana" }
         waitFor { user.userFlow.value?.firstName == "Oksana" }
@@ -155,15 +152,21 @@ class ProfileJobsTest : JobTest() {
     /** Job 36 refused: an empty name is not saved, and the Name field keeps the server's word until the user types. */
     @Test
     fun job36_anEmptyNameIsRefusedOnTheNameField() {
-        val (main, list) = generalInfo()
-        val name = list.scrollTo(R.id.name) as HintedEditText
-        name.string = ""
-        main.shown(GeneralInfoFragment::class.java)!!.click(R.id.save)
+        val name = saveName("")
 
         waitFor { name.isError }
         idle(2000)
         assertTrue(name.text("Enter your name") != null)
         assertEquals("Olena", olena.firstName)
+    }
+
+    /** Types [value] into the general info page's Name field and taps Save; returns the field. */
+    private fun saveName(value: String): HintedEditText {
+        val (main, list) = generalInfo()
+        val name = list.scrollTo(R.id.name) as HintedEditText
+        name.string = value
+        main.shown(GeneralInfoFragment::class.java)!!.click(R.id.save)
+        return name
     }
 
     @Test
