@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -352,11 +353,13 @@ class AddProductJobsTest : JobTest() {
         return shown(AddProductDialog::class.java)!!
     }
 
-    /** The add form with a photo from the gallery, its photo step done: the form's fields show. */
+    /** The add form with a photo from the gallery, uploaded (its tile's spinner gone), its photo step done: the form's fields show. */
     private fun FragmentActivity.openFormWithPhoto(): AddProductDialog {
         val form = openAddForm()
         pickPhotoFromGallery(form)
         waitFor { form.requireView().findViewById<View>(R.id.photosReady).isShown }
+        // Publish does nothing but scroll to the photos while one uploads; a user waits for the spinner to go.
+        waitFor { form.requireView().findViewById<View>(R.id.photosRecyclerView).let { it.find { v -> v.id == R.id.photo && v.isShown } != null && it.find { v -> v is ProgressBar && v.isShown } == null } }
         form.requireView().findViewById<View>(R.id.photosReady).tap()
         idle()
         return form
