@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicInteger
 
 abstract class PaginationDataSource<T>(
     val pageSize: Int,
@@ -39,6 +40,9 @@ abstract class PaginationDataSource<T>(
      */
     val stateFlow: MutableStateFlow<State> = MutableStateFlow(State.Empty())
     val flow: Flow<List<T>> = listFlow
+
+    /** Counts the reloads: a page asked for before the last reload is not shown. */
+    private val reloads = AtomicInteger()
 
     init {
         if (loadOnStart) {
@@ -107,10 +111,11 @@ abstract class PaginationDataSource<T>(
 
     fun reload(emptyList: Boolean) {
         if (emptyList) list = listOf()
+        val reload = reloads.incrementAndGet()
         coroutineScope.launch {
             // Empty has page 0, so a new load of page 0 isn't blocked.
             state = State.Empty()
-            loadPage(0)
+            loadPage(0, reload)
         }
     }
 
@@ -122,7 +127,7 @@ abstract class PaginationDataSource<T>(
         state = State.Error(page)
     }
 
-    private suspend fun loadPage(page: Int) {
+    private suspend fun loadPage(page: Int, reload: Int = reloads.get()) {
         // Retries reuse the Loading state's try count. The first attempt sets tries to 1, and each
         // failure adds one. Once tries exceeds MAX_TRIES (after four failed fetches, one DELAY
         // apart), the page is marked as Error.
@@ -135,6 +140,8 @@ abstract class PaginationDataSource<T>(
 
         fetchItems(page)
             .ifSuccess { items ->
+                // A page of the request before a reload, coming after it, would stand in for the new one's.
+                if (reload != reloads.get()) return@ifSuccess
                 if (page == 0) list = items
                 else addItems(items)
 
@@ -148,7 +155,7 @@ abstract class PaginationDataSource<T>(
             }
             .ifErrorSuspend {
                 delay(DELAY)
-                loadPage(page)
+                if (reload == reloads.get()) loadPage(page, reload)
             }
     }
 

@@ -17,6 +17,7 @@ import org.junit.Assert.fail
 import org.junit.Test
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * The paging that the home feed and the catalog rest on (PaginationDataSource, which CatalogDataSource extends):
@@ -89,6 +90,27 @@ class PagingRulesTest {
         waitUntil { numbers.stateFlow.value is State.Finish }
         Thread.sleep(400)
         assertEquals(listOf(0, 1), numbers.list)
+    }
+
+    /**
+     * A reload while a page is on its way (a new request: the catalog with a price set) supersedes it:
+     * the old request's page, coming last, is not shown (the catalog showed all its products again).
+     */
+    @Test
+    fun aPageAskedForBeforeAReloadIsNotShownWhenItComesAfterIt() {
+        val old = CompletableDeferred<Result<List<Any>>>()
+        val numbers = object : PaginationDataSource<Any>(3, scope, PaginationFooter.DEFAULT) {
+            val asked = AtomicInteger()
+            override suspend fun fetchItems(page: Int): Result<List<Any>> =
+                if (asked.incrementAndGet() == 1) old.await() else Success(listOf(7))
+            override fun paginationItemsPredicate(item: Any): Boolean = item is Int
+        }
+        waitUntil { numbers.asked.get() == 1 }
+        numbers.reload(true)
+        waitUntil { numbers.stateFlow.value is State.Finish }
+        old.complete(Success(listOf(1, 2)))
+        Thread.sleep(300)
+        assertEquals(listOf(7), numbers.list)
     }
 
     @Test
