@@ -314,6 +314,14 @@ class AddProductJobsTest : JobTest() {
         main.editFromActiveTab("Oak table")
     }
 
+    /** The edit form opens on the product's fields, not on its photo page. */
+    @Test
+    fun job27_theEditFormOpensOnItsFields() {
+        val main = startApp()
+        main.editFromMyProducts("Oak table")
+        waitFor { !main.shown(EditProductDialog::class.java)!!.requireView().findViewById<View>(R.id.photosContainer).isShown }
+    }
+
     @Test
     fun anEditTheStandInRefusesShowsItsMessageAtTheFieldAndKeepsTheForm() {
         val main = startApp()

@@ -200,7 +200,7 @@ open class AddProductDialog : ExpandedBottomSheetDialogFragment(
         }
         viewModel.hasNoPhotos.observe { noPhotos ->
             requireView().findViewById<View>(R.id.photosReady).setVisibility(!noPhotos)
-            if (noPhotos) requireView().findViewById<View>(R.id.photosContainer).setVisibility(true)
+            requireView().findViewById<View>(R.id.photosContainer).setVisibility(noPhotos || viewModel.addPhotosVisibilityLiveData.value == true)
         }
         viewModel.showPickPhotosDialog.observe { (max, offset) ->
             PickImageDialog.newInstance(offset, max).safeStart(this)
