@@ -44,6 +44,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.server.Card
 import java.math.BigDecimal
+import java.util.concurrent.TimeUnit
 
 /**
  * The wallet, opened from the profile tab: its saved cards (job 65), adding a card through the
@@ -238,8 +239,12 @@ class WalletJobsTest : JobTest() {
     }
 
     @Test
-    fun aNegativeBalanceShowsTheMainScreensBarWhoseDepositOpensTheTopUp() {
+    fun aNegativeBalanceShowsTheMainScreensBarWhoseDepositTopsItUpAndTheBarGoes() {
         synchronized(server.store) { server.store.addTxn(2, "order_commission", BigDecimal("-40"), 1) }
+        // A slow network: the balance comes back a while after it is asked for.
+        server.route("POST", ".*/graphql-json") { c ->
+            server.json(200, server.graph.execute(c.body, c.viewer)).apply { if ("userBalance" in c.body.toString()) setBodyDelay(500, TimeUnit.MILLISECONDS) }
+        }
         val main = startApp()
         runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(2)) }
         val bar = main.findViewById<View>(R.id.balanceWarning)
@@ -247,7 +252,19 @@ class WalletJobsTest : JobTest() {
         waitFor { bar.isShown && bar.alpha == 1f }
         assertTrue(main.findViewById<TextView>(R.id.balanceWarningText).text.endsWith(main.getString(R.string.deposit)))
         bar.tap()
-        waitFor { main.shown(BalanceDepositFragment::class.java) != null }
+        waitFor { main.shown(BalanceDepositFragment::class.java)?.view?.findViewById<View>(R.id.cardView) != null }
+        val page = main.shown(BalanceDepositFragment::class.java)!!.requireView()
+        page.typeCard(R.id.cardView)
+        page.findViewById<View>(R.id.depositButton).tap()
+        waitFor { server.store.invoices.values.any { it.purchaseStarted } }
+        server.markInvoicePaid(server.store.invoices.values.single().id)
+        main.leave3dSecurePage()
+        waitFor { main.shown(BalanceThankUFragment::class.java)?.view != null }
+        main.shown(BalanceThankUFragment::class.java)!!.requireView().findViewById<View>(R.id.good).tap()
+        // Back on the main screen, once a bar would have faded in, the debt is paid and the bar is gone.
+        waitFor { main.findViewById<View>(R.id.bottomNavigationView).isShown }
+        idle(1000)
+        waitFor { !bar.isShown }
     }
 
     @OptIn(ExperimentalAnimationApi::class)

@@ -13,6 +13,7 @@ import com.example.izipay.models.TransactionStatus
 import com.example.result.ifSuccess
 import com.example.result.ifSuccessSuspend
 import com.tellevik.PaymentFailedScreen
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -63,10 +64,11 @@ class BalanceDepositViewModel(
 
     /**
      * The balance refresh runs in the background while the thank-you screen replaces this one
-     * straight away, without waiting for it.
+     * straight away, without waiting for it; it runs outside this page's scope, which clearing
+     * the page cancels, so its answer still reaches the balance.
      */
     fun onDepositFinished() {
-        launch {
+        GlobalScope.launch {
             dataRepository.updateBalance()
         }
         router.replaceScreen(BalanceThankUScreen(data.amount))
