@@ -10,6 +10,7 @@ import com.example.global.optiondialog.SelectOptionDialog
 import com.example.views.StatelessCheckbox
 import com.github.mikephil.charting.data.LineDataSet
 import com.lanrivel.feature_product_statistics_impl.intervalselector.presentation.ui.IntervalSelectDialog
+import com.lanrivel.feature_product_statistics_impl.statsscreen.presentation.StatsLineChartConfig
 import com.lanrivel.feature_product_statistics_impl.statsscreen.presentation.ui.ProductStatsFragment
 import com.lanrivel.feature_product_statistics_impl.views.LineChartView
 import com.lanrivel.izi.TabJobTest
@@ -65,6 +66,29 @@ class ProductStatsJobsTest : TabJobTest() {
             override fun drawText(text: String, x: Float, y: Float, paint: Paint) { drawn += text }
         })
         assertTrue("$drawn", drawn.none { '\n' in it } && drawn.any { Regex("\\d\\d\\.\\d\\d").matches(it) })
+    }
+
+    /** Job 81: each number of the chart's left axis stands on the line of its value, as today's 5 views and the days' 0 show it. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun job81_theAxisNumbersStandOnTheLinesOfTheirValues() {
+        repeat(5) { server.store.events += StatEvent(1, "view_product", System.currentTimeMillis()) }
+        val chart = openStats().findViewById<LineChartView>(R.id.chart)
+        waitFor { chart.data != null }
+        idle(1000)
+        val views = StatsLineChartConfig.VIEW.color
+        val lines = mutableListOf<Float>(); val labels = mutableListOf<Pair<String, Float>>(); val points = mutableListOf<Float>()
+        chart.draw(object : Canvas(Bitmap.createBitmap(chart.width, chart.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawLine(x0: Float, y0: Float, x1: Float, y1: Float, paint: Paint) { if (y0 == y1) lines += y0 }
+            override fun drawText(text: String, x: Float, y: Float, paint: Paint) { if (paint.textAlign == Paint.Align.RIGHT) labels += text to y }
+            override fun drawCircle(x: Float, y: Float, r: Float, paint: Paint) { if (paint.color == views) points += y }
+        })
+        val zero = points.max(); val five = points.min()
+        assertTrue("$lines", lines.size > 1)
+        for (y in lines) {
+            val label = labels.minBy { Math.abs(it.second - y) }.first
+            assertEquals("$labels at $lines", label.toFloat(), 5 * (zero - y) / (zero - five), 0.01f)
+        }
     }
 
     /** The seller's statistics of her phone: the profile tab's "all ads", the product's "more", "statistics". */

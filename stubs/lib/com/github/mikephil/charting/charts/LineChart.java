@@ -256,14 +256,14 @@ public class LineChart extends View implements LineDataProvider {
         }
     }
 
-    /** Five grid lines and labels from the axis minimum to its maximum. */
+    /** A grid line and a label at whole values, at most seven from the axis minimum to its maximum. */
     private void drawYAxis(Canvas canvas, RectF content, YAxis axis, Transformer trans, boolean left) {
         if (!axis.isEnabled()) return;
         styleGrid(axis);
         labelPaint.setTextAlign(left ? Paint.Align.RIGHT : Paint.Align.LEFT);
         float labelX = left ? content.left - labelPaint.getTextSize() / 2f : content.right + labelPaint.getTextSize() / 2f;
-        for (int i = 0; i <= 4; i++) {
-            float value = axis.mAxisMinimum + (axis.mAxisMaximum - axis.mAxisMinimum) * i / 4f;
+        float step = Math.max(1f, (float) Math.ceil((axis.mAxisMaximum - axis.mAxisMinimum) / 6f));
+        for (float value = (float) Math.ceil(axis.mAxisMinimum); value <= axis.mAxisMaximum; value += step) {
             float py = trans.pixelY(value);
             canvas.drawLine(content.left, py, content.right, py, gridPaint);
             canvas.drawText(axis.getValueFormatter().getAxisLabel(value, axis), labelX, py + labelPaint.getTextSize() / 3f, labelPaint);
