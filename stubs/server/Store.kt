@@ -147,7 +147,7 @@ class Store(val seed: JsonObject = JsonParser.parseString(resource("seed.json"))
      */
     val socialNames = linkedMapOf<String, String>()
     fun socialName(provider: String, credential: String) = socialNames["$provider:$credential"] ?: (provider.replaceFirstChar { it.uppercase() } + " user")
-    fun createUser(name: String, phone: String): User = User(newId(), name, "", phone).also {
+    fun createUser(name: String, phone: String): User = User(newId(), name.substringBefore(' '), name.substringAfter(' ', ""), phone).also {
         it.giftsLeft = seed["promoGifts"].asJsonObject["amount"].asInt; users[it.id] = it
     }
     /** Codes are kept by the phone's digits, or by the card id for card checks. */

@@ -12,6 +12,7 @@ import com.example.auth.dialogs.AuthOfferBottomDialog
 import com.example.auth.fastauth.presentation.ui.FastLoginFragment
 import com.example.auth.phoneConfirmation.presentation.ui.PhoneConfirmFragment
 import com.example.auth.phoneConfirmation.presentation.ui.PhoneInputFragment
+import com.example.views.HintedEditText
 import com.example.views.PhoneEditText
 import com.facebook.AccessToken
 import com.facebook.AccessTokenSource
@@ -23,6 +24,8 @@ import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.gms.common.api.Status
 import com.lanrivel.izi.JobTest
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
+import com.lanrivel.izi.pages.profile.preferences.general.presentation.ui.GeneralInfoFragment
+import com.lanrivel.izi.pages.profile.preferences.presentation.ui.SettingsFragment
 import com.lanrivel.izi.pages.profile.presentation.ui.ProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -149,6 +152,19 @@ class SignInJobsTest : JobTest() {
         waitFor { user.loggedIn }
         main.await(ProfileFragment::class.java)
         assertTrue(server.store.users.values.any { u -> u.social.any { it.provider == "google" && it.token == "google-code-1" } })
+    }
+
+    /** Jobs 43, 45: the new user's Google name stands apart as name and surname on Personal information. */
+    @Test
+    fun job43_theGoogleNameAndSurnameStandApartOnPersonalInformation() {
+        val (main, offer) = offer()
+        main.signInWithGoogle(offer, "google-code-3")
+
+        main.await(ProfileFragment::class.java).view(com.lanrivel.izi.R.id.settings).tap()
+        main.await(SettingsFragment::class.java).view(com.lanrivel.izi.R.id.general).tap()
+        val info = main.await(GeneralInfoFragment::class.java).requireView()
+        waitFor { info.findViewById<HintedEditText>(com.lanrivel.izi.R.id.name)?.string == "Ivan" }
+        assertEquals("Petrenko", info.findViewById<HintedEditText>(com.lanrivel.izi.R.id.surname).string)
     }
 
     @Test
