@@ -270,6 +270,36 @@ class CatalogJobsTest : JobTest() {
     }
 
     @Test
+    fun job12_aMinimumTypedKeyByKeyKeepsItsDigitsWhenThePagesCountComesBetweenThem() {
+        val slow = AtomicBoolean(false)
+        server.route("POST", ".*/graphql-json") { c ->
+            server.json(200, server.graph.execute(c.body, c.viewer)).apply { if (slow.get() && "catalogFilters" in c.body.toString()) setBodyDelay(1500, TimeUnit.MILLISECONDS) }
+        }
+        val main = startApp()
+        main.await("Електроніка").tapRow()
+        main.shown(CatalogFragment::class.java)!!.requireView().filterChip("Filters")
+        looks()
+        slow.set(true)
+        main.shown(CatalogFragment::class.java)!!.requireView().filterChip("Filters").tapRow()
+
+        // 12000 typed over the range's 11000: its first digits lie below the floor when the count comes.
+        val filters = main.shown(FiltersFragment::class.java)!!.requireView()
+        fun min() = filters.findViewById<EditText>(R.id.min)
+        fun type(keys: String) = keys.forEach { min().text.insert(min().selectionStart, it.toString()) }
+        min().setText("")
+        type("120")
+        assertEquals("Show 0 ads", filters.findViewById<TextView>(R.id.show).text.toString())
+        waitFor { filters.findViewById<TextView>(R.id.show).text.toString() == "Show 3 ads" }
+        looks()
+        type("00")
+        assertEquals("12000", min().text.toString())
+        filters.findViewById<View>(R.id.show).tap()
+
+        val narrowed = main.shown(CatalogFragment::class.java)!!.requireView()
+        waitFor { narrowed.products() == listOf("iPhone 12, 128 GB", "Laptop 15 inch") }
+    }
+
+    @Test
     fun job13_theCatalogOfASmartCategoryOffersItsCategories() {
         // A smart category's catalog opens from a saved search or a link, through the tab's router.
         val main = startApp()
