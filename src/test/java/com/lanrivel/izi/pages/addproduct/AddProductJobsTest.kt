@@ -36,6 +36,7 @@ import com.lanrivel.izi.pages.addproduct.presentation.dialogs.multiselect.Titled
 import com.lanrivel.izi.pages.addproduct.presentation.dialogs.titled.TitledAttributeSelectDialog
 import com.lanrivel.izi.pages.addproduct.presentation.ui.AddProductDialog
 import com.lanrivel.izi.pages.categories.presentation.ui.CategorySelectDialog
+import com.lanrivel.izi.pages.productcard.managment.ui.ProductCardManagementFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -51,6 +52,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 import stubs.server.DAY
+import stubs.server.StatEvent
 import stubs.server.now
 
 /**
@@ -320,6 +322,33 @@ class AddProductJobsTest : JobTest() {
         val main = startApp()
         main.editFromMyProducts("Oak table")
         waitFor { !main.shown(EditProductDialog::class.java)!!.requireView().findViewById<View>(R.id.photosContainer).isShown }
+    }
+
+    /** Job 27: an edit saved from the product's management card leaves the card its statistics and its TOP/VIP rows. */
+    @Test
+    fun job27_anEditSavedFromTheCardKeepsItsStatisticsAndPromotion() {
+        repeat(3) { server.store.events += StatEvent(3, "view_product", now()) }
+        // A slow network: once the price is saved, the card's statistics come 5 s after its reload.
+        server.route("POST", "/statz/s/3") { c ->
+            server.json(200, server.store.stats(3, c.body["event_types"]!!.asJsonArray.map { it.asString })).apply {
+                if (server.store.products[3]!!.price == "4700") setBodyDelay(5, TimeUnit.SECONDS)
+            }
+        }
+        val main = startApp()
+        main.tapTab(R.id.profile)
+        waitFor { main.shown(ProfileFragment::class.java)?.view?.text("Oak table") != null }
+        main.shown(ProfileFragment::class.java)!!.requireView().text("Oak table")!!.clickableRow().tap()
+        waitFor { main.shown(ProductCardManagementFragment::class.java)?.view?.text("3") != null }
+        val card = main.shown(ProductCardManagementFragment::class.java)!!.requireView()
+        card.findViewById<View>(R.id.edit).tap()
+        waitFor { main.shown(EditProductDialog::class.java)?.view?.height ?: 0 > 0 }
+        val list = main.shown(EditProductDialog::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { runCatching { list.row(R.id.productName).text("Oak table") }.getOrNull() != null }
+        list.row(R.id.price).type("4700")
+        list.row(R.id.save).findViewById<View>(R.id.save).tap()
+        waitFor { card.text("4700 UAH") != null }
+        // The counts stay, and the promotion rows stay in full, while the new counts load.
+        waitFor(2000) { card.text("3") != null && listOf(R.id.topVip, R.id.statistics).all { card.findViewById<View>(it).run { isShown && find { v -> v.alpha < 1f } == null } } }
     }
 
     @Test

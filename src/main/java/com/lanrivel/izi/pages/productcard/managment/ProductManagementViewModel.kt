@@ -102,6 +102,9 @@ class ProductManagementViewModel(
                 // statistics must be assigned before loadStats runs, because loadStats writes into
                 // statistics.value and does nothing if it is null.
                 val items = onNewProduct(product.product)
+                // A reload keeps the counts shown until loadStats brings the new ones: the fresh
+                // statistics would otherwise bind unloaded (-1) and fade the stats and TOP/VIP out.
+                product.statistics.stats.set(statistics.value?.stats?.get() ?: Stats.DEFAULT)
                 statistics.value = product.statistics
                 managementBarData.value = product.bottomBarModel
                 // The product passed here is the freshly reloaded one, so canBePromoted reflects
