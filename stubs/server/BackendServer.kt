@@ -430,6 +430,8 @@ class BackendServer {
             val delivery = c.body.int("delivery_option") ?: 0
             val o = Order(store.newId(), p.id, me.id, p.ownerId, (c.body.int("quantity") ?: 1).coerceIn(1, p.quantity), delivery,
                 c.body.int("payment_option") ?: 3, dec(p.price), dec(digits(store.deliveryOptions().first { it.int("value") == delivery }.str("price")!!)), c.body)
+            // Cash on delivery by a carrier leaves nothing to pay online: the order stands paid, for the seller to approve.
+            if (o.payment == 3 && o.delivery != 0) o.status = OrderStatus.PAID
             store.orders[o.id] = o
             me.deliveryInfo[DELIVERY_NAMES[delivery] ?: "none"] = c.body
             ok(mapOf("order_id" to o.id))

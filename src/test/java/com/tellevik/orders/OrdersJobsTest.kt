@@ -30,6 +30,10 @@ import com.tellevik.orders.selling.details.presentation.SellerOrderFragment
 import com.tellevik.orders.selling.SellingPopup
 import com.tellevik.orders.selling.presentation.SellerOrdersFragment
 import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -273,6 +277,26 @@ class OrdersJobsTest : JobTest() {
         main.tapIn(OrderConfirmationFragment::class.java, main.getString(R.string.order_approve))
         waitFor { main.window.decorView.text("Choose the sender's city") != null }
         assertEquals(listOf(OrderStatus.PAID, null), listOf(order.status, order.intDocNumber))
+    }
+
+    /** Olena places a cash-on-delivery order of the coat by Nova Poshta, as the checkout sends it to the backend. */
+    private fun olenaPlacesACashOnDeliveryOrder(): Order {
+        val form = """{"quantity": 1, "delivery_option": 1, "payment_option": 3, "first_name": "Olena", "last_name": "Koval", "phone": "+380501112233",
+            "city": {"id": "c-kyiv", "name": "Kyiv"}, "warehouse": {"id": "w-kyiv-1", "name": "Warehouse No. 1"}}"""
+        OkHttpClient().newCall(Request.Builder().url("${server.url}mobile-api/v1/order/create/4").header("Authorization", "Token ${server.login(olena)}")
+            .post(RequestBody.create(MediaType.get("application/json"), form)).build()).execute().close()
+        return server.store.orders.values.single()
+    }
+
+    /** A placed cash-on-delivery order by a carrier is the seller's to approve on its page, through the delivery form, to a tracking number. */
+    @Test
+    fun job56_theSellerApprovesAPlacedCashOnDeliveryOrderThroughTheDeliveryForm() {
+        val order = olenaPlacesACashOnDeliveryOrder()
+        tarasHasShippedBefore()
+        val main = openOrders(taras)
+        main.sellerApprovesFromTheOrderPage()
+        main.tapIn(OrderConfirmationFragment::class.java, main.getString(R.string.order_approve))
+        waitFor { order.intDocNumber != null && main.shows(OrderConfirmedFragment::class.java, order.intDocNumber!!) }
     }
 
     @Test
