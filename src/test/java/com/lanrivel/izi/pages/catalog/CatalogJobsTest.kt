@@ -242,8 +242,8 @@ class CatalogJobsTest : JobTest() {
         waitFor { narrowed.products() == listOf("iPhone 12, 128 GB", "Laptop 15 inch") }
     }
 
-    @Test
-    fun job12_aPriceTypedWhileThePagesCountIsOnItsWayNarrowsTheCatalog() {
+    /** Електроніка's Filters from the app's start, once the page has asked for its count, which the stand-in answers 1.5 s later. */
+    private fun openFiltersWhileTheCountIsSlow(): Pair<FragmentActivity, View> {
         val slow = AtomicBoolean(false)
         server.route("POST", ".*/graphql-json") { c ->
             server.json(200, server.graph.execute(c.body, c.viewer)).apply { if (slow.get() && "catalogFilters" in c.body.toString()) setBodyDelay(1500, TimeUnit.MILLISECONDS) }
@@ -255,10 +255,14 @@ class CatalogJobsTest : JobTest() {
         slow.set(true)
         val asked = server.requests("graphql").count { "catalogFilters" in it.body }
         main.shown(CatalogFragment::class.java)!!.requireView().filterChip("Filters").tapRow()
-
-        // The page asks for its count; the user types a price before the answer comes.
-        val filters = main.shown(FiltersFragment::class.java)!!.requireView()
         waitFor { server.requests("graphql").count { "catalogFilters" in it.body } > asked }
+        return main to main.shown(FiltersFragment::class.java)!!.requireView()
+    }
+
+    @Test
+    fun job12_aPriceTypedWhileThePagesCountIsOnItsWayNarrowsTheCatalog() {
+        // The page asks for its count; the user types a price before the answer comes.
+        val (main, filters) = openFiltersWhileTheCountIsSlow()
         assertEquals("Show 0 ads", filters.findViewById<TextView>(R.id.show).text.toString())
         filters.findViewById<EditText>(R.id.min).setText("12000")
         waitFor { filters.findViewById<TextView>(R.id.show).text.toString() == "Show 3 ads" }
@@ -271,19 +275,8 @@ class CatalogJobsTest : JobTest() {
 
     @Test
     fun job12_aMinimumTypedKeyByKeyKeepsItsDigitsWhenThePagesCountComesBetweenThem() {
-        val slow = AtomicBoolean(false)
-        server.route("POST", ".*/graphql-json") { c ->
-            server.json(200, server.graph.execute(c.body, c.viewer)).apply { if (slow.get() && "catalogFilters" in c.body.toString()) setBodyDelay(1500, TimeUnit.MILLISECONDS) }
-        }
-        val main = startApp()
-        main.await("Електроніка").tapRow()
-        main.shown(CatalogFragment::class.java)!!.requireView().filterChip("Filters")
-        looks()
-        slow.set(true)
-        main.shown(CatalogFragment::class.java)!!.requireView().filterChip("Filters").tapRow()
-
         // 12000 typed over the range's 11000: its first digits lie below the floor when the count comes.
-        val filters = main.shown(FiltersFragment::class.java)!!.requireView()
+        val (main, filters) = openFiltersWhileTheCountIsSlow()
         fun min() = filters.findViewById<EditText>(R.id.min)
         fun type(keys: String) = keys.forEach { min().text.insert(min().selectionStart, it.toString()) }
         min().setText("")
