@@ -19,11 +19,14 @@ class UserBlock(name: String, phone: String, enabled: Boolean) {
     val enabled = ObservableBoolean(enabled)
 
     fun set(authUser: AuthUser?) {
-        // A null or blank user clears the fields and leaves them editable; a real user fills them
-        // and locks editing.
+        // A null or blank user leaves the fields editable, clearing them only when they held a
+        // signed-in user's details (a guest's own entries stay); a real user fills them and locks
+        // editing.
         if (authUser == null || authUser.isBlank()) {
-            name.set("")
-            phone.set("")
+            if (!enabled.get()) {
+                name.set("")
+                phone.set("")
+            }
             enabled.set(true)
             return
         }
