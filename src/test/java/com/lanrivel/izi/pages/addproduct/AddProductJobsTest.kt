@@ -120,7 +120,7 @@ class AddProductJobsTest : JobTest() {
         val main = startApp()
         val list = main.fillAddForm("Garden chair")
         list.publish()
-        waitFor { server.store.products.values.any { it.name == "Garden chair" } }
+        waitFor { synchronized(server.store) { server.store.products.values.any { it.name == "Garden chair" } } }
         val product = server.store.products.values.first { it.name == "Garden chair" }
         assertEquals("Меблі", server.store.categories[product.categoryId]!!.titleUk)
         assertEquals("1200", product.price)
@@ -136,7 +136,7 @@ class AddProductJobsTest : JobTest() {
         val list = main.fillAddForm("Garden chair")
         list.row(R.id.free).findViewById<View>(R.id.free).tap()
         list.publish()
-        waitFor { server.store.products.values.any { it.name == "Garden chair" } }
+        waitFor { synchronized(server.store) { server.store.products.values.any { it.name == "Garden chair" } } }
         val product = server.store.products.values.first { it.name == "Garden chair" }
         assertEquals(2, product.condition)
         assertNull(product.price)
@@ -176,7 +176,7 @@ class AddProductJobsTest : JobTest() {
         list.publish()
         waitFor { main.shown(PhoneConfirmFragment::class.java)?.view != null }
         main.shown(PhoneConfirmFragment::class.java)!!.requireView().findViewById<TextView>(com.example.auth.R.id.code).text = server.smsCode("+380671234567")
-        waitFor { server.store.products.values.any { it.name == "Garden chair" } }
+        waitFor { synchronized(server.store) { server.store.products.values.any { it.name == "Garden chair" } } }
         assertEquals(server.store.userByPhone("+380671234567")!!.id, server.store.products.values.first { it.name == "Garden chair" }.ownerId)
     }
 
@@ -219,7 +219,7 @@ class AddProductJobsTest : JobTest() {
         waitFor { main.shown(TitledAttributeSelectDialog::class.java) == null }
         assertNotNull(list.row("Samsung").text("Brand *"))
         list.publish()
-        waitFor { server.store.products.values.any { it.name == "Old phone" } }
+        waitFor { synchronized(server.store) { server.store.products.values.any { it.name == "Old phone" } } }
         assertEquals(1002, server.store.products.values.first { it.name == "Old phone" }.attributes["101"].asInt)
     }
 
