@@ -43,11 +43,11 @@ class UserDataRepositoryImpl(
 
     /**
      * Setting a non-blank token starts a background user load and keeps the user only if that load
-     * succeeds; setting null clears the stored user at once.
+     * succeeds while the token is still set; setting null clears the stored user at once.
      */
     override var token: String? by SharedPreferencesDelegate(sharedPreferences, {
         _logInState.value = !it.isNullOrBlank()
-        it?.let { GlobalScope.launch { loadUser().ifSuccess { user = it } } } ?: run { user = null }
+        it?.let { set -> GlobalScope.launch { loadUser().ifSuccess { if (token == set) user = it } } } ?: run { user = null }
     })
 
     /**
@@ -89,10 +89,11 @@ class UserDataRepositoryImpl(
     override suspend fun loadUser() = iziRemoteDataSource.getCurrentUser()
 
     override suspend fun updateUser() {
-        // Without a token there is nothing to reload, and a failed load keeps the stored user
-        // unchanged.
+        // Without a token there is nothing to reload, and a failed load, or one that comes after
+        // the token changed, keeps the stored user unchanged.
         if (!loggedIn) return
-        loadUser().ifSuccess { user = it }
+        val set = token
+        loadUser().ifSuccess { if (token == set) user = it }
     }
 
     override suspend fun changeEmail(newEmail: String) =

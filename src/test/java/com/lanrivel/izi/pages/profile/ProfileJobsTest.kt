@@ -32,11 +32,14 @@ import com.lanrivel.localeapi.LocaleHelper
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.server.Order
 import stubs.server.OrderStatus
 import java.math.BigDecimal
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * The profile tab and its settings (jobs 33-42), each from the app's start with Olena (user 1 of
@@ -129,6 +132,23 @@ class ProfileJobsTest : JobTest() {
 
         waitFor { main.shown(SettingsFragment::class.java) == null }
         assertFalse(user.loggedIn)
+    }
+
+    /** Job 34: the user's data that comes back after the log out doesn't put the user back. */
+    @Test
+    fun job34_theUsersDataComingAfterTheLogOutLeavesNoUser() {
+        // A slow network: each load of the user after the first comes 4 s after it is asked for.
+        val loads = AtomicInteger()
+        server.route("POST", ".*/graphql-json") { c ->
+            server.json(200, server.graph.execute(c.body, c.viewer)).apply {
+                if (c.body["operationName"]?.asString == "authUser" && loads.incrementAndGet() > 1) setBodyDelay(4, TimeUnit.SECONDS)
+            }
+        }
+        val (main, settings) = settings()
+        settings.click(R.id.logOut)
+        waitFor { main.shown(SettingsFragment::class.java) == null }
+        Thread.sleep(4500)
+        assertNull(user.userFlow.value)
     }
 
     @Test
