@@ -47,7 +47,7 @@ class UserDataRepositoryImpl(
      */
     override var token: String? by SharedPreferencesDelegate(sharedPreferences, {
         _logInState.value = !it.isNullOrBlank()
-        it?.let { set -> GlobalScope.launch { loadUser().ifSuccess { if (token == set) user = it } } } ?: run { user = null }
+        it?.let { GlobalScope.launch { loadUserOf(it) } } ?: run { user = null }
     })
 
     /**
@@ -92,9 +92,11 @@ class UserDataRepositoryImpl(
         // Without a token there is nothing to reload, and a failed load, or one that comes after
         // the token changed, keeps the stored user unchanged.
         if (!loggedIn) return
-        val set = token
-        loadUser().ifSuccess { if (token == set) user = it }
+        loadUserOf(token)
     }
+
+    /** Loads the user of [token] and keeps them only while that token is still the one set. */
+    private suspend fun loadUserOf(token: String?) = loadUser().ifSuccess { if (this.token == token) user = it }
 
     override suspend fun changeEmail(newEmail: String) =
         iziRemoteDataSource.changeEmail(newEmail)
