@@ -52,6 +52,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 import stubs.server.DAY
+import stubs.server.Product
 import stubs.server.StatEvent
 import stubs.server.now
 
@@ -120,8 +121,7 @@ class AddProductJobsTest : JobTest() {
         val main = startApp()
         val list = main.fillAddForm("Garden chair")
         list.publish()
-        waitFor { synchronized(server.store) { server.store.products.values.any { it.name == "Garden chair" } } }
-        val product = server.store.products.values.first { it.name == "Garden chair" }
+        val product = publishedProduct("Garden chair")
         assertEquals("Меблі", server.store.categories[product.categoryId]!!.titleUk)
         assertEquals("1200", product.price)
         assertEquals("Oak, barely used", product.description)
@@ -136,8 +136,7 @@ class AddProductJobsTest : JobTest() {
         val list = main.fillAddForm("Garden chair")
         list.row(R.id.free).findViewById<View>(R.id.free).tap()
         list.publish()
-        waitFor { synchronized(server.store) { server.store.products.values.any { it.name == "Garden chair" } } }
-        val product = server.store.products.values.first { it.name == "Garden chair" }
+        val product = publishedProduct("Garden chair")
         assertEquals(2, product.condition)
         assertNull(product.price)
     }
@@ -176,8 +175,7 @@ class AddProductJobsTest : JobTest() {
         list.publish()
         waitFor { main.shown(PhoneConfirmFragment::class.java)?.view != null }
         main.shown(PhoneConfirmFragment::class.java)!!.requireView().findViewById<TextView>(com.example.auth.R.id.code).text = server.smsCode("+380671234567")
-        waitFor { synchronized(server.store) { server.store.products.values.any { it.name == "Garden chair" } } }
-        assertEquals(server.store.userByPhone("+380671234567")!!.id, server.store.products.values.first { it.name == "Garden chair" }.ownerId)
+        assertEquals(server.store.userByPhone("+380671234567")!!.id, publishedProduct("Garden chair").ownerId)
     }
 
     @Test
@@ -193,6 +191,12 @@ class AddProductJobsTest : JobTest() {
         waitFor { main.shown(AddProductDialog::class.java)?.view?.height ?: 0 > 0 }
         val list = main.shown(AddProductDialog::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { runCatching { list.row(R.id.productName).text("Garden chair") }.getOrNull() != null }
+    }
+
+    /** The product named [name] once it reaches the stand-in, read under the store's lock (the stand-in writes it from its own thread). */
+    private fun publishedProduct(name: String): Product {
+        waitFor { synchronized(server.store) { server.store.products.values.any { it.name == name } } }
+        return synchronized(server.store) { server.store.products.values.first { it.name == name } }
     }
 
     /** The add form with a photo from the gallery, this title, a description, Дім і сад > Меблі and a price of 1200. */
@@ -219,8 +223,7 @@ class AddProductJobsTest : JobTest() {
         waitFor { main.shown(TitledAttributeSelectDialog::class.java) == null }
         assertNotNull(list.row("Samsung").text("Brand *"))
         list.publish()
-        waitFor { synchronized(server.store) { server.store.products.values.any { it.name == "Old phone" } } }
-        assertEquals(1002, server.store.products.values.first { it.name == "Old phone" }.attributes["101"].asInt)
+        assertEquals(1002, publishedProduct("Old phone").attributes["101"].asInt)
     }
 
     /** Optional attributes wait under "More characteristics"; a multi-select keeps its ticks on Save only. */
