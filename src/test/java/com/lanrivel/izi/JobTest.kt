@@ -23,9 +23,11 @@ import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.example.core_navigation.common.CurrentTabRouterProvider
 import com.example.core_navigation.common.ScreenTag
+import com.lanrivel.contextproxyapi.ContextProxy
 import com.lanrivel.core_components.Config
 import com.lanrivel.core_components.base.BaseTabContainerFragment
 import com.lanrivel.izi.global.navigation.TabScreenTags
+import com.lanrivel.izi.pages.productcard.presentation.adapters.ProductDescriptionCompositeUnit
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -33,6 +35,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.get
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -84,6 +87,13 @@ abstract class JobTest {
         // them lays out, animates or recreates (a theme change) against the next test's app.
         mainScreens.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
         shadowOf(Looper.getMainLooper()).idle()
+        // ProductDescriptionCompositeUnit, an object, holds its ContextProxy in a lazy bound to the
+        // Koin that ran when the object was first touched (here, if no screen touched it); the next
+        // test's app resolves it in its own.
+        ProductDescriptionCompositeUnit::class.java.getDeclaredField("contextProxy\$delegate").apply { isAccessible = true }.get(null).let { lazy ->
+            lazy.javaClass.getDeclaredField("initializer").apply { isAccessible = true }.set(lazy, { ProductDescriptionCompositeUnit.get<ContextProxy>() })
+            lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null))
+        }
         stopKoin()
         server.stop()
         // WorkManager keeps its instance for the process, and androidx.startup its record of the
