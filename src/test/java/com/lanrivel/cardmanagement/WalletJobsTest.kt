@@ -37,6 +37,7 @@ import com.lanrivel.izi.feature_bonuses_impl.BonusesFragment
 import com.lanrivel.izi.feature_qa_popup_impl.QaDialogFragment
 import com.tellevik.addcard.AddCardFragment
 import com.tellevik.evopay.EvoPayAboutDialog
+import com.tellevik.PaymentFailedFragment
 import com.tellevik.secure.Card3dSecureDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -236,6 +237,34 @@ class WalletJobsTest : JobTest() {
 
         waitFor { main.shown(BalanceThankUFragment::class.java) != null }
         assertEquals(0, (BigDecimal("-40") + amount).compareTo(server.store.balance(2, "order_commission")))
+    }
+
+    @Test
+    fun aTopUpThatDidNotGoThroughIsTriedAgainOnThePageWithOneCardForm() {
+        synchronized(server.store) { server.store.addTxn(2, "order_commission", BigDecimal("-40"), 1) }
+        val main = startApp().openWallet(R.string.balance)
+        waitFor { main.shown(BalanceOnBoardingDialog::class.java)?.view != null }
+        main.shown(BalanceOnBoardingDialog::class.java)!!.requireView().findViewById<View>(R.id.close).tap()
+        waitFor { main.shown(BalanceFragment::class.java)?.view?.let { main.list(BalanceFragment::class.java, R.id.recyclerView).items.isNotEmpty() } == true }
+        main.list(BalanceFragment::class.java, R.id.recyclerView).row { it is BalanceUIModel }
+            .findViewById<View>(R.id.deposit).tap()
+        waitFor { main.shown(BalanceDepositFragment::class.java)?.view?.findViewById<View>(R.id.cardView) != null }
+        main.shown(BalanceDepositFragment::class.java)!!.requireView().apply {
+            typeCard(R.id.cardView)
+            findViewById<View>(R.id.depositButton).tap()
+        }
+        // The bank's page is left unpaid: the payment did not go through.
+        main.leave3dSecurePage()
+        waitFor { main.shown(PaymentFailedFragment::class.java)?.view != null }
+        main.shown(PaymentFailedFragment::class.java)!!.requireView().findViewById<View>(R.id.tryAgain).tap()
+
+        waitFor { main.shown(BalanceDepositFragment::class.java)?.view?.findViewById<View>(R.id.cardView)?.isShown == true }
+        idle()
+        val page = main.shown(BalanceDepositFragment::class.java)!!.requireView()
+        fun View.count(id: Int): Int = (if (this.id == id) 1 else 0) +
+            ((this as? ViewGroup)?.let { g -> (0 until g.childCount).sumOf { g.getChildAt(it).count(id) } } ?: 0)
+        assertEquals(1, page.count(R.id.cardView))
+        assertEquals(1, page.count(R.id.depositButton))
     }
 
     @Test

@@ -122,13 +122,13 @@ class BalanceDepositFragment : BaseFragment(R.layout.fragment_balance_deposit),
     }
 
     /**
-     * Uses add rather than replace, so each matching pageState emission puts one more child
-     * fragment into the container. commitAllowingStateLoss lets this run after the state is saved
-     * without throwing, but such a transaction is not restored.
+     * Uses replace, so each matching pageState emission, also the one when the view is made again,
+     * leaves one child fragment in the container. commitAllowingStateLoss lets this run after the
+     * state is saved without throwing, but such a transaction is not restored.
      */
     private fun setFragment(fragment: Fragment) {
         val transition = childFragmentManager.beginTransaction()
-        transition.add(R.id.container, fragment)
+        transition.replace(R.id.container, fragment)
         transition.commitAllowingStateLoss()
     }
 
