@@ -316,6 +316,18 @@ class OrdersJobsTest : JobTest() {
         waitFor { main.shows(com.tellevik.orders.confirmation.confirmed.none.OrderConfirmedFragment::class.java, "Olena") }
     }
 
+    /** The approve page's last row, under the site's commission, names what it shows: the order's price, not what the seller gets. */
+    @Test
+    fun job56_theApprovePagesLastRowIsNamedForTheOrdersPrice() {
+        coatOrder(delivery = 1, payment = 1, status = OrderStatus.PAID)
+        tarasHasShippedBefore()
+        val main = openOrders(taras)
+        main.sellerApprovesFromTheOrderPage()
+        val approve = main.seeIn(OrderConfirmationFragment::class.java) { it.withText(main.getString(R.string.order_approve)) }
+        val page = approve.parent as ViewGroup
+        assertEquals(listOf(main.getString(R.string.product_price), "2200 ₴"), texts(page.getChildAt(page.indexOfChild(approve) - 1)))
+    }
+
     @Test
     fun job61_theSellerReadsTheBuyersCommentAndTheCommission() {
         coatOrder(payment = 1, status = OrderStatus.PAID)
