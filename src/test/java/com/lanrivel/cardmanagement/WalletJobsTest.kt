@@ -110,6 +110,22 @@ class WalletJobsTest : JobTest() {
         shown(Card3dSecureDialog::class.java)!!.requireView().findViewById<View>(R.id.close).tap()
     }
 
+    /**
+     * User 2, owing 40 ₴ of commission, opens Wallet > Balance, closes its explanation and taps the
+     * balance row's Deposit; returns the main screen once the top-up page shows its card form.
+     */
+    private fun openTheTopUpOfADebtOf40(): FragmentActivity {
+        synchronized(server.store) { server.store.addTxn(2, "order_commission", BigDecimal("-40"), 1) }
+        val main = startApp().openWallet(R.string.balance)
+        waitFor { main.shown(BalanceOnBoardingDialog::class.java)?.view != null }
+        main.shown(BalanceOnBoardingDialog::class.java)!!.requireView().findViewById<View>(R.id.close).tap()
+        waitFor { main.shown(BalanceFragment::class.java)?.view?.let { main.list(BalanceFragment::class.java, R.id.recyclerView).items.isNotEmpty() } == true }
+        main.list(BalanceFragment::class.java, R.id.recyclerView).row { it is BalanceUIModel }
+            .findViewById<View>(R.id.deposit).tap()
+        waitFor { main.shown(BalanceDepositFragment::class.java)?.view?.findViewById<View>(R.id.cardView) != null }
+        return main
+    }
+
     /** The semantics nodes that a Compose screen inside [view] shows, merged as a user reads them. */
     private fun nodes(view: View): List<SemanticsNode> {
         fun root(v: View): ViewRootForTest? = v as? ViewRootForTest
@@ -213,15 +229,7 @@ class WalletJobsTest : JobTest() {
 
     @Test
     fun aNegativeBalanceIsToppedUpByANewCardAndThanked() {
-        synchronized(server.store) { server.store.addTxn(2, "order_commission", BigDecimal("-40"), 1) }
-        val main = startApp().openWallet(R.string.balance)
-        waitFor { main.shown(BalanceOnBoardingDialog::class.java)?.view != null }
-        main.shown(BalanceOnBoardingDialog::class.java)!!.requireView().findViewById<View>(R.id.close).tap()
-        waitFor { main.shown(BalanceFragment::class.java)?.view?.let { main.list(BalanceFragment::class.java, R.id.recyclerView).items.isNotEmpty() } == true }
-        main.list(BalanceFragment::class.java, R.id.recyclerView).row { it is BalanceUIModel }
-            .findViewById<View>(R.id.deposit).tap()
-
-        waitFor { main.shown(BalanceDepositFragment::class.java)?.view?.findViewById<View>(R.id.cardView) != null }
+        val main = openTheTopUpOfADebtOf40()
         val page = main.shown(BalanceDepositFragment::class.java)!!.requireView()
         // The amount the balance row offers to deposit: the debt, at least 5 ₴.
         val amount = BigDecimal(page.findViewById<TextView>(R.id.depositAmount).text.filter { it.isDigit() || it == '.' }.toString())
@@ -241,14 +249,7 @@ class WalletJobsTest : JobTest() {
 
     @Test
     fun aTopUpThatDidNotGoThroughIsTriedAgainOnThePageWithOneCardForm() {
-        synchronized(server.store) { server.store.addTxn(2, "order_commission", BigDecimal("-40"), 1) }
-        val main = startApp().openWallet(R.string.balance)
-        waitFor { main.shown(BalanceOnBoardingDialog::class.java)?.view != null }
-        main.shown(BalanceOnBoardingDialog::class.java)!!.requireView().findViewById<View>(R.id.close).tap()
-        waitFor { main.shown(BalanceFragment::class.java)?.view?.let { main.list(BalanceFragment::class.java, R.id.recyclerView).items.isNotEmpty() } == true }
-        main.list(BalanceFragment::class.java, R.id.recyclerView).row { it is BalanceUIModel }
-            .findViewById<View>(R.id.deposit).tap()
-        waitFor { main.shown(BalanceDepositFragment::class.java)?.view?.findViewById<View>(R.id.cardView) != null }
+        val main = openTheTopUpOfADebtOf40()
         main.shown(BalanceDepositFragment::class.java)!!.requireView().apply {
             typeCard(R.id.cardView)
             findViewById<View>(R.id.depositButton).tap()
