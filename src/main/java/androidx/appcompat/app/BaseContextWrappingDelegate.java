@@ -111,6 +111,11 @@ public class BaseContextWrappingDelegate extends AppCompatDelegate {
     }
 
     @Override
+    public void setTheme(int themeResId) {
+        superDelegate.setTheme(themeResId);
+    }
+
+    @Override
     public void invalidateOptionsMenu() {
         superDelegate.invalidateOptionsMenu();
     }
