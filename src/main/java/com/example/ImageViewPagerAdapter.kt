@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.lifecycle.Observer
 import androidx.viewpager.widget.PagerAdapter
 
 import com.lanrivel.core_components.SingleLiveEvent
@@ -37,6 +38,8 @@ class ImageViewPagerAdapter(
      * and is never removed in destroyItem.
      */
     private val isPagingEnabled = mutableMapOf<Int, () -> Boolean>()
+
+    private val closeObservers = mutableMapOf<View, Observer<Any>>()
 
     init {
         viewPager.setPagingEnabled {
@@ -80,8 +83,8 @@ class ImageViewPagerAdapter(
         }
 
         // Every instantiated page adds its own observer, so one close event resets the zoom on all
-        // pages created so far.
-        onCloseClicked.observeForever {
+        // pages currently instantiated.
+        val closeObserver = Observer<Any> {
             MainScope().launch {
                 view.image.zoomTo(view.image.defaultScale, 100L)
                 // Waits out the 100 ms zoom animation before restoring FIT_WIDTH, so the display
@@ -90,6 +93,8 @@ class ImageViewPagerAdapter(
                 view.image.setDisplayType(ImageViewTouchBase.DisplayType.FIT_WIDTH)
             }
         }
+        closeObservers[view] = closeObserver
+        onCloseClicked.observeForever(closeObserver)
 
         view.imageContainer.setOnClickListener {
             onPhotoClicked()
@@ -114,8 +119,10 @@ class ImageViewPagerAdapter(
         return view
     }
 
-    override fun destroyItem(container: ViewGroup, position: Int, view: Any) =
-        container.removeView(view as View)
+    override fun destroyItem(container: ViewGroup, position: Int, view: Any) {
+        closeObservers.remove(view as View)?.let { onCloseClicked.removeObserver(it) }
+        container.removeView(view)
+    }
 }
 
 // ImageZoom 2.3.0 has neither member: zoom is its scale and double-tap gestures, and the default scale of
