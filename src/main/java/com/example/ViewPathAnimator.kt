@@ -3,6 +3,7 @@ package com.example
 import android.graphics.Path
 import android.graphics.PathMeasure
 import android.view.View
+import java.lang.ref.WeakReference
 import java.util.WeakHashMap
 
 /**
@@ -23,8 +24,10 @@ object ViewPathAnimator {
         val measure = PathMeasure(path, true)
         val point = FloatArray(2)
         var step = startStep
+        val viewRef = WeakReference(view)
         val runnable = object : Runnable {
             override fun run() {
+                val view = viewRef.get() ?: return
                 measure.getPosTan(measure.length * (step % STEPS) / STEPS, point, null)
                 view.translationX = point[0]
                 view.translationY = point[1]
