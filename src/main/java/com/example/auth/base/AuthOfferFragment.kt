@@ -93,13 +93,13 @@ class AuthOfferFragment : BaseFragment(R.layout.fragment_auth_offer) {
 
         google.onClick { googleHelper.logIn() }
 
-        viewModel.openFacebookRegistration.observe(this) {
+        viewModel.openFacebookRegistration.observe(viewLifecycleOwner) {
             openFacebookPhoneVerification(it)
         }
-        viewModel.openGoogleRegistration.observe(this) {
+        viewModel.openGoogleRegistration.observe(viewLifecycleOwner) {
             openGooglePhoneVerification(it.first, it.second)
         }
-        viewModel.loading.observe(this) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             if (it)
                 loadingDialog.show(fm, "Loading")
             else {
@@ -112,7 +112,7 @@ class AuthOfferFragment : BaseFragment(R.layout.fragment_auth_offer) {
                 }
             }
         }
-        viewModel.error.observe(this) {
+        viewModel.error.observe(viewLifecycleOwner) {
             it?.let { activity?.toast(it) }
         }
         // Logged-in state toggles between the child fragment container and the sign-in offer.
