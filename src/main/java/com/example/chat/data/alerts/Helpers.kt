@@ -58,7 +58,7 @@ suspend fun RoomModel.toDialog(userId: String, alertDataRepository: AlertDataRep
         lastVisit = user.getLastVisit(),
         userId = _uid.toIntOrNull() ?: 0,
         status = Dialog.Status.getByName(status),
-        lastReadId = lastId,
+        lastReadId = this.lastReadId,
         myLastMessageId = user.lastReadMessageId
     )
 }
