@@ -21,8 +21,9 @@ import kotlin.random.Random
 
 /**
  * Chat state that publishes its message list and last context through LiveData. Writes go through
- * postValue, so a read made right after a write can still return the previous list until the main
- * thread applies it.
+ * postValue. The message list is also kept locally so reads see the latest write, while a read of
+ * the last context right after a write can still return the previous value until the main thread
+ * applies it.
  */
 class MutableMessages(
     override val id: String,
@@ -51,9 +52,12 @@ class MutableMessages(
             _lastContextChannel.postValue(value)
         }
 
+    private var latestMessages: List<Message> = _messages
+
     override var messages: List<Message>
-        get() = _messagesChannel.value ?: _messages
+        get() = latestMessages
         set(value) {
+            latestMessages = value
             _messagesChannel.postValue(value)
         }
 
@@ -115,11 +119,11 @@ class MutableMessages(
     }
 
     fun remove(sentTextMessage: SentTextMessage) {
-        _messagesChannel.postValue(messages.filter { it != sentTextMessage })
+        messages = messages.filter { it != sentTextMessage }
     }
 
     fun change(newMessages: Messages) {
-        _messagesChannel.postValue(updateLastRead(newMessages.messages))
+        messages = updateLastRead(newMessages.messages)
     }
 
     private var lastReadMessageId = 0
@@ -151,7 +155,7 @@ class MutableMessages(
 
     val removeHandler = Handler(Looper.getMainLooper())
     val removeTypingTask: () -> Unit = {
-        _messagesChannel.postValue(messages.filter { it !is Typing })
+        messages = messages.filter { it !is Typing }
     }
 
     // The typing indicator is removed 6 seconds after the latest typing event.
