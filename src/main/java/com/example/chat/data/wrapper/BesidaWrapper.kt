@@ -471,9 +471,8 @@ class BesidaWrapper(
         if (!isConnecting && !isConnected && isAuthorized) {
             Logger.log("Besida Callback: connect")
             makeConnection()
-            // This is set after makeConnection. If there is no token, the flag is still set until
-            // disconnected() clears it.
-            isConnecting = true
+            // This is set after makeConnection, and only when a token let it start an attempt.
+            isConnecting = userDataRepository.token != null
         }
     }
 
