@@ -116,6 +116,7 @@ public class ItemContextBindingImpl extends ItemContextBinding implements OnClic
             if (item != null && !item.getImageUrl().isEmpty()) {
                 com.bumptech.glide.Glide.with(this.image).load(item.getImageUrl()).into(this.image);
             } else {
+                com.bumptech.glide.Glide.with(this.image).clear(this.image);
                 this.image.setImageDrawable(null);
             }
         }
