@@ -82,8 +82,8 @@ abstract class SentMessage(status: Status) : Message {
     val observableStatusIconPadding = ObservableInt(status.padding)
 
     /**
-     * This starts from an "is Error" check, while the setter uses retryIcon != null.
+     * This starts from the same retryIcon != null rule that the setter uses.
      */
-    val resendVisible = ObservableBoolean(status is Status.Error)
+    val resendVisible = ObservableBoolean(status.retryIcon != null)
     val resendIcon = ObservableInt(status.retryIcon ?: Status.Error().iconId)
 }
