@@ -63,7 +63,7 @@ class SendMessageViewModel(
     }
 
     private fun sendAnalytics() {
-        if (sendMessageInitData.fromListing) {
+        if (!sendMessageInitData.fromListing) {
             analyticsEventReceiver.send(DialogueProduct(productId = sendMessageInitData.sendProductContext.itemId))
         } else {
             analyticsEventReceiver.send(
