@@ -46,10 +46,11 @@ class PickImageDialog : BaseBottomSheetDialogFragment(R.layout.dialog_pick_image
    * attached; forcing it earlier throws on context!!.
    */
   private val viewModel by lazy {
-    val manager = ImageManager(context!!)
+    val appContext = context!!.applicationContext
+    val manager = ImageManager(appContext)
     ViewModelProviders.of(
       this, PickImageViewModel.Factory(
-        manager, offset, max, { activity?.toast(it) }
+        manager, offset, max, { appContext.toast(it) }
       )
     )[PickImageViewModel::class.java]
   }
