@@ -21,7 +21,7 @@ class Photo(val path: String) : Parcelable {
         @JvmField
         val CREATOR: Parcelable.Creator<Photo> = object : Parcelable.Creator<Photo> {
             override fun createFromParcel(parcel: Parcel): Photo {
-                return Photo(parcel.readString())
+                return Photo(parcel.readString()!!)
             }
 
             override fun newArray(size: Int): Array<Photo?> {
