@@ -165,7 +165,7 @@ internal class AndroidContextProxy(
             val file = File(context.cacheDir, fileName)
             // A second call with the same display name overwrites the earlier cache file.
             val out = FileOutputStream(file)
-            IOUtils.copy(inputStream, out)
+            inputStream.use { IOUtils.copy(it, out) }
             out.close()
             file
         } else {
