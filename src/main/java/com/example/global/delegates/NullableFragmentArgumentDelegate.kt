@@ -33,6 +33,7 @@ class NullableFragmentArgumentDelegate<T: Any?> : ReadWriteProperty<Fragment, T?
 
         val args = thisRef.arguments!!
         val propertyName = property.name
+        this.value = value
 
         when {
             // Assigning null removes the key, so a later read returns null.
