@@ -1,7 +1,10 @@
 package com.example.global.extensions
 
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ClosedReceiveChannelException
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.selects.onTimeout as onTimeoutAfter
 import kotlinx.coroutines.selects.select
 
@@ -13,23 +16,29 @@ suspend fun <T> ReceiveChannel<T>.debounce(time: Long): ReceiveChannel<T> {
     var item = receive()
 
     // Forward the latest item once no newer one has arrived within the timeout.
-    while (true) {
-        // Both branches yield true, so the loop ends only when receive throws, such as on a closed
-        // source.
-        val životný = select<Boolean> {
-            onTimeoutAfter(time) {
-                channel.trySend(item)
-                item = receive()
-                true
-            }
+    GlobalScope.launch {
+        try {
+            while (true) {
+                // Both branches yield true, so the loop ends only when receive throws, such as on a closed
+                // source.
+                val životný = select<Boolean> {
+                    onTimeoutAfter(time) {
+                        channel.trySend(item)
+                        item = receive()
+                        true
+                    }
 
-            onReceive {
-                item = it
-                true
+                    onReceive {
+                        item = it
+                        true
+                    }
+                }
+
+                if (!životný) break
             }
+        } catch (e: Throwable) {
+            channel.close(e.takeUnless { it is ClosedReceiveChannelException })
         }
-
-        if (!životný) break
     }
 
     return channel
