@@ -77,7 +77,7 @@ class ImageViewer {
                         // Removing the cover moves the cover mark to the first remaining photo, so
                         // a non-empty list always keeps exactly one cover.
                         if (currentItem.isCover && photosWithCover.size != 0) {
-                            setCover(photosWithCover, currentPosition, overlay, context, 0)
+                            photosWithCover[0].isCover = true
                         }
 
                         if (photosWithCover.size != 0) {
@@ -93,9 +93,9 @@ class ImageViewer {
                         }
                     }
                     overlay.findViewById<ImageView>(R.id.rotate).onClick {
-                        // This index is not bounds-checked. It relies on the position having been
-                        // stepped back after removals.
-                        val item = photosWithCover[currentPosition.element]
+                        // The click is ignored when the index is out of range, such as after every
+                        // photo has been removed.
+                        val item = photosWithCover.getOrNull(currentPosition.element) ?: return@onClick
                         rotate(item.photo)
                         // The viewer refreshes only when the handler invokes this callback, so the
                         // redraw waits on the handler.
@@ -215,7 +215,7 @@ class ImageViewer {
                         // this launch is still pending.
                         MainScope().launch { viewer.updateImages(photosWithCover.toList()) }
                         if (currentItem.isCover && photosWithCover.size != 0) {
-                            setCoverOverlay(photosWithCover, currentPosition, helper, getImage, imageViewer, 0)
+                            photosWithCover[0].isCover = true
                         }
 
                         if (photosWithCover.size != 0) {
@@ -229,7 +229,7 @@ class ImageViewer {
                         }
                     }
                     helper.rotate.onClick {
-                        val item = photosWithCover[currentPosition.element]
+                        val item = photosWithCover.getOrNull(currentPosition.element) ?: return@onClick
                         rotate(item.photo)
                         addPhotoBlockHandler.onRotatePhotoClicked(item.photo) {
                             MainScope().launch { viewer.updateImages(photosWithCover) }
