@@ -38,6 +38,7 @@ class LocationHelperImpl(private val locationManager: LocationManager) : Locatio
         val locationListener = object : LocationListener {
             override fun onLocationChanged(location: Location) {
                 callback.onLocationChanged(location)
+                locationManager.removeUpdates(this)
             }
 
             override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {
@@ -66,7 +67,7 @@ class LocationHelperImpl(private val locationManager: LocationManager) : Locatio
             )
 
             // A cached network fix is delivered at once and stops the GPS updates; without one,
-            // updates continue until the provider reports more.
+            // updates continue until the first GPS fix is delivered.
             locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER)
                 ?.let {
                     callback.onLocationChanged(it)
