@@ -812,7 +812,8 @@ class IziApiClient(
                         // A successful reply with no body throws here, so an empty 2xx reply
                         // counts as a failure.
                         true -> body()!!.let {
-                            Logger.debug("IZI_API_RESPONSE_BODY", it.toString())
+                            // The body carries the auth token, so only the flag is logged
+                            Logger.debug("IZI_API_RESPONSE_BODY", "success=${it.get("success")}")
                             // "data" is passed on re-serialised as a JSON string, paired with the
                             // reply's own "success" flag, so a 2xx reply can still carry success =
                             // false.
@@ -2626,9 +2627,10 @@ class IziApiClient(
     suspend fun getCookies(): Result<String> = getRestResponse {
         val result = retrofitClient.getAuthCookies(EmptyRequest).await()
         if (result.isSuccessful) {
+            // The body carries session cookie data, so only the flag is logged
             Logger.debug(
                 IZI_API_RESPONSE_BODY,
-                result.body()!!.toString()
+                "success=${result.body()!!.get(SUCCESS)}"
             )
             val success = result.body()!!.get(SUCCESS).asBoolean
             // Unlike feedback and profile removal, "data" is read even when "success" is true, so
