@@ -106,8 +106,10 @@ class _EditProductContext(
                         }
                     }
 
-                    // Set only when the key exists, even if the map is null.
+                    // Built from the map when the key exists, even if the map is null.
                     product.attrs = attrList
+                } else {
+                    product.attrs = listOf()
                 }
 
                 return product
