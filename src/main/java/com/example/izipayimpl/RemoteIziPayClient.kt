@@ -93,9 +93,11 @@ class RemoteIziPayClient(
             emptyList()
         }
 
-        // Unlike cities, an empty list is cached here too, including one caused by a failed
-        // response. Later calls for the same option and city then return it without a request.
-        cityHolder.setWarehouses(deliveryOption, cityId, warehouses)
+        // Unlike cities, an empty list from a successful response is cached too. A failed
+        // response is not cached, so later calls for the same option and city request again.
+        if (response is Success) {
+            cityHolder.setWarehouses(deliveryOption, cityId, warehouses)
+        }
         return warehouses
     }
 
