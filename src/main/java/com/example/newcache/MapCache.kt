@@ -2,13 +2,14 @@ package com.example.newcache
 
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
+import java.util.Collections
 
 class MapCache<Key : Any, Value>(
     private val predicate: (Value?) -> Boolean = { true }
 ) : Cache<Key, Value>() {
-    // Not synchronized, yet get and set run on the Default pool, so concurrent calls may touch it
+    // Synchronized, since get and set run on the Default pool, so concurrent calls may touch it
     // from several threads.
-    val map = mutableMapOf<Key, Value>()
+    val map = Collections.synchronizedMap(mutableMapOf<Key, Value>())
     override fun get(key: Key): Deferred<Value?> {
         return async {
             val value = map[key]
