@@ -13,7 +13,7 @@ class SimpleCache<Value>(private val predicate: (Value) -> Boolean = { true }) :
     private var value: Value? = null
 
     // Returns null when nothing is stored or when the predicate rejects the value.
-    override fun get(key: String): Deferred<Value> = async { (value as Value).takeIf(predicate) as Value }
+    override fun get(key: String): Deferred<Value> = async { value?.takeIf(predicate) as Value }
 
     override fun set(key: String, value: Value): Deferred<Unit> = async { this@SimpleCache.value = value }
 
