@@ -34,16 +34,31 @@ class SMSUserConsentHelper(
         SmsRetriever.getClient(context).startSmsUserConsent(null)
         // Registration goes through the host activity, so nothing is registered when the fragment
         // is not attached at creation.
-        fragment.activity?.registerReceiver(smsVerificationReceiver, intentFilter)
+        registeredActivity = fragment.activity
+        registeredActivity?.registerReceiver(
+            smsVerificationReceiver,
+            intentFilter,
+            SmsRetriever.SEND_PERMISSION,
+            null
+        )
+    }
+
+    private var registeredActivity: Activity? = null
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroyed() {
+        registeredActivity?.unregisterReceiver(smsVerificationReceiver)
+        registeredActivity = null
+        fragment.lifecycle.removeObserver(this)
     }
 
     private val smsVerificationReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (SmsRetriever.SMS_RETRIEVED_ACTION == intent.action) {
-                val extras = intent.extras
-                // This cast throws if the extras or status are missing, unlike the safe cast in
+                val extras = intent.extras ?: return
+                // Missing extras or status are ignored, like the safe cast in
                 // SMSBroadcastReceiver.
-                val smsRetrieverStatus = extras?.get(SmsRetriever.EXTRA_STATUS) as Status
+                val smsRetrieverStatus = extras.get(SmsRetriever.EXTRA_STATUS) as? Status ?: return
                 when (smsRetrieverStatus.statusCode) {
                     CommonStatusCodes.SUCCESS -> {
                         val consentIntent =
