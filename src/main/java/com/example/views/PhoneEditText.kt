@@ -60,6 +60,7 @@ class PhoneEditText : HintedEditText {
          */
         fun format(typed: String): String {
             val all = typed.filter { it.isDigit() }
+            if (all.isNotEmpty() && "380".startsWith(all)) return "+$all"
             val digits = when {
                 all.startsWith("380") -> all.drop(3)
                 all.startsWith("0") -> all.drop(1)
