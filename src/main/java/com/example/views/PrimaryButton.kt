@@ -86,6 +86,12 @@ class PrimaryButton : CircularProgressButton {
         super.onDraw(canvas)
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        roundedCornersClipPath.reset()
+        roundedCornersClipPath.addRoundRect(RectF(0f, 0f, w.toFloat(), h.toFloat()), radius, radius, Path.Direction.CW)
+    }
+
 }
 
 @BindingAdapter("setLoading")
