@@ -53,6 +53,12 @@ class PrimaryButtonSlim : TextView {
         path
     }
 
+    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
+        super.onSizeChanged(w, h, oldw, oldh)
+        roundedCornersClipPath.reset()
+        roundedCornersClipPath.addRoundRect(RectF(0f, 0f, w.toFloat(), h.toFloat()), radius, radius, Path.Direction.CW)
+    }
+
     override fun onDraw(canvas: Canvas) {
         canvas.clipPath(roundedCornersClipPath)
         super.onDraw(canvas)
