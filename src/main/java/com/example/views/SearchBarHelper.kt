@@ -62,6 +62,7 @@ open class SearchBarHelper(
         // Emits at most one query per 200 ms pause in typing; null text is dropped rather than
         // forwarded as empty.
         queryField.addTextChangedListener(DebouncingQueryTextListener {
+            setClearIconState()
             onTextChanged(it ?: return@DebouncingQueryTextListener)
         }.apply { debouncePeriod = 200L })
         // Returning false for other actions leaves them to the default editor handling.
@@ -124,7 +125,8 @@ open class SearchBarHelper(
         return true
     }
 
-    // Evaluated once from init, where collapsed is true, so the icon starts hidden.
+    // Evaluated from init, where collapsed is true, so the icon starts hidden; re-evaluated on
+    // text changes and state toggles.
     private fun setClearIconState() =
         clearIcon.setVisibility(!collapsed && queryField.isNotBlank())
 
@@ -140,6 +142,7 @@ open class SearchBarHelper(
             back.setImageDrawable(ContextCompat.getDrawable(back.context, iconRes))
         }
         collapsed = !collapsed
+        setClearIconState()
         // Reports the new state, so true means search is now open.
         onSearchStateChanged?.invoke(!collapsed)
     }
