@@ -122,7 +122,7 @@ class SimplePrimaryButton : TextView {
     }
 
     fun setLoading(loading: Boolean) {
-        isEnabled = loading
+        isEnabled = !loading
     }
 
     /**
