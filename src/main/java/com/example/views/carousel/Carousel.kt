@@ -42,6 +42,11 @@ class Carousel @JvmOverloads constructor(context: Context, attributeSet: Attribu
         cancel()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (animate) start()
+    }
+
     private fun cancel() {
         timer.get().cancel()
         timer.clear()
