@@ -18,6 +18,7 @@ import evo.company.errors.api.ApiException
 
 import kotlin.coroutines.CoroutineContext
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -140,11 +141,18 @@ open class BaseViewModel : ViewModel(), CoroutineScope, KoinComponent {
         initValue: Boolean = true,
         scope: CoroutineScope = this@BaseViewModel, block: suspend () -> Unit
     ) {
-        // If block throws, the inverse value is never posted and the flag keeps initValue.
+        // If block throws, the error is sent and the inverse value is still posted.
         scope.launch {
             postValue(initValue)
-            block()
-            postValue(!initValue)
+            try {
+                block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                sendError(e)
+            } finally {
+                postValue(!initValue)
+            }
         }
     }
 
