@@ -3,6 +3,7 @@ package com.lanrivel.core_components.delegates
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
@@ -25,6 +26,7 @@ class FragmentViewBindingDelegate<T : ViewBinding>(
         @Suppress("UNCHECKED_CAST")
         val bound = bindingClass.getMethod("bind", View::class.java)
             .invoke(null, fragment.requireView()) as T
+        if (viewLifecycle.currentState == Lifecycle.State.DESTROYED) return bound
         viewLifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 binding = null
