@@ -317,9 +317,9 @@ class AndroidXAppNavigator(
     private fun fragmentBack(soft: Boolean = false) {
         Logger.debug("AndroidXAppNavigator", "fragmentBack:  size ${localStackCopy!!.size}")
 
-        // A soft back pops even when one entry or none is left, so it never reaches activityBack.
-        // On an empty copy, removeLast throws NoSuchElementException.
-        if (localStackCopy!!.size > 1 || soft) {
+        // A soft back pops even when one entry is left, so it never reaches activityBack.
+        // On an empty copy, a soft back does nothing.
+        if (localStackCopy!!.size > 1 || (soft && localStackCopy!!.size > 0)) {
             fragmentManager.popBackStack()
             localStackCopy?.removeLast()
         } else if (!soft){
@@ -353,8 +353,8 @@ class AndroidXAppNavigator(
 
     private fun activityReplace(command: Replace) {
         val screen = command.screen as AndroidXAppScreen
-        // Unlike activityForward, this requires a non-null activity.
-        val activityIntent = screen.getActivityIntent(activity!!)
+        // As in activityForward, a null activity falls back to a fragment replace.
+        val activityIntent = activity?.let { screen.getActivityIntent(it) }
 
         if (activityIntent != null) {
             val options = createStartActivityOptions(command, activityIntent)
