@@ -95,9 +95,9 @@ object PagingHelper {
                 // Only a result at least as large as the requested size gets a next key; a short
                 // page means the end, so nextPage stays null.
                 val nextPage: Int? = if (filteredData.size >= params.requestedLoadSize) {
-                    // Converts the initial item count to a page index. With requestedLoadSize 150
-                    // and 150 items, the next page is 1; with 160 items, it is 2.
-                    ceil(filteredData.size.toDouble() / params.requestedLoadSize).toInt()
+                    // The next key is the item offset after the initial load; loadAfter converts
+                    // it to a page index using its own page size.
+                    params.requestedLoadSize
                 } else {
                     null
                 }
@@ -110,10 +110,10 @@ object PagingHelper {
 
         override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, T>) {
             Logger.debug("BASE_DATA_SOURCE", "loadAfter (page: ${params.key})")
-            load(page = params.key, pageSize = params.requestedLoadSize) { data ->
+            load(page = params.key / params.requestedLoadSize, pageSize = params.requestedLoadSize) { data ->
                 val filteredData: List<T> = filterPagingItems(data)
                 val nextPage: Int? = if (filteredData.size >= params.requestedLoadSize) {
-                    params.key + 1
+                    params.key + params.requestedLoadSize
                 } else {
                     null
                 }
