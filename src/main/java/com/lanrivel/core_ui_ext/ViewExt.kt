@@ -179,7 +179,8 @@ fun View.animateAlpha(alpha: Float, duration: Long = ANIM_DURATION, onEnd: ((Ani
                 override fun onAnimationStart(animation: Animator?) = Unit
                 override fun onAnimationEnd(animation: Animator?) {
                     // The listener set with setListener replaces any listener already on the
-                    // view's shared ViewPropertyAnimator.
+                    // view's shared ViewPropertyAnimator, and is cleared once this animation ends.
+                    this@animateAlpha.animate().setListener(null)
                     if (animation != null) onEnd?.invoke(animation)
                 }
 
