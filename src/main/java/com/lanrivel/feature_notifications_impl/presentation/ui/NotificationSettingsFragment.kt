@@ -49,7 +49,7 @@ class NotificationSettingsFragment : BaseFragment(R.layout.fragment_settings) {
             adapter = this@NotificationSettingsFragment.getAdapter().apply {
                 // Collection runs only while the fragment is resumed, so list updates pause when
                 // it is not on screen.
-                lifecycleScope.launchWhenResumed {
+                this@NotificationSettingsFragment.viewLifecycleOwner.lifecycleScope.launchWhenResumed {
                     viewModel.configFlow.collect { setItems(it) }
                 }
             }
