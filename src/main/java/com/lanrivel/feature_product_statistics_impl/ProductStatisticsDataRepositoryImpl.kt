@@ -46,16 +46,15 @@ internal class ProductStatisticsDataRepositoryImpl(
         GlobalScope.launch {
             productShowStateFlow
                 .debounce(SHOW_DEBOUNCE)
-                .collect {
+                .collect { sent ->
                     // Sending runs in its own coroutine so a slow request never holds up
                     // collection of later emissions.
                     GlobalScope.launch {
-                        send("show_product", it).ifSuccess {
-                            // Clearing drops every product in the set at the moment of success,
-                            // including any marked while the request was in flight, so those are
-                            // never sent; on failure the set is kept and resent only after the
-                            // next change plus 5 quiet seconds.
-                            productShowStateFlow.value = emptySet()
+                        send("show_product", sent).ifSuccess {
+                            // Only the products that were sent are removed, so any marked while
+                            // the request was in flight stay queued; on failure the set is kept and
+                            // resent only after the next change plus 5 quiet seconds.
+                            productShowStateFlow.value = productShowStateFlow.value - sent
                         }
                     }
                 }
