@@ -62,7 +62,10 @@ internal class PromoCheckoutViewModel(
                 loadingStateFlow.value = true
                 val adData = dataRepository.promoPayment(
                     data.id,
-                    cardInput?.getCard?.invoke() ?: return@launch
+                    cardInput?.getCard?.invoke() ?: run {
+                        loadingStateFlow.value = false
+                        return@launch
+                    }
                 )
                 handleErrors(
                     adData.ifSuccess {
