@@ -64,10 +64,13 @@ internal class TopVipCheckoutViewModel(
         if (cardsSelect != null) {
             launch {
                 loadingStateFlow.value = true
-                // With no selected card the coroutine returns here, so the loading flag set just
-                // above is never cleared and stays true.
+                // With no selected card the coroutine clears the loading flag set just above and
+                // returns here.
                 val card =
-                    cardsSelect.cards.firstOrNull { it.selected }?.card ?: return@launch
+                    cardsSelect.cards.firstOrNull { it.selected }?.card ?: run {
+                        loadingStateFlow.value = false
+                        return@launch
+                    }
 
                 dataRepository.promoPayment(transactionId = data.id, card)
                     .ifSuccess {
