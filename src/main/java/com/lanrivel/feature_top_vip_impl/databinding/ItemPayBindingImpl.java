@@ -111,10 +111,12 @@ public class ItemPayBindingImpl extends ItemPayBinding implements com.lanrivel.f
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableBoolean itemObservableEnabled = null;
-        if ((dirtyFlags & 0x5L) != 0 && mItem != null) {
-            itemObservableEnabled = mItem.getObservableEnabled();
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (mItem != null) {
+                itemObservableEnabled = mItem.getObservableEnabled();
+            }
+            updateRegistration(0, itemObservableEnabled);
         }
-        updateRegistration(0, itemObservableEnabled);
         if ((dirtyFlags & 0x4L) != 0 && mItem != null) {
             this.pay.setText(this.pay.getContext().getString(com.lanrivel.feature_top_vip_impl.R.string.pay_online_, mItem.getPrice()));
         }
