@@ -54,13 +54,14 @@ object Firebase {
     }
 
     /**
-     * Suspends until a token arrives; if the token task fails or returns null, the continuation is
-     * never resumed and the caller waits forever.
+     * Suspends until the token task completes; if it fails or returns null, the token is empty,
+     * as refreshFirebaseToken sends a missing one, so the caller's request still returns a Result.
      */
     suspend fun getFCMToken() = suspendCoroutine<String> { cont ->
-        getInstanceId {
-            cont.resume(it)
-        }
+        FirebaseMessaging.getInstance().token
+            .addOnCompleteListener { task ->
+                cont.resume(if (task.isSuccessful) task.result.orEmpty() else "")
+            }
     }
 
     fun deleteInstanceId() {
