@@ -245,13 +245,13 @@ class IziFirebaseAnalytics(context: Context) : AnalyticsEventReceiver {
                 )
             }
             is EcommercePurchase -> {
-                // "transaction_id" takes event.productId, not orderId, so it carries the same
-                // value as "product_id".
+                // "transaction_id" takes event.orderId, so it carries the same value as
+                // "order_id".
                 sendEvent(
                     event, bundleOf(
                         "product_id" to event.productId,
                         "order_id" to event.orderId,
-                        "transaction_id" to event.productId,
+                        "transaction_id" to event.orderId,
                         "payment_option" to event.paymentOption,
                         "currency" to event.currency,
                         "value" to event.price,
