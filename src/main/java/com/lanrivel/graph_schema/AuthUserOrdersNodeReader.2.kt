@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.internal.ResponseReader
 /**
  * Stateless reader that builds one Node from the current response object.
  */
-object AuthUserOrdersNodeReader : Function1<ResponseReader, AuthUserOrdersSellerQuery.Node> {
+object AuthUserOrdersSellerNodeReader : Function1<ResponseReader, AuthUserOrdersSellerQuery.Node> {
   override fun invoke(reader: ResponseReader): AuthUserOrdersSellerQuery.Node {
     val value = AuthUserOrdersSellerQuery.Node
     return value.invoke(reader)
