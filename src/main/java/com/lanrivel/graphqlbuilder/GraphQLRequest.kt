@@ -103,12 +103,25 @@ class GraphQLRequest(private var graphQLModel: GraphQLModel? = null) {
             // Only plain strings get quotes; list elements use toString, so strings inside a list
             // stay unquoted.
             return when (property) {
-                is String -> "\"$property\""
+                is String -> "\"${escapeString(property)}\""
                 is List<*> -> property.joinToString(prefix = "[", postfix = "]")
                 else -> property.toString()
             }
         }
 
+
+        private fun escapeString(value: String): String = buildString {
+            value.forEach { c ->
+                when (c) {
+                    '\\' -> append("\\\\")
+                    '"' -> append("\\\"")
+                    '\n' -> append("\\n")
+                    '\r' -> append("\\r")
+                    '\t' -> append("\\t")
+                    else -> if (c < ' ') append("\\u" + c.code.toString(16).padStart(4, '0')) else append(c)
+                }
+            }
+        }
 
         fun field(name: String) {
             fields.add(GraphQLField(name))
