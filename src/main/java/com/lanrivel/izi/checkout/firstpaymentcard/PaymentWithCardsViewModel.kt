@@ -111,7 +111,10 @@ class PaymentWithCardsViewModel(
             payOrderUseCase(
                 orderId = data.orderId,
                 checkoutInitInfo = data.checkoutInitInfo,
-                card = cards.firstOrNull { card -> card.selected }?.card ?: return@launch,
+                card = cards.firstOrNull { card -> card.selected }?.card ?: run {
+                    _loading.postValue(false)
+                    return@launch
+                },
                 paymentOption = data.paymentOption,
             )
             _loading.postValue(false)
