@@ -156,7 +156,7 @@ public class ItemAttrNumberBindingImpl extends ItemAttrNumberBinding  {
             }
 
                 // integer values take plain numbers, others the decimal flag
-                itemIsIntInputType = ((isItemIsInt) ? (android.text.InputType.TYPE_CLASS_NUMBER) : (android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL));
+                itemIsIntInputType = ((isItemIsInt) ? (android.text.InputType.TYPE_CLASS_NUMBER) : (android.text.InputType.TYPE_CLASS_NUMBER | android.text.InputType.TYPE_NUMBER_FLAG_DECIMAL));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
