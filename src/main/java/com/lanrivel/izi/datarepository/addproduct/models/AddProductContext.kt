@@ -107,8 +107,8 @@ class AddProductContext(
         /**
          * Rebuilds the context from a flat list such as the one toList produces. Each single block
          * must be present, or the !! throws a NullPointerException. If a type appears more than
-         * once, the first one wins. moreAttributesBlock is the only optional block and stays null
-         * when absent.
+         * once, the first one wins. moreAttributesBlock and saveForm are the only optional blocks
+         * and stay null when absent.
          */
         fun from(list: List<Any>): AddProductContext {
             val addPhotoBlock = list.filterIsInstance<AddPhotoBlock>().firstOrNull()!!
@@ -135,7 +135,8 @@ class AddProductContext(
                 productSellingOptionsBlock = productSellingOptionsBlock,
                 userBlock = userBlock,
                 selectRegionBlock = selectRegionBlock,
-                multiplyProductsBlock = multiplyProductsBlock
+                multiplyProductsBlock = multiplyProductsBlock,
+                saveForm = list.filterIsInstance<SaveForm>().firstOrNull()
             )
         }
     }
