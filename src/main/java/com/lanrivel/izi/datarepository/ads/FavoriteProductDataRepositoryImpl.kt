@@ -100,5 +100,6 @@ class FavoriteProductDataRepositoryImpl(
 
     override suspend fun clearFavorites() {
         favoriteAdDao.clear()
+        favoritesIdsSet.clear()
     }
 }
