@@ -21,6 +21,7 @@ import com.example.result.ifSuccess
 import com.example.result.map
 import com.example.result.suspendMap
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,8 @@ internal class CategoriesDataRepositoryImpl(
     ) : CategoriesDataRepository {
 
     private var categoryProductCountMap: MutableMap<Int, Int>? = null
+
+    private var categoryCountJob: Job? = null
 
     private val idToNameMap = mutableMapOf<Int, String>()
 
@@ -50,7 +53,7 @@ internal class CategoriesDataRepositoryImpl(
         if (categoryProductCountMap != null)
             return
 
-        GlobalScope.launch {
+        categoryCountJob = GlobalScope.launch {
 
             // Retries until the result is a Success; when retries give up, the map stays null, so
             // the next call tries again.
@@ -93,8 +96,9 @@ internal class CategoriesDataRepositoryImpl(
 
                     updateCategoryCount()
 
-                    // updateCategoryCount only launches its fetch, so on a first call this usually
-                    // runs before the map is filled and every count becomes 0.
+                    // Waits for the count fetch launched by updateCategoryCount before the counts
+                    // are set.
+                    categoryCountJob?.join()
                     setProductCount(it)
                 }
             }
