@@ -45,23 +45,29 @@ class BonusesViewModel(
         router.navigateTo(orderScreenProvider.getForSeller(orderId))
     }
 
+    private var isPageLoading = false
+
     /**
-     * Skips the call once the last page has arrived; the check does not stop two overlapping
-     * requests from asking for the same page.
+     * Skips the call once the last page has arrived or while a page request is still running.
      */
     fun loadNewPage() {
-        if (!pageModel.hasNextPage) return
+        if (!pageModel.hasNextPage || isPageLoading) return
 
+        isPageLoading = true
         launch {
-            // Asks for the page after the last loaded one, 50 rows each; from page 2 this requests
-            // page 3.
-            dataRepository.getTransactions(pageModel.page + 1, 50).ifSuccess {
-                // Appends the new rows, then takes the page number and next-page flag from the
-                // response; on failure the model stays unchanged.
-                pageModel = pageModel.add(it.list).copy(
-                    page = it.currentPage,
-                    hasNextPage = it.hasNextPage
-                )
+            try {
+                // Asks for the page after the last loaded one, 50 rows each; from page 2 this requests
+                // page 3.
+                dataRepository.getTransactions(pageModel.page + 1, 50).ifSuccess {
+                    // Appends the new rows, then takes the page number and next-page flag from the
+                    // response; on failure the model stays unchanged.
+                    pageModel = pageModel.add(it.list).copy(
+                        page = it.currentPage,
+                        hasNextPage = it.hasNextPage
+                    )
+                }
+            } finally {
+                isPageLoading = false
             }
         }
     }
