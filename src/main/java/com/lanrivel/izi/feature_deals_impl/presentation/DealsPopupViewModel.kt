@@ -104,9 +104,9 @@ internal class DealsPopupViewModel(
                 handleErrors(
                     ifSuccess { result ->
                         pageInfo = result.second
-                        // Each successful page replaces the whole deals list rather than appending
-                        // to it, so only the latest page's deals stay in state.
-                        _page.value = _page.value.copy(deals = result.first)
+                        // Each successful page is appended to the deals list, so earlier pages'
+                        // deals stay in state.
+                        _page.value = _page.value.copy(deals = _page.value.deals.orEmpty() + result.first)
                     }
                 )
             }
