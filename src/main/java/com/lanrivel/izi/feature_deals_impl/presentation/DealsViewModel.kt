@@ -98,9 +98,9 @@ internal class DealsViewModel(
             // leaves the list unpaged until it is reloaded.
             val oldDeals = oldPage.deals?.takeIf { it.isNotEmpty() } ?: return@launch
             dealsDataRepository.getDeals(pageSize = 20, page = pageInfo.page + 1).ifSuccess {
-                // The result is merged into the snapshot taken before the request, so any change
-                // made to deals while the request was pending is overwritten.
-                _page.value = oldPage.copy(deals = oldDeals + it.first)
+                // The result is appended to the current page state, so any change made while the
+                // request was pending is kept.
+                _page.value = _page.value.copy(deals = (_page.value.deals ?: oldDeals) + it.first)
                 pageInfo = it.second
             }
         }
