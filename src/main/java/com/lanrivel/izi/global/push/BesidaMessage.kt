@@ -92,15 +92,15 @@ class BesidaMessage(
     }
 
     /**
-     * Request code 0 and no flags mean every room shares one PendingIntent identity, so extras may
-     * come from an earlier room.
+     * The room hash as request code with FLAG_UPDATE_CURRENT gives one mark-as-read intent per
+     * room, refreshed with the latest extras.
      */
     private fun getMarkAsReadPendingIntent(): PendingIntent {
         return PendingIntent.getBroadcast(
             context,
-            0,
+            _data.roomIdent.hashCode(),
             MarkAsReadBroadcastReceiver.getIntent(context, _data.roomIdent),
-            0
+            PendingIntent.FLAG_UPDATE_CURRENT
         )
     }
 
