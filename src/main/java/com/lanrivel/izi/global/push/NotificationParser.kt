@@ -37,7 +37,7 @@ class NotificationParser : KoinComponent {
                 UPDATE_MULTIPLE_PRODUCTS -> getUpdateSingleProduct(remoteMessage, getExtra(data), context)
                 UPDATE_SINGLE_PRODUCT -> getUpdateSingleProduct(remoteMessage, getExtra(data), context)
                 else -> null
-            } ?: when ((data[ACTION] as String?)?.startsWith(SILENT) ?: false) {
+            } ?: when ((data[ACTION] as String?)?.let { it.startsWith(SILENT) || it.endsWith(SILENT) } ?: false) {
                 true -> SilentNotification()
                 else -> getSimpleNotification(remoteMessage, context)
             }
