@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
 
 import com.lanrivel.core_ui_ext.dp
 import com.lanrivel.core_ui_ext.onClick
@@ -58,12 +59,13 @@ class ContinueProductAddingDialog : BottomSheetDialogFragment() {
             showAdding()
         }
         createNew.onClick {
-            // The clear runs in a background coroutine, so showAdding below does not wait for it
-            // to finish.
-            GlobalScope.launch {
-                addProductDataRepository.clear()
+            // The clear runs in a background coroutine, and showAdding runs once it has finished
+            // and this sheet is started.
+            val clearing = GlobalScope.launch { addProductDataRepository.clear() }
+            lifecycleScope.launchWhenStarted {
+                clearing.join()
+                showAdding()
             }
-            showAdding()
         }
     }
 
