@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -73,14 +74,15 @@ class AddPhotoRecyclerBlockCU(
             .add(AddPhotoCU(addPhotoHandler, it.recyclerView))
             .add(PhotoCU(addPhotoHandler) { photo ->
                 val photos = getPhotos(it)
-                // The index is taken in the full photo list, while the viewer gets only LOADED
-                // photos, so the two indices differ when some photos are still loading.
+                // The list position is taken in the full photo list, while the viewer gets only
+                // LOADED photos and an index within them.
                 val position = photos.indexOf(photo)
+                val loadedPhotos = photos.filter { it.loadingStatus == ImportedPhoto.LoadingStatus.LOADED }
 
                 ImageViewer.show(
                     it.context,
-                    photos.filter { it.loadingStatus == ImportedPhoto.LoadingStatus.LOADED },
-                    position,
+                    loadedPhotos,
+                    loadedPhotos.indexOf(photo).coerceAtLeast(0),
                     addPhotoHandler,
                     {},
                     { shown ->
@@ -113,13 +115,16 @@ class AddPhotoRecyclerBlockCU(
 
     override val action: (view: View, item: Any) -> Unit = { view, it ->
         (it as? AddPhotoBlock)?.let { block ->
-            block.photosLiveData.observeForever {
+            (view.getTag(R.id.recyclerView) as? Runnable)?.run()
+            val observer = Observer<List<Any>> {
                 (view.recyclerView.adapter as? MultiTypedDataBindingAdapter<Any>)?.items = if (it.size < block.size) {
                     (it + AddPhoto(it.size, block.size.toString()))
                 } else {
                     it
                 }
             }
+            block.photosLiveData.observeForever(observer)
+            view.setTag(R.id.recyclerView, Runnable { block.photosLiveData.removeObserver(observer) })
         }
     }
 
