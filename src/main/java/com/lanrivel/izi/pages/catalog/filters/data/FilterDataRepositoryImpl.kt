@@ -89,10 +89,10 @@ class FilterDataRepositoryImpl (private val iziRemoteDataSource: IziRemoteDataSo
     }
 
     /**
-     * initFilters holds no Sorting (sorting is added beside it), so this `!!` throws on every
-     * call.
+     * initFilters holds no Sorting (sorting is added beside it), so the Sorting is read from the
+     * held filters, falling back to the initial one.
      */
-    override fun getSorting(): Sorting = initFilters.filterIsInstance<Sorting>().firstOrNull()!!
+    override fun getSorting(): Sorting = filters.value.orEmpty().filterIsInstance<Sorting>().firstOrNull() ?: sorting
 
     override fun setSorting(sorting: Sorting) {
         // This changes the items of the Sorting held in filters in place. LiveData observers are
