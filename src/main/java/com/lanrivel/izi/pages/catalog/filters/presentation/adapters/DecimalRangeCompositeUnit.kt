@@ -76,15 +76,15 @@ class DecimalRangeCompositeUnit(private val filterChangedHandler: FilterChangedH
 
         min.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) return@setOnFocusChangeListener
-            // An empty field or a value under minValue is reset to minValue when focus leaves; a
-            // non-numeric string would throw in toInt().
-            if (!min.isEmpty() && min.getString().toInt() >= filter.minValue) return@setOnFocusChangeListener
+            // An empty field, a non-numeric string or a value under minValue is reset to minValue
+            // when focus leaves.
+            if (!min.isEmpty() && min.getString().toIntOrNull()?.let { it >= filter.minValue } == true) return@setOnFocusChangeListener
             min.setText(filter.minValue.toString())
         }
 
         max.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) return@setOnFocusChangeListener
-            if (!max.isEmpty() && max.getString().toInt() <= filter.maxValue) return@setOnFocusChangeListener
+            if (!max.isEmpty() && max.getString().toIntOrNull()?.let { it <= filter.maxValue } == true) return@setOnFocusChangeListener
             max.setText(filter.maxValue.toString())
         }
 
