@@ -170,7 +170,7 @@ class CategoryContainerFragment
         // A change duration of 0 stops items flashing when search results are refreshed.
         requireView().findViewById<RecyclerView>(R.id.searchView).itemAnimator?.changeDuration = 0
 
-        viewModel.categoryResultLiveData.observe(this) { adapter.setItems(it) }
+        viewModel.categoryResultLiveData.observe(viewLifecycleOwner) { adapter.setItems(it) }
     }
 
     private fun initSearchBar() {
