@@ -107,6 +107,7 @@ open class SearchBarHelper(
         // Focus and the keyboard come only after that.
         MainScope().launch {
             delay(DURATION)
+            if (collapsed) return@launch
             searchView?.set_height(MATCH_PARENT)
             queryField.requestFocus()
             inputMethodManager.showSoftInput(queryField, InputMethodManager.SHOW_IMPLICIT);
