@@ -41,9 +41,14 @@ class RootCategoryView : LinearLayout {
         super.onMeasure(widthMeasureSpec, widthMeasureSpec)
     }
 
-    override fun onDraw(canvas: Canvas) {
+    override fun draw(canvas: Canvas) {
         // Clipping happens before the layout draws, so its background and content are both cut to
         // the rounded shape.
+        canvas.clipPath(roundedCornersClipPath)
+        super.draw(canvas)
+    }
+
+    override fun onDraw(canvas: Canvas) {
         canvas.clipPath(roundedCornersClipPath)
         super.onDraw(canvas)
     }
