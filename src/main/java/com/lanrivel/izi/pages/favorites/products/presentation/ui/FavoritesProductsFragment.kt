@@ -105,10 +105,9 @@ class FavoritesProductsFragment : BaseFragment(R.layout.fragment_favorite_produc
         requireView().findViewById<RecyclerView>(R.id.favoritesList).layoutManager =
             SafeGridLayoutManager(requireContext(), 2)
 
-        // Registered with the fragment as owner rather than viewLifecycleOwner, so the observer
-        // outlives the view and the delayed and nullable view lookups below guard against a
-        // destroyed view.
-        viewModel.pagingList.observe(this) {
+        // Registered with viewLifecycleOwner, so the observer ends with the view; the delayed and
+        // nullable view lookups below guard against a view destroyed before a delayed callback.
+        viewModel.pagingList.observe(viewLifecycleOwner) {
             if (it.isEmpty()) {
                 // An empty page is held back by DATA_LOADING_DELAY (100 ms) and dropped if a
                 // network error was reported meanwhile, so the loading view is not marked ready
