@@ -17,6 +17,7 @@ import com.lanrivel.izi.R
 import com.lanrivel.izi.pages.favorites.search.FavoriteSearchViewModel
 import com.lanrivel.izi.pages.favorites.search.cu.SubscribedSearchCU
 import com.example.views.DataLoadingView
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -30,6 +31,8 @@ private const val SHOW_NETWORK_ERROR_DELAY = 100L
 class FavoriteSearchFragment : BaseFragment(R.layout.fragment_favorite_search) {
 
     override var statusBarColor by ParentStatusBarDelegate()
+
+    private var submitListJob: Job? = null
 
     internal val viewModel by lazy {
         getViewModel<FavoriteSearchViewModel> {
@@ -52,6 +55,8 @@ class FavoriteSearchFragment : BaseFragment(R.layout.fragment_favorite_search) {
         // Clears the callback set in initList so listEnding holds no reference to a destroyed
         // view.
         viewModel.listEnding.emptyChanged = null
+        submitListJob?.cancel()
+        submitListJob = null
     }
 
     private fun initList() {
@@ -73,10 +78,11 @@ class FavoriteSearchFragment : BaseFragment(R.layout.fragment_favorite_search) {
                 }
             } else {
                 // An empty PagedList may still be loading, so it is only submitted once items
-                // arrive or listEnding reports EMPTY; the list is polled every 300 ms. MainScope
-                // is not tied to the view, so the loop can outlive it, which is why view is read
+                // arrive or listEnding reports EMPTY; the list is polled every 300 ms. The loop
+                // is cancelled in onDestroyView or when a newer list arrives, and view is read
                 // with ?.
-                MainScope().launch {
+                submitListJob?.cancel()
+                submitListJob = MainScope().launch {
                     delay(SUBMIT_LIST_DELAY)
                     // wait until the list has items or is known to be empty
                     while (list.isEmpty() && viewModel.listEnding.listEndingState != ListEndingState.EMPTY) {
@@ -103,10 +109,10 @@ class FavoriteSearchFragment : BaseFragment(R.layout.fragment_favorite_search) {
             ?.setVisibility(viewModel.listEnding.listEndingState == ListEndingState.EMPTY)
 
         observe(viewModel.showNetworkError) {
-            // Showing the error is deferred by 100 ms; requireView throws if the view is gone when
+            // Showing the error is deferred by 100 ms; nothing is shown if the view is gone when
             // this runs.
             requireView().findViewById<DataLoadingView>(R.id.dataLoadingView).postDelayed({
-                requireView().findViewById<DataLoadingView>(R.id.dataLoadingView).setNetworkError()
+                view?.findViewById<DataLoadingView>(R.id.dataLoadingView)?.setNetworkError()
             }, SHOW_NETWORK_ERROR_DELAY)
 
         }
