@@ -110,8 +110,8 @@ class CategoryListCompositeUnit(
             // The "all categories" tile is always first, ahead of the real categories; an empty
             // list still shows that one tile.
             adapter.setItems(listOf(AllCategory()) + list)
-            // The snap helper is attached on every non-null list, not once per view.
-            if (Config.CATEGORY_LIST_USE_SNAP_HELPER)
+            // The snap helper is attached on the first non-null list, once per view.
+            if (Config.CATEGORY_LIST_USE_SNAP_HELPER && baseView.findViewById<RecyclerView>(R.id.categoryList).onFlingListener == null)
                 LinearSnapHelper().attachToRecyclerView(baseView.findViewById<RecyclerView>(R.id.categoryList))
         }
     }
