@@ -360,7 +360,10 @@ class MainActivity : BaseActivity(),
         //кнопка добавить продукт
         addProductButton.setOnClickListener { viewModel.onAddProductClicked() }
 
-        if (intentUrl != null) {
+        // After recreation the CUSTOM tab is selected again only if it was the one showing;
+        // otherwise the saved tab is restored.
+        val linkTabShown = supportFragmentManager.findFragmentByTag(TabScreenTags.CUSTOM.toString())?.isHidden == false
+        if (intentUrl != null && (savedInstanceState == null || linkTabShown)) {
             // The CUSTOM tab is selected before the link resolves so that a visible container
             // exists to supply the router for the deep link action; the home tab stands under it,
             // so Back from the link's page leads home.
