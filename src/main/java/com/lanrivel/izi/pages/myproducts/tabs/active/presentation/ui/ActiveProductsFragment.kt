@@ -92,9 +92,8 @@ class ActiveProductsFragment : BaseProfileTabFragment(), OnFeedbackNotNowListene
         super.onViewCreated(view, savedInstanceState)
 
         // Any product added refreshes every section of the tab, not only the product list. This
-        // observer is bound to the fragment rather than the view lifecycle, so it outlives a
-        // recreated view.
-        viewModel.productAdded.observe(this, {
+        // observer is bound to the view lifecycle, so it is removed together with the view.
+        viewModel.productAdded.observe(viewLifecycleOwner, {
             viewModel.invalidate(BaseProfileTabViewModel.Companion.Update.ALL)
         })
 
