@@ -338,7 +338,7 @@ abstract class BaseProfileTabViewModel constructor(
                     pagingList.value?.dataSource?.invalidate()
                 } else {
                     onProductDeleted(ownProduct)
-                    invalidate(type)
+                    invalidateLiveData.postValue(type)
                 }
 
                 // promote после загрузки
