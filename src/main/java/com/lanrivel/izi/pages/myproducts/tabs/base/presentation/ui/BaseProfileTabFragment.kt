@@ -39,6 +39,7 @@ import com.example.global.product.getSelectOptions
 import com.example.logger.Logger
 import com.example.views.IziRefreshView
 import java.io.Serializable
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -52,6 +53,8 @@ abstract class BaseProfileTabFragment : Fragment(), SelectOptionDialog.Callback,
      */
     protected val router: IziRouter
         get() = ((parentFragment as BaseFragment).parentFragment as RouterProvider).router
+
+    private var emptyListPollJob: Job? = null
 
     abstract val viewModel: BaseProfileTabViewModel
 
@@ -124,9 +127,8 @@ abstract class BaseProfileTabFragment : Fragment(), SelectOptionDialog.Callback,
             viewModel.invalidate(it)
         }
 
-        // Observed with the fragment itself rather than viewLifecycleOwner, so this observer
-        // outlives a destroyed view and is added again on each view recreation.
-        viewModel.showEditProductDialog.observe(this) { productId ->
+        // Observed with viewLifecycleOwner, so this observer is removed together with the view.
+        viewModel.showEditProductDialog.observe(viewLifecycleOwner) { productId ->
             EditProductDialog.newInstance(productId)
                 .show(childFragmentManager, "EDIT_PRODUCT")
         }
@@ -139,6 +141,8 @@ abstract class BaseProfileTabFragment : Fragment(), SelectOptionDialog.Callback,
 
     override fun onDestroyView() {
         super.onDestroyView()
+        emptyListPollJob?.cancel()
+        emptyListPollJob = null
         // Resets the list-ending's to-top callback to a no-op so it no longer acts on a destroyed
         // view.
         viewModel.listEnding.setToTop {  }
@@ -190,7 +194,8 @@ abstract class BaseProfileTabFragment : Fragment(), SelectOptionDialog.Callback,
                 view?.findViewById<IziRefreshView>(R.id.refresh)?.stop()
             } else {
                 // An empty page list may still fill in; poll until it has items or the list is known to be empty
-                MainScope().launch {
+                emptyListPollJob?.cancel()
+                emptyListPollJob = MainScope().launch {
                     while (true) {
                         delay(300)
                         if (it.isNotEmpty() || viewModel.listEnding.listEndingState == ListEndingState.EMPTY) {
