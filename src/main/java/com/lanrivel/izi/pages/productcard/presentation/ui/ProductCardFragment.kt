@@ -458,9 +458,13 @@ open class ProductCardFragment : BaseTranslucentNavigationFragment(R.layout.frag
 
     private fun scrollToRelated() {
         viewModel.productCardPagingListHelper.pagingList.value?.let { list ->
-            list.find { it is RelatedProductsTitle }
+            val index = list.indexOfFirst { it is RelatedProductsTitle }
             appBarLayout.setExpanded(false)
-            productCardRecyclerView.scrollBy(0, 60.getDp().toInt())
+            if (index >= 0) {
+                (productCardRecyclerView.layoutManager as SafeGridLayoutManager).scrollToPositionWithOffset(index, 0)
+            } else {
+                productCardRecyclerView.scrollBy(0, 60.getDp().toInt())
+            }
         }
     }
 
