@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
 
 import com.lanrivel.core_components.delegates.FragmentArgumentDelegate
 import com.lanrivel.core_components.dialog.ExpandedBottomSheetDialogFragment
@@ -83,8 +84,10 @@ class SoldInAnotherPlace : ExpandedBottomSheetDialogFragment(R.layout.dialog_sol
                             val fragmentManager = parentFragment?.childFragmentManager ?: return@post
                             dialog.show(fragmentManager, "ThankYou")
                         }
-                        dismiss()
-                        eventListener?.onDialogEvent(CHANGED_EVENT)
+                        lifecycleScope.launchWhenStarted {
+                            dismiss()
+                            eventListener?.onDialogEvent(CHANGED_EVENT)
+                        }
                     }.ifError { e ->
                         getView()?.findViewById<SimplePrimaryButton>(R.id.send)?.post {
                             // A null error message shows an empty toast rather than none.
