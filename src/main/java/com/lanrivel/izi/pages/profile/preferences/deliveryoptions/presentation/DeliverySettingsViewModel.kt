@@ -56,18 +56,28 @@ class DeliverySettingsViewModel(
 
     private val requestFlow = MutableStateFlow(FlowData<List<Any>?>(data = null))
 
+    private var savedRequest = requestFlow.value
+
     val showNetworkError = SingleLiveEvent<Boolean>()
 
     init {
         fetchDeliverySettings()
         // Persist the edited settings once changes have settled
-        GlobalScope.launch {
+        launch {
             // Rapid taps within 200 ms collapse into one save of the latest list. The null filter
             // skips the initial empty request.
             requestFlow.debounce(200)
                 .filter { it.data != null }
-                .collect { it.data?.run(::saveConfig) }
+                .collect { savedRequest = it; it.data?.run(::saveConfig) }
         }
+    }
+
+    /**
+     * The collector stops with the screen, so a change still inside the 200 ms debounce is saved here.
+     */
+    override fun onCleared() {
+        requestFlow.value.takeIf { it !== savedRequest }?.data?.run(::saveConfig)
+        super.onCleared()
     }
 
     override fun onSettingClicked(deliverySetting: DeliverySettingUIModel) {
