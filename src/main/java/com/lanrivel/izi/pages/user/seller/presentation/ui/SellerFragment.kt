@@ -128,7 +128,7 @@ class SellerFragment : BaseFragment(R.layout.fragment_seller_profile), ScrollToT
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initProductList()
-        viewModel.productPreviewEvent.observe(this) { previewHelper.value.showPreviewDialog(it) }
+        viewModel.productPreviewEvent.observe(viewLifecycleOwner) { previewHelper.value.showPreviewDialog(it) }
         observe(viewModel.showAdultDialog) { (id, adultId) ->
             AdultDialog.newInstance(id, adultId).show(childFragmentManager, "Adult")
         }
