@@ -6,6 +6,7 @@ import com.lanrivel.core_components.base.BaseViewModel
 import com.example.izipay.IziPayClient
 import com.example.izipay.models.City
 import com.tellevik.cityselect.models.CitySelectContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -20,14 +21,17 @@ class CitySelectViewModel(
     private val _cities = MutableLiveData<List<City>>()
     val cities: LiveData<List<City>> = _cities
 
+    private var searchJob: Job? = null
+
     init {
-        launch {
+        searchJob = launch {
             _cities.postValue(iziPayClient.getCities(citySelectContext.deliveryOption))
         }
     }
 
     fun search(query: String) {
-        launch {
+        searchJob?.cancel()
+        searchJob = launch {
             _cities.postValue(
                 if (query.isBlank()) iziPayClient.getCities(citySelectContext.deliveryOption)
                 else iziPayClient.getCities(citySelectContext.deliveryOption, query)
