@@ -25,7 +25,7 @@ class JustinStateDescriptionHelper(
     val actionFlags: OrderActionFlags
 ) : StateDescriptionBlockHelper, KoinComponent {
 
-    val context: ContextProxy by getKoin().rootScope.inject()
+    override val context: ContextProxy by getKoin().rootScope.inject()
 
     /**
      * Adds at most one state block to list for the current order state; unknown or null states add
