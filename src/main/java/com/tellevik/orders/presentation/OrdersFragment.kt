@@ -112,12 +112,13 @@ class OrdersFragment : BaseFragment(R.layout.fragment_orders), RouterProvider {
     }
 
     /**
-     * Results are forwarded to every tab fragment, including ones not currently resumed.
+     * Results are forwarded to every tab fragment the pager currently holds, including ones not
+     * currently resumed.
      */
     override fun onFragmentResult(bundle: Bundle) {
         super.onFragmentResult(bundle)
-        tabFragments.forEach {
-            it.first.onFragmentResult(bundle)
+        childFragmentManager.fragments.filterIsInstance<BaseFragment>().forEach {
+            it.onFragmentResult(bundle)
         }
     }
 
