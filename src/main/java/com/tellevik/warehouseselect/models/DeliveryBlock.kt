@@ -57,6 +57,7 @@ open class DeliveryBlock(
             field = value
             observableType.set(value)
             observableStreetVisible.set(streetVisible)
+            isReadyObservable.set(isReady())
         }
     val deliveryType: DeliveryType
         get() = if (selectedDeliveryOption == 1) type else DeliveryType.WAREHOUSE
