@@ -73,6 +73,7 @@ public class BesidaClient {
     private Handler mHandler;
     private boolean mConnecting;
     private boolean mForceClosed;
+    private int mConnectionId;
     private Random mRequestIdGenerator = new Random();
     private String mUserId;
     private ChatPaginationLoader mChatPaginationLoader;
@@ -158,6 +159,7 @@ public class BesidaClient {
         // Throws before any state changes, so a missing credential leaves mConnecting false.
         checkCredential();
         mConnecting = true;
+        final int connectionId = ++mConnectionId;
         // Cleared so that a close from now on triggers the automatic reconnect again.
         mForceClosed = false;
 
@@ -172,6 +174,10 @@ public class BesidaClient {
             @Override
             public void onOpen(WebSocket webSocket, final Response response) {
                 Logger.log("Connected: " + response.toString() + "; Headers: " + request.headers().toString());
+                if (mForceClosed || connectionId != mConnectionId) {
+                    webSocket.cancel();
+                    return;
+                }
                 // mWebSocket is set only once the handshake succeeds, so isConnected() stays
                 // false, and request methods throw NoConnectionException, until then.
                 mWebSocket = webSocket;
@@ -224,6 +230,8 @@ public class BesidaClient {
 
             @Override
             public void onClosed(WebSocket webSocket, final int code, final String reason) {
+                if (mWebSocket == webSocket) mWebSocket = null;
+                if (connectionId != mConnectionId) return;
                 // Not posted here because internalCloseConnection posts its own work.
                 internalCloseConnection(
                         connectionAttempts, code, reason,
@@ -234,16 +242,19 @@ public class BesidaClient {
             @Override
             public void onFailure(WebSocket webSocket, final Throwable throwable, final Response response) {
                 Logger.log("Failure: " + throwable.getMessage());
+                if (mWebSocket == webSocket) mWebSocket = null;
                 // Close code 1000 is reported for failures. The disconnected() call is queued
                 // while error() runs inside this task, so the listener sees error() before
                 // disconnected().
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        internalCloseConnection(
-                                connectionAttempts, 1000, throwable.getMessage(),
-                                connectedAction
-                        );
+                        if (connectionId == mConnectionId) {
+                            internalCloseConnection(
+                                    connectionAttempts, 1000, throwable.getMessage(),
+                                    connectedAction
+                            );
+                        }
                         if (mConnectionListener != null) {
                             mConnectionListener.error(throwable, response);
                         }
@@ -815,13 +826,15 @@ public class BesidaClient {
     }
 
     /**
-     * disconnected() is posted at once. After reconnectDelay (2000 ms by default) the client
-     * either reconnects with the same attempt count and action, or, when force-closed, drops the
-     * socket. Each close or failure leads back here, so reconnects repeat until disconnect() sets
+     * disconnected() is posted at once. After reconnectDelay (2000 ms by default), unless connect()
+     * has started a newer connection meanwhile, the client either reconnects with the same attempt
+     * count and action, or, when force-closed, drops the socket. Each close or failure leads back
+     * here, so reconnects repeat until disconnect() sets
      * mForceClosed.
      */
     private void internalCloseConnection(final int connectionAttempts, final int code, final String reason, final Runnable connectedAction) {
         Logger.log("Socket closed: code = " + code + "; reason = " + reason);
+        final int connectionId = mConnectionId;
 
         mHandler.post(new Runnable() {
             @Override
@@ -835,6 +848,7 @@ public class BesidaClient {
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (connectionId != mConnectionId) return;
                 mConnecting = false;
 
                 if (!mForceClosed) {
