@@ -34,9 +34,13 @@ public class KnockKnockModel implements Parcelable {
     }
 
     public KnockKnockModel(int requestId, JSONObject roomsData) {
-      // The role string is upper-cased for valueOf. A missing or unknown user_role throws
-      // IllegalArgumentException, which is not caught here.
-      mRole = Role.valueOf(roomsData.optString("user_role").toUpperCase());
+      // The role string is upper-cased for valueOf. A missing or unknown user_role leaves
+      // the role null.
+      try {
+          mRole = Role.valueOf(roomsData.optString("user_role").toUpperCase());
+      } catch (IllegalArgumentException e) {
+          mRole = null;
+      }
       mRoomIdent = roomsData.optString("id", "");
       mRoomName = roomsData.optString("room_name", "");
       mRequestId = requestId;
