@@ -65,11 +65,10 @@ public class LastMessage implements Parcelable {
       Log.e("RoomModel", "RoomModel >>> " + e.getMessage());
     }
     if (mContextItemType == ContextType.WIDGET) {
-      // opt returns null for a missing context_data, so toString would throw NullPointerException
-      // for a widget with no data.
+      // optString returns an empty string for a missing context_data, so a widget with no data
+      // keeps an empty data.
       data = jsonObject
-              .opt("context_data")
-              .toString();
+              .optString("context_data");
     }
   }
 
