@@ -3,6 +3,8 @@ package evo.besida.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 import java.util.HashMap;
 import java.util.Iterator;
 
@@ -66,7 +68,7 @@ public class LatticeOnlineStatus implements Parcelable {
   }
 
 
-  public static class StatusRegister implements Parcelable {
+  public static class StatusRegister implements Parcelable, Serializable {
     public long timeLastStatusUpdate;
     public Status status;
 
