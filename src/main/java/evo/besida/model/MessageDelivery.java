@@ -40,11 +40,12 @@ public class MessageDelivery implements Parcelable {
   }
 
   /**
-   * temporaryId is not parcelled, so it is null after unparcelling.
+   * temporaryId is parcelled after the two ids.
    */
   protected MessageDelivery(Parcel in) {
       mRequestId = in.readInt();
       mMessageId = in.readInt();
+      temporaryId = in.readString();
   }
 
   public int getRequestId() {
@@ -76,5 +77,6 @@ public class MessageDelivery implements Parcelable {
   public void writeToParcel(Parcel dest, int flags) {
     dest.writeInt(mRequestId);
     dest.writeInt(mMessageId);
+    dest.writeString(temporaryId);
   }
 }
