@@ -119,6 +119,7 @@ public class ItemDialogBindingImpl extends ItemDialogBinding  {
             if (item != null && !item.getAvatarUrl().isEmpty()) {
                 com.bumptech.glide.Glide.with(this.avatar).load(item.getAvatarUrl()).circleCrop().into(this.avatar);
             } else {
+                com.bumptech.glide.Glide.with(this.avatar).clear(this.avatar);
                 this.avatar.setImageDrawable(null);
             }
         }
