@@ -86,9 +86,12 @@ internal class TopVipCheckoutViewModel(
 
             launch {
                 loadingStateFlow.value = true
-                // Returns early with loading left true when the list has no CardInput or the card
-                // data is not ready.
-                val input = card?.getCard?.invoke() ?: return@launch
+                // Clears loading and returns early when the list has no CardInput or the card data
+                // is not ready.
+                val input = card?.getCard?.invoke() ?: run {
+                    loadingStateFlow.value = false
+                    return@launch
+                }
 
                 dataRepository.promoPayment(orderId = data.id, input)
                     .ifSuccess {

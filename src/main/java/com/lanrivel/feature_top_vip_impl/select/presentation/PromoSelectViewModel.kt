@@ -331,8 +331,11 @@ internal class PromoSelectViewModel(
             loadingStateFlow.value = false
         } else {
             launch {
-                // With no selected card the coroutine ends early and leaves loading set to true.
-                val selectedCard = cardSelect.selectedCard.get() ?: return@launch
+                // With no selected card the coroutine clears loading and ends early.
+                val selectedCard = cardSelect.selectedCard.get() ?: run {
+                    loadingStateFlow.value = false
+                    return@launch
+                }
 
                 topVipDataRepository.promoPayment(
                     transactionId = transactionId,

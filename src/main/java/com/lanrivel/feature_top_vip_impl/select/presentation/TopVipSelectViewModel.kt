@@ -304,8 +304,11 @@ class TopVipSelectViewModel(
             } else {
                 launch {
                     // With no card selected nothing is charged, and the loading flag set above
-                    // stays on.
-                    val card = cardSelect.selectedCard?.get() ?: return@launch
+                    // is cleared.
+                    val card = cardSelect.selectedCard?.get() ?: run {
+                        loadingStateFlow.value = false
+                        return@launch
+                    }
 
                     topVipDataRepository.promoPayment(
                         transactionId = transactionId,
