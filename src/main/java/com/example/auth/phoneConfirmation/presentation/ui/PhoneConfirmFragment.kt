@@ -141,20 +141,19 @@ class PhoneConfirmFragment : Fragment() {
             viewModel.sendCode(phone, userInfo, login, true, "", userName)
         }
 
-        // Observers use the fragment itself as owner, not viewLifecycleOwner, so they stay alive
-        // across view recreation.
-        viewModel.showCountDown.observe(this) {
+        // Observers use viewLifecycleOwner, so they are removed together with the view.
+        viewModel.showCountDown.observe(viewLifecycleOwner) {
             showCountDown()
         }
-        viewModel.codeError.observe(this) {
+        viewModel.codeError.observe(viewLifecycleOwner) {
             showCodeError(it)
         }
 
-        viewModel.validateLoading.observe(this) {
+        viewModel.validateLoading.observe(viewLifecycleOwner) {
             requireView().findViewById<SimplePrimaryButton>(R.id.logIn).setLoading(it)
         }
 
-        viewModel.close.observe(this) {
+        viewModel.close.observe(viewLifecycleOwner) {
             (parentFragment as DialogContainer).close()
         }
         // Each of the four PIN cells gets an equal share of the root width after removing three

@@ -80,7 +80,7 @@ class PhoneInputFragment : Fragment() {
 
         // The observer ignores the emitted value, so any emission shows the same validation
         // message.
-        viewModel.phoneError.observe(this) {
+        viewModel.phoneError.observe(viewLifecycleOwner) {
             showPhoneError()
         }
         sendCode.onClick {
@@ -94,7 +94,7 @@ class PhoneInputFragment : Fragment() {
             )
         }
 
-        viewModel.sendLoading.observe(this) {
+        viewModel.sendLoading.observe(viewLifecycleOwner) {
             sendCode.setLoading(it)
         }
     }

@@ -87,10 +87,10 @@ class ProductCardManagementFragment : ProductCardFragment(), AddProductDialog.On
             EditProductDialog.newInstance(it).show(childFragmentManager, "EDIT_PRODUCT")
         }
         // Both sold dialogs use the tag "Sold".
-        viewModel.showSoldLiveEvent.observe(this, {
+        viewModel.showSoldLiveEvent.observe(viewLifecycleOwner, {
             getSoldDialog().show(childFragmentManager, "Sold")
         })
-        viewModel.showSoldInAnotherPlace.observe(this, {
+        viewModel.showSoldInAnotherPlace.observe(viewLifecycleOwner, {
             // The first photo is passed, or an empty string when the product has no photos.
             SoldInAnotherPlace.newInstance(
                 it.id,
@@ -99,10 +99,10 @@ class ProductCardManagementFragment : ProductCardFragment(), AddProductDialog.On
                 it.productImageHeader.photos.firstOrNull().orEmpty()
             ).show(childFragmentManager, "Sold")
         })
-        viewModel.showThankYouPage.observe(this, {
+        viewModel.showThankYouPage.observe(viewLifecycleOwner, {
             ProductSoldThankYouDialog.newInstance().show(childFragmentManager, "ThankYou")
         })
-        viewModel.loading.observe(this, {
+        viewModel.loading.observe(viewLifecycleOwner, {
             (activity as? LoadingScreen)?.setLoading(it)
         })
         viewModel.showMoreLiveEvent.observe {

@@ -201,10 +201,10 @@ open class ProductCardFragment : BaseTranslucentNavigationFragment(R.layout.frag
         initPhotoHeader()
         initKabanchikBlock()
 
-        viewModel.photoHeaderLiveData.observe(this) { header ->
+        viewModel.photoHeaderLiveData.observe(viewLifecycleOwner) { header ->
             applyPhotoHeader(header)
         }
-        viewModel.productInfoHeaderLiveData.observe(this) { header ->
+        viewModel.productInfoHeaderLiveData.observe(viewLifecycleOwner) { header ->
             applyInfoHeader(header)
             productName.text = header.name
         }
@@ -212,7 +212,7 @@ open class ProductCardFragment : BaseTranslucentNavigationFragment(R.layout.frag
 
         // The error stub is inflated on each error; its click listeners are attached in the
         // inflate listener because the inflated views do not exist before that.
-        viewModel.errorLiveData.observe(this) {
+        viewModel.errorLiveData.observe(viewLifecycleOwner) {
             pageNotFound.apply {
                 setOnInflateListener { _, view ->
                     view.findViewById<TextView>(R.id.toMain).setOnClickListener {
