@@ -89,7 +89,7 @@ class FavoritesProductsFragment : BaseFragment(R.layout.fragment_favorite_produc
             // Delayed by the same 100 ms as the empty-list path, so the error state is set after
             // any pending empty-list update has checked isNetworkError.
             requireView().findViewById<DataLoadingView>(R.id.dataLoadingView).postDelayed({
-                requireView().findViewById<DataLoadingView>(R.id.dataLoadingView).setNetworkError()
+                view?.findViewById<DataLoadingView>(R.id.dataLoadingView)?.setNetworkError()
             }, DATA_LOADING_DELAY)
         }
     }
