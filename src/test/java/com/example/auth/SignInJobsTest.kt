@@ -213,4 +213,17 @@ class SignInJobsTest : JobTest() {
         val created = server.store.userByPhone("+380931234567")!!
         assertEquals(1, created.social.count { it.provider == "google" && it.token == "google-code-2" })
     }
+
+    @Test
+    fun aPhoneTypedWithItsCountryCodeSignsInWithThatNumber() {
+        val (main, offer) = offer()
+        offer.view(R.id.phoneOrEmail).tap()
+        val login = main.await(FastLoginFragment::class.java)
+
+        // Typed key by key from the country code on, the code's digits don't count as the number's.
+        val phone = login.view(R.id.phone) as PhoneEditText
+        "380501112233".forEach { phone.string += it; idle() }
+        waitFor { server.requests("auth/register").isNotEmpty() }
+        assertEquals("+380501112233", server.requests("auth/register").single().json!!["phone"].asString)
+    }
 }
