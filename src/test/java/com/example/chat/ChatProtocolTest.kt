@@ -26,6 +26,7 @@ import evo.besida.util.Role
 import evo.besida.util.SubjectType
 import evo.besida.util.SubscribeStatus
 import okhttp3.OkHttpClient
+import java.time.Duration
 import org.junit.After
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -114,6 +115,26 @@ class ChatProtocolTest {
         seller.events.clear()
         seller.client.subscribe(SubscribeStatus.ACTIVE)
         seller.await<UserModel>().let { assertEquals(it.chats.single().lastId, it.chats.single().lastReadId); assertEquals(0 to 0, unreadCounts(it)) }
+    }
+
+    @Test
+    fun aReconnectRightAfterADisconnectKeepsOneConnection() {
+        val seller = User(1); val buyer = User(2)
+        buyer.client.setRole(Role.BUYER)
+        buyer.client.knockKnock("1")
+        val room = buyer.await<KnockKnockModel>().roomIdent
+
+        seller.client.disconnect()
+        seller.client.connect()
+        awaitTrue { seller.client.isConnected }
+        // Past the two seconds after which a close reconnects, and time for any handshake that starts then.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500))
+        Thread.sleep(500)
+        buyer.client.sendMessage(room, "Still there?", "tmp-3")
+        seller.await<TextMessageModel> { it.body == "Still there?" }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, seller.events.count { it is TextMessageModel && it.body == "Still there?" })
     }
 
     /** The unread counts (selling, buying) that the app's room lists make of a subscription's rooms. */
