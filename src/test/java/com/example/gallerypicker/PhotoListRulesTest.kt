@@ -1,6 +1,14 @@
 package com.example.gallerypicker
 
+import android.app.Activity
 import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.example.global.R
+import com.example.global.images.AddPhoto
+import com.example.global.images.AddPhotoHandler
+import com.example.global.images.ImageViewer
 import org.robolectric.RuntimeEnvironment
 import com.lanrivel.izi.pages.addproduct.models.blocks.AddPhotoBlock
 import com.example.gallerypicker.gallery.dialogs.pickImage.presentation.PickImageViewModel
@@ -12,8 +20,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The rules of the photo list: how many photos may be picked, how the picked ones are numbered,
@@ -53,6 +64,31 @@ class PhotoListRulesTest {
         assertEquals(listOf(0, 1, 2), photos.map { it.position })
         assertEquals("1", photos[1].observableCount.get())
         assertEquals("", photos[0].observableCount.get())
+    }
+
+    /** Removing the cover in the viewer leaves it on the photo it shows, so the next remove takes that photo. */
+    @Test
+    fun removingTheCoverInTheViewerLeavesItOnTheShownPhoto() {
+        val photos = (1..3).map { ImportedPhoto(it, "/$it.jpg", ImportedPhoto.LoadingStatus.LOADED) }
+        val removed = mutableListOf<ImportedPhoto>()
+        val handler = object : AddPhotoHandler {
+            override fun onAddPhotoClicked(addPhoto: AddPhoto) {}
+            override fun onRemovePhotoClicked(photo: ImportedPhoto) { removed += photo }
+            override fun onRotatePhotoClicked(photo: ImportedPhoto) {}
+            override fun onRotatePhotoClicked(photo: ImportedPhoto, callback: () -> Unit) {}
+            override fun set(photo: ImportedPhoto, position: Int) {}
+            override fun onEditClicked() {}
+        }
+        ImageViewer.show(Robolectric.buildActivity(Activity::class.java).setup().get(), photos, 1, handler)
+        val viewer = ShadowDialog.getLatestDialog().window!!.decorView
+
+        viewer.findViewById<View>(R.id.makeACover).performClick()
+        viewer.findViewById<View>(R.id.remove).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Photo 2 of 2", viewer.findViewById<TextView>(R.id.countLabel).text.toString())
+        viewer.findViewById<View>(R.id.remove).performClick()
+        assertEquals(listOf(photos[1], photos[2]), removed)
     }
 
     @Test
