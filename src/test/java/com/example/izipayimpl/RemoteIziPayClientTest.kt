@@ -12,6 +12,7 @@ import com.example.iziapiclient.useragent.UserAgentBuilder
 import com.example.izipay.FAILED
 import com.example.izipay.SUCCESS
 import com.example.izipay.models.CardFullInfo
+import com.example.izipay.models.DeliveryOptionObj.NOVA_POSHTA
 import com.example.izipay.models.Order
 import com.example.result.Failure
 import com.example.result.Success
@@ -124,5 +125,17 @@ class RemoteIziPayClientTest {
         assertEquals(SUCCESS, (pay.getOrderPaymentStatus(paid) as Success).value.status)
         assertEquals(FAILED, (pay.getOrderPaymentStatus(failed) as Success).value.status)
         assertEquals(5, server.requests("payment-status").size)
+    }
+
+    /** A warehouse list that failed to load once (a dropped connection) is asked for again, not kept empty. */
+    @Test
+    fun warehousesThatFailedToLoadOnceAreAskedForAgain() = runBlocking {
+        var failures = 1
+        server.route("GET", "/mobile-api/v1/delivery/nova_poshta/warehouses") {
+            if (failures-- > 0) server.fail(503, "server_unavailable")
+            else server.ok(mapOf("warehouses" to listOf(mapOf("id" to "w-kyiv-1", "name" to "Warehouse No. 1, Khreshchatyk 22"))))
+        }
+        assertTrue(pay.getWarehouse(NOVA_POSHTA, "c-kyiv").isEmpty())
+        assertEquals(listOf("w-kyiv-1"), pay.getWarehouse(NOVA_POSHTA, "c-kyiv").map { it.id })
     }
 }
