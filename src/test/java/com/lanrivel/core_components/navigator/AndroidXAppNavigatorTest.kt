@@ -198,4 +198,22 @@ class AndroidXAppNavigatorTest {
         assertTrue(second.isHidden)
         assertEquals(2, manager.fragments.filterIsInstance<TabContainer>().size)
     }
+
+    /** A dialog's navigator (the sign-in and the category dialogs) has no activity, only a close callback. */
+    @Test
+    fun replaceWithoutAnActivityReplacesTheScreen() {
+        val cicerone = Cicerone.create(IziRouter())
+        cicerone.navigatorHolder.setNavigator(AndroidXAppNavigator(null, activity.supportFragmentManager, containerId) {})
+        cicerone.router.set(PageScreen("phone"))
+        cicerone.router.replaceScreen(PageScreen("code"))
+        assertEquals("code", shown())
+        assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
+    }
+
+    @Test
+    fun aSoftExitWithNoScreenOnTheStackDoesNothing() {
+        router.exitSoft()
+        shown()
+        assertFalse(activity.isFinishing)
+    }
 }
