@@ -23,6 +23,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.util.concurrent.TimeUnit
 
 /**
  * What the statistics rest on: product events reach the stand-in (views at once, list shows in
@@ -56,6 +57,19 @@ class ProductStatsRulesTest : TabJobTest() {
         val batch = server.requests.filter { it.path == "/statz/t/batch" }.single().json!!
         assertEquals("show_product", batch["type"].asString)
         assertEquals(setOf(7, 8), batch["products"].asJsonArray.map { it.asJsonObject["id"].asInt }.toSet())
+    }
+
+    @Test
+    fun productsShownWhileABatchIsOnItsWayGoInTheNextBatch() = runBlocking {
+        server.route("POST", "/statz/t/batch") { server.ok().setBodyDelay(2, TimeUnit.SECONDS) }
+        val stats = koinGet<ProductStatisticsDataRepository>()
+        stats.markShow(listOf(phone))
+        waitFor(9000) { server.requests.any { it.path == "/statz/t/batch" } }
+        stats.markShow(listOf(sofa))
+        waitFor(15000) { server.requests.count { it.path == "/statz/t/batch" } == 2 }
+        val batches = server.requests.filter { it.path == "/statz/t/batch" }
+            .map { batch -> batch.json!!["products"].asJsonArray.map { it.asJsonObject["id"].asInt }.toSet() }
+        assertEquals(listOf(setOf(7), setOf(8)), batches)
     }
 
     /** 30 days of counts: views on day i are i, orders 100 + i, phones 200 + i. */
