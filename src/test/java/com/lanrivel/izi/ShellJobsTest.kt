@@ -1,6 +1,9 @@
 package com.lanrivel.izi
 
+import android.app.Activity
+import android.app.Application
 import android.content.Intent
+import android.os.Bundle
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -129,6 +132,37 @@ class ShellJobsTest : JobTest() {
         val product = server.store.products.values.first { it.name == "Oak table" }
         val main = startApp(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/product/${product.id}-oak-table")))
         waitFor { main.shown(ProductCardFragment::class.java)?.view?.hasText(product.name) == true }
+    }
+
+    @Test
+    fun aFavoritesLinkThatStartedTheAppKeepsTheFavoritesTabWhenTheDeviceTurns() {
+        runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(1)) }
+        val main = startApp(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/favorites")))
+        waitFor { main.currentTab is FavoritesContainerFragment }
+
+        val turned = main.turn()
+        waitFor { turned.currentTab != null }
+        idle(500)
+        assertTrue("${turned.currentTab}", turned.currentTab is FavoritesContainerFragment)
+    }
+
+    /** The device turns: the main screen is made anew from its saved state; returns the new one. */
+    private fun FragmentActivity.turn(): FragmentActivity {
+        var made: Activity? = null
+        val callbacks = object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { made = activity }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        }
+        app.registerActivityLifecycleCallbacks(callbacks)
+        recreate()
+        idle()
+        app.unregisterActivityLifecycleCallbacks(callbacks)
+        return made as FragmentActivity
     }
 
     private fun View.hasText(text: String): Boolean =
