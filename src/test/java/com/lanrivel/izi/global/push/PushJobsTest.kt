@@ -56,6 +56,15 @@ class PushJobsTest : JobTest() {
         waitFor { shown.any { it.extras.getString("android.title") == "New answer" } }
     }
 
+    /** A data push whose action ends in the silent suffix refreshes quietly and shows nothing. */
+    @Test
+    fun aPushWhoseActionEndsInTheSilentSuffixShowsNothing() {
+        val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(message("title" to "Prices updated", "body" to "Your list", "action" to "refresh$SILENT"))
+        idle(500)
+        assertTrue(shown.none { it.extras.getString("android.title") == "Prices updated" })
+    }
+
     @Test
     fun aSignedInUsersTokenReachesTheServer() {
         runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(1)) }
