@@ -49,6 +49,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import stubs.server.DAY
 import stubs.server.Product
+import stubs.server.Store
 import stubs.server.now
 
 /**
@@ -502,5 +503,32 @@ class CatalogJobsTest : JobTest() {
         is TextView -> listOf(view.text.toString())
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** On its first opening, the tree of all categories shows how many products each category holds. */
+    @Test
+    fun allCategoriesShowsHowManyProductsEachCategoryHolds() {
+        val electronics = server.store.find(Store.Query()).count { it.categoryId in server.store.subtree(35) }
+        val main = startApp()
+        main.await("All categories").tapRow()
+
+        val tree = main.shown(CategoryContainerFragment::class.java)!!.requireView()
+        tree.await("Електроніка").row().await("$electronics")
+    }
+
+    @Test
+    fun aMaximumTooLongForAPriceIsPutBackToTheRangesTopWhenTheUserMovesOn() {
+        val main = startApp()
+        main.await("Електроніка").tapRow()
+        main.shown(CatalogFragment::class.java)!!.requireView().filterChip("Filters").tapRow()
+
+        val filters = main.shown(FiltersFragment::class.java)!!.requireView()
+        waitFor { filters.findViewById<EditText>(R.id.max)?.text?.toString() == "15000" }
+        val max = filters.findViewById<EditText>(R.id.max)
+        max.requestFocus()
+        max.setText("99999999999")
+        filters.findViewById<EditText>(R.id.min).requestFocus()
+        idle()
+        assertEquals("15000", max.text.toString())
     }
 }
