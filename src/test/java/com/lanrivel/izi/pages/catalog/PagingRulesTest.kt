@@ -3,9 +3,11 @@ package com.lanrivel.izi.pages.catalog
 import com.example.result.Failure
 import com.example.result.Result
 import com.example.result.Success
+import androidx.paging.PagedList
 import com.lanrivel.core_components.pagination.PaginationDataSource
 import com.lanrivel.core_components.pagination.PaginationDataSource.State
 import com.lanrivel.core_components.pagination.PaginationFooter
+import com.lanrivel.core_pagination.PagingHelper
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -126,5 +128,29 @@ class PagingRulesTest {
         numbers.loadCorruptedPage()
         waitUntil { numbers.current is State.Finish }
         assertEquals(listOf(0, 1, 2, 10), numbers.list.filterIsInstance<Int>())
+    }
+
+    /**
+     * PagingHelper's lists: a first load of three pages of three is followed by the fourth page, not by the
+     * second again (the items of pages 1 and 2 came twice).
+     */
+    @Test
+    fun aFirstLoadOfSeveralPagesGoesOnWithThePageAfterIt() {
+        val source = object : PagingHelper.BaseDataSource<Int>() {
+            override suspend fun getItems(page: Int, pageSize: Int): Result<List<Int>> =
+                Success((page * pageSize until minOf(page * pageSize + pageSize, 20)).toList())
+        }
+        val list = PagedList.Builder(source, PagingHelper.getConfig(pageSize = 3, initialLoadSizeHint = 9, prefetchSize = 3))
+            .setFetchExecutor { it.run() }
+            .setNotifyExecutor { it.run() }
+            .build()
+        waitUntil { list.size > 0 }
+        var size = 0
+        while (size != list.size) {
+            size = list.size
+            list.loadAround(size - 1)
+            Thread.sleep(300)
+        }
+        assertEquals((0 until 20).toList(), list.toList())
     }
 }
