@@ -260,6 +260,19 @@ class ProfileJobsTest : JobTest() {
     }
 
     @Test
+    fun aDeliveryOptionTurnedOffJustBeforeLeavingIsSaved() {
+        val (main, settings) = settings()
+        settings.click(R.id.deliveryOptions)
+        val list = main.await(DeliverySettingsFragment::class.java).view(R.id.recyclerView) as RecyclerView
+        waitFor { list.findViewById<View>(R.id.switchButton) != null }
+
+        list.scrollTo(R.id.deliveryName).row().findViewById<View>(R.id.switchButton).tap()
+        main.onBackPressed()
+
+        waitFor(timeoutMs = 8000) { olena.deliveryOff.isNotEmpty() }
+    }
+
+    @Test
     fun job41_theDarkThemeIsAppliedAndKept() {
         val (main, settings) = settings()
         settings.click(R.id.themeSelect)
