@@ -9,10 +9,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.example.global.dialogs.LoadingDialog
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
 import com.lanrivel.izi.JobTest
 import com.lanrivel.izi.authuserapi.AuthUserDataRepository
+import com.lanrivel.izi.checkout.firstpaymentcard.PaymentWithCardsFragment
 import com.lanrivel.izi.global.navigation.TabScreenTags
 import com.lanrivel.izi.pages.homecontainer.presentation.ui.HomeContainerFragment
 import com.lanrivel.izi.pages.profile.presentation.ui.ProfileFragment
@@ -35,6 +37,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import stubs.server.Card
@@ -136,6 +139,30 @@ class OrdersJobsTest : JobTest() {
         main.tab(R.string.buying)
         waitFor { main.shows(BuyerOrdersFragment::class.java, "Winter coat") }
         assertTrue(main.row(BuyerOrdersFragment::class.java, "Winter coat").withText(main.getString(R.string.order_pay)) != null)
+    }
+
+    /**
+     * Paying for an order by a saved card that is not her primary one: Pay before a card is chosen
+     * leaves the page free, and the buyer chooses her card and pays.
+     */
+    @Test
+    fun payingBeforeASavedCardIsChosenLeavesThePageFree() {
+        val order = coatOrder(payment = 1)
+        synchronized(server.store) { server.store.users[olena]!!.cards += Card("card-1", "4111 11** **** 1111", verified = true) }
+        val main = openOrders(olena)
+        main.tab(R.string.buying)
+        main.tapIn(BuyerOrdersFragment::class.java, main.getString(R.string.order_pay))
+        waitFor { main.shown(PaymentWithCardsFragment::class.java)?.view?.find { it is TextView && it.isShown && "1111" in it.text } != null }
+        val page = main.shown(PaymentWithCardsFragment::class.java)!!.requireView()
+        page.findViewById<View>(R.id.pay).tap()
+        // The payment runs off the main thread: it has its time before the page is looked at.
+        Thread.sleep(1000)
+        idle()
+        assertNull(main.shown(LoadingDialog::class.java))
+
+        page.find { it is TextView && it.isShown && "1111" in it.text }!!.clickableRow().tap()
+        page.findViewById<View>(R.id.pay).tap()
+        waitFor { order.paymentStarted }
     }
 
     /** A parcel's arrival is not the buyer's to mark: an approved Nova Poshta order offers no "received" button. */
