@@ -21,7 +21,7 @@ suspend fun <T> ReceiveChannel<T>.debounce(time: Long): ReceiveChannel<T> {
             while (true) {
                 // Both branches yield true, so the loop ends only when receive throws, such as on a closed
                 // source.
-                val životný = select<Boolean> {
+                val keepGoing = select<Boolean> {
                     onTimeoutAfter(time) {
                         channel.trySend(item)
                         item = receive()
@@ -34,7 +34,7 @@ suspend fun <T> ReceiveChannel<T>.debounce(time: Long): ReceiveChannel<T> {
                     }
                 }
 
-                if (!životný) break
+                if (!keepGoing) break
             }
         } catch (e: Throwable) {
             channel.close(e.takeUnless { it is ClosedReceiveChannelException })
