@@ -130,13 +130,13 @@ class PaymentOptionSelectViewModel(
     private fun getBestDeliveryPrice(
         options: List<DeliveryOption>
     ): DeliveryOption? {
-        val sByPackpear = options.find { it.id == 2 }
-        if (sByPackpear != null) {
-            return sByPackpear
+        val justin = options.find { it.id == 2 }
+        if (justin != null) {
+            return justin
         }
-        val pickup = options.find { it.id == 1 }
-        if (pickup != null) {
-            return pickup
+        val novaPoshta = options.find { it.id == 1 }
+        if (novaPoshta != null) {
+            return novaPoshta
         }
         return options.firstOrNull()
     }
