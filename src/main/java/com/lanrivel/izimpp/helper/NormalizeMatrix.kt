@@ -5,7 +5,7 @@ package com.lanrivel.izimpp.helper
  */
 fun List<List<Float>>.normalizeMatrix(step: Float = 0.1f) = this
   .transpose()
-  .map { comm -> comm.normalize(step) }
+  .map { column -> column.normalize(step) }
   .transpose()
 
 /**
