@@ -156,9 +156,9 @@ class AddPhotoRecyclerBlockCU(
                         // Uses the tile's current width, so the extra space is added to it: a
                         // 100px tile with 60px spare and 16dp padding grows to 100 + 60 - 16dp,
                         // never below the default size.
-                        val h = v._width
-                        val additionalPadds = 16.dp.toInt()
-                        v._width = max(h + diff - additionalPadds, getDefSize(v))
+                        val currentWidth = v._width
+                        val additionalPadding = 16.dp.toInt()
+                        v._width = max(currentWidth + diff - additionalPadding, getDefSize(v))
                     } else {
                         // With no spare space the tile keeps the same width-to-height ratio as the
                         // photo tiles.
