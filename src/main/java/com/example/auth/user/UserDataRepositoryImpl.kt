@@ -147,12 +147,12 @@ class UserDataRepositoryImpl(
                     ds.settings.readonly
                 )
             }
-            val ps = it.paymentSettings.map { ds ->
+            val ps = it.paymentSettings.map { paymentSetting ->
                 PaymentSetting(
-                    ds.paymentOption.value,
-                    ds.paymentOption.title,
-                    ds.settings.enabled,
-                    ds.settings.readonly
+                    paymentSetting.paymentOption.value,
+                    paymentSetting.paymentOption.title,
+                    paymentSetting.settings.enabled,
+                    paymentSetting.settings.readonly
                 )
             }
             DeliveryAndPaymentSettings(ds, ps)
