@@ -69,7 +69,7 @@ class AuthOfferFragment : BaseFragment(R.layout.fragment_auth_offer) {
         }
     }
 
-    private val callbackManager: CallbackManager = Facebook.callbackManger
+    private val callbackManager: CallbackManager = Facebook.callbackManager
     private val googleHelper: Google by lazy { Google(this) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

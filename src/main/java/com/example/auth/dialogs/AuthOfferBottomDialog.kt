@@ -39,7 +39,7 @@ open class AuthOfferBottomDialog : ExpandedBottomSheetDialogFragment(R.layout.di
     private val offerViewModel: AuthOfferViewModel by viewModel { parametersOf(dataId) }
     private val loadingDialog = LoadingDialog()
 
-    private val callbackManager: CallbackManager = Facebook.callbackManger
+    private val callbackManager: CallbackManager = Facebook.callbackManager
     private val googleHelper: Google by lazy { Google(this) }
 
     companion object {

@@ -30,7 +30,7 @@ internal object Facebook {
             return AccessToken.getCurrentAccessToken()
         }
 
-    val callbackManger: CallbackManager
+    val callbackManager: CallbackManager
         get() {
             // Each read creates a new CallbackManager, so keep one instance for register and
             // result forwarding.
