@@ -162,7 +162,7 @@ class Moment(private val date: LocalDateTime) : KoinComponent {
             }
         }
 
-    val chartDat: String
+    val chartDate: String
         get() = format("EE\ndd.MM")
 
     val dayAndMonth: String

@@ -51,7 +51,7 @@ fun getLineDataSet(
 /**
  * Labels of the x axis: the day of each point, "EE\ndd.MM".
  */
-fun getBottomAxisValues(data: ProductStatsChartViewData): List<String> = data.dates.map { Moment(it).chartDat }
+fun getBottomAxisValues(data: ProductStatsChartViewData): List<String> = data.dates.map { Moment(it).chartDate }
 
 /**
  * The date shown in the marker of each point, "dd.MM.yyyy".
