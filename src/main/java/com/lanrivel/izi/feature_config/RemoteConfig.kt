@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * Seconds, as minimumFetchIntervalInSeconds expects: 30 * 60 = 1800, so at most one fetch every 30
  * minutes.
  */
-private const val FETCH_INERVAL = 30 * 60L
+private const val FETCH_INTERVAL = 30 * 60L
 private const val RETRY_COUNT = 5
 
 private const val CAN_SHOW_IN_APP_REVIEW_AFTER_CHECKOUT =
@@ -100,7 +100,7 @@ class RemoteConfig(
     private fun initRemoteConfig(): FirebaseRemoteConfig {
         val remoteConfig = Firebase.remoteConfig
         val configSettings = remoteConfigSettings {
-            minimumFetchIntervalInSeconds = FETCH_INERVAL
+            minimumFetchIntervalInSeconds = FETCH_INTERVAL
         }
         // Both calls return tasks that are not awaited, so the settings may not yet apply when the
         // fetch starts.
