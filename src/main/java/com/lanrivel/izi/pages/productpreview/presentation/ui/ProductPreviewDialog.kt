@@ -33,7 +33,7 @@ private const val ANIMATION_DURATION = 150L
 class ProductPreviewDialog(private val product: Product, private val onGoTo: () -> Unit, private val onChatClicked: () -> Unit) :
     DialogFragment() {
 
-    private val vibroManager by lazy {
+    private val vibratorManager by lazy {
         VibratorManager(context!!)
     }
 
@@ -56,7 +56,7 @@ class ProductPreviewDialog(private val product: Product, private val onGoTo: () 
             if (field != value) {
                 field?.let { animate(it, false) }
                 value?.apply {
-                    vibroManager.clickVibration()
+                    vibratorManager.clickVibration()
                     animate(this, true)
                 }
 
