@@ -47,9 +47,9 @@ class BalanceDepositViewModel(
                 .ifSuccess {
                     // Only validated cards can be offered; if none remain the page falls back to
                     // entering a new card.
-                    val validaded = it.cards.filter { it.validated }
+                    val validatedCards = it.cards.filter { it.validated }
                     _pageState.value =
-                        if (validaded.isNotEmpty()) DepositBalanceWithCards(validaded, it.selectedId, data.amount) else DepositBalanceWithNewCard(data.amount)
+                        if (validatedCards.isNotEmpty()) DepositBalanceWithCards(validatedCards, it.selectedId, data.amount) else DepositBalanceWithNewCard(data.amount)
                 }
         }
     }
