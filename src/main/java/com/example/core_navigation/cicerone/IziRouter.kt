@@ -38,7 +38,7 @@ class IziRouter : Router(), DialogOpener {
         executeCommands(SwitchTab(tab, callbackOnSame))
     }
 
-    fun replaceSreenOrExit(screen: Screen) {
+    fun replaceScreenOrExit(screen: Screen) {
         executeCommands(ReplaceOrExit(screen))
     }
 

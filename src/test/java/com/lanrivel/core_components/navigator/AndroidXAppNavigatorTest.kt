@@ -155,11 +155,11 @@ class AndroidXAppNavigatorTest {
     fun replaceOrExitGoesBackWhenTheScreenIsRightBelow() {
         router.navigateTo(PageScreen("cart"))
         router.navigateTo(PageScreen("payment"))
-        router.replaceSreenOrExit(PageScreen("cart"))
+        router.replaceScreenOrExit(PageScreen("cart"))
         assertEquals("cart", shown())
         assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
 
-        router.replaceSreenOrExit(PageScreen("thanks"))
+        router.replaceScreenOrExit(PageScreen("thanks"))
         assertEquals("thanks", shown())
     }
 

@@ -100,7 +100,7 @@ class PaymentWithCardsFragment : BaseFragment(R.layout.fragment_first_checkout_w
             // back does not return to the checkout flow.
             iziRouter.exitAndReplace(1, screen)
         } else {
-            iziRouter.replaceSreenOrExit(screen)
+            iziRouter.replaceScreenOrExit(screen)
         }
     }
 

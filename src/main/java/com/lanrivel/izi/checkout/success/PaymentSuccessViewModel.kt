@@ -67,7 +67,7 @@ internal class PaymentSuccessViewModel(
 
     override fun goToOrder() {
         // Replaces this screen with the buyer's order screen, or exits if it cannot replace.
-        router.replaceSreenOrExit(
+        router.replaceScreenOrExit(
             screen = orderScreenProvider.getForBuyer(orderId)
         )
     }

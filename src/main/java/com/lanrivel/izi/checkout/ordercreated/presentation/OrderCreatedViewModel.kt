@@ -65,6 +65,6 @@ class OrderCreatedViewModel(
     }
 
     override fun goToOrder() {
-        router.replaceSreenOrExit(orderScreenProvider.getForBuyer(orderId))
+        router.replaceScreenOrExit(orderScreenProvider.getForBuyer(orderId))
     }
 }

@@ -35,7 +35,7 @@ abstract class BaseConfirmedViewModel(
 
     override fun goToOrder() {
         // The order screen is built for the seller side.
-        router.replaceSreenOrExit(orderScreenProvider.getForSeller(orderId = orderId))
+        router.replaceScreenOrExit(orderScreenProvider.getForSeller(orderId = orderId))
     }
 
     /**
