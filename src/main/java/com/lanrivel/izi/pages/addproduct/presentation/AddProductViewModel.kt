@@ -192,7 +192,7 @@ open class AddProductViewModel(
     fun onNameChanged(name: String){
         val selectCategoryBlock = pageState.value.selectCategoryBlock
         // Names shorter than 3 characters hide the recommendations and send no request.
-        if(name.length < 3){
+        if(name.length < NAME_MIN_LENGTH){
             selectCategoryBlock.recommendedVisible.set(false)
             return
         }
@@ -266,7 +266,7 @@ open class AddProductViewModel(
         // Rotation cycles through 0, 90, 180 and 270; for example 270 + 90 gives 360, and rem(360)
         // brings it back to 0. It is set before the server call, so the error handler is what can
         // undo it.
-        photo.rotation = (photo.rotation + 90).rem(360)
+        photo.rotation = (photo.rotation + ROTATION).rem(FULL_CIRCLE)
 
         launch {
             addProductDataRepository.rotatePhoto(photo.id, photoBlock.sessionId)
@@ -517,7 +517,7 @@ open class AddProductViewModel(
      * refuses.
      */
     private suspend fun rotatePhotoWithCallback(photo: ImportedPhoto, callback: () -> Unit, viewModel: AddProductViewModel) {
-        photo.rotation = (photo.rotation + 90).rem(360)
+        photo.rotation = (photo.rotation + ROTATION).rem(FULL_CIRCLE)
         callback()
         addProductDataRepository.rotatePhoto(photo.id, photoBlock.sessionId)
             .ifSuccess(RotatePhotoSuccess(photo))

@@ -114,7 +114,7 @@ class HomeFeedDataSource(
         productFeedDataRepository.getCustomBlocks(16)
             .map { list ->
                 list.filter {
-                    it.products.size >= 16
+                    it.products.size >= PRODUCT_BLOCK_MIN_SIZE
                 }.map {
                     CustomProductsBlockUI(
                         it.url,
@@ -148,14 +148,14 @@ class HomeFeedDataSource(
         productFeedDataRepository.getNew(page, pageSize)
             .map(productUIConverter::map)
 
-    private suspend fun getVipProducts(): Result<List<Any>> = productFeedDataRepository.getVipProducts(1, 16)
+    private suspend fun getVipProducts(): Result<List<Any>> = productFeedDataRepository.getVipProducts(1, VIP_PAGE_SIZE)
         .map { pair ->
             productUIConverter.map(pair.first) to pair.second
         }.map {
             listOfNotNull(
                 FeedTitle(R.string.vip_ads),
                 *it.first.toTypedArray(),
-                if (it.first.size == 16) {
+                if (it.first.size == VIP_PAGE_SIZE) {
                     it.second?.filter(Char::isDigit)?.toIntOrNull()?.let {
                         ShowAllVip(it)
                     }
