@@ -26,9 +26,9 @@ class SentImageMessageCompositeUnit(
 
         view.photo.setTime(item.time)
 
-        view.photo.onError = { handler.onTryAgainClicked((item as SentPhotoMessage)) }
+        view.photo.onError = { handler.onTryAgainClicked(item) }
 
-        view.photo.onPhotoClicked { handler.onSentPhotoClicked((item as SentPhotoMessage)) }
+        view.photo.onPhotoClicked { handler.onSentPhotoClicked(item) }
     }
     // Matches any two Message instances by id, not just SentPhotoMessage, so items of different
     // Message types with equal ids compare as the same.
