@@ -12,7 +12,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.parametersOf
 
 /**
- * Phone registration (job 44) through the app's own view model, use cases and data source against
+ * Phone registration through the app's own view model, use cases and data source against
  * the backend stand-in: an unknown phone registers only with the privacy policy accepted. Signing
  * in with a known phone runs from the app's start in SignInJobsTest.
  */

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
- * Sign-in from the app's start (jobs 43-45): the profile tab offers it to a signed-out user, and
+ * Sign-in from the app's start: the profile tab offers it to a signed-out user, and
  * once signed in the tab that was asked for opens.
  */
 @Config(shadows = [SignInJobsTest.PlayServices::class], instrumentedPackages = ["com.google.android.gms.common.GoogleApiAvailability"])
@@ -107,7 +107,7 @@ class SignInJobsTest : JobTest() {
     }
 
     @Test
-    fun job43_facebookSignInFromTheOfferOpensTheProfile() {
+    fun facebookSignInFromTheOfferOpensTheProfile() {
         val (main, offer) = offer()
 
         main.signInWithFacebook(offer, "facebook-token-1")
@@ -144,7 +144,7 @@ class SignInJobsTest : JobTest() {
     }
 
     @Test
-    fun job43_googleSignInFromTheOfferOpensTheProfile() {
+    fun googleSignInFromTheOfferOpensTheProfile() {
         val (main, offer) = offer()
 
         main.signInWithGoogle(offer, "google-code-1")
@@ -154,9 +154,9 @@ class SignInJobsTest : JobTest() {
         assertTrue(server.store.users.values.any { u -> u.social.any { it.provider == "google" && it.token == "google-code-1" } })
     }
 
-    /** Jobs 43, 45: the new user's Google name stands apart as name and surname on Personal information. */
+    /** The new user's Google name stands apart as name and surname on Personal information. */
     @Test
-    fun job43_theGoogleNameAndSurnameStandApartOnPersonalInformation() {
+    fun theGoogleNameAndSurnameStandApartOnPersonalInformation() {
         val (main, offer) = offer()
         main.signInWithGoogle(offer, "google-code-3")
 
@@ -168,7 +168,7 @@ class SignInJobsTest : JobTest() {
     }
 
     @Test
-    fun job44_phoneSignInWithTheSmsCodeOpensTheProfile() {
+    fun phoneSignInWithTheSmsCodeOpensTheProfile() {
         val (main, offer) = offer()
         offer.view(R.id.phoneOrEmail).tap()
         val login = main.await(FastLoginFragment::class.java)
@@ -191,7 +191,7 @@ class SignInJobsTest : JobTest() {
     }
 
     @Test
-    fun job45_googleSignUpConfirmsAPhoneWithTheSmsCode() {
+    fun googleSignUpConfirmsAPhoneWithTheSmsCode() {
         server.oauthNeedsRegistration = true
         val (main, offer) = offer()
         main.signInWithGoogle(offer, "google-code-2")

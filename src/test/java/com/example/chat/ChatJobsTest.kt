@@ -47,7 +47,7 @@ import org.junit.Test
 import com.example.chat.data.callbacks.BesidaEventListener
 
 /**
- * The chat jobs (46-50) as Taras (user 2) meets them in the app, from its start: the chat tab of
+ * The chat as Taras (user 2) meets it in the app, from its start: the chat tab of
  * the bottom bar, a conversation of its lists, a product card's "write a message", a message
  * notification's actions; Olena (user 1) writes to him from her own chat client through the chat
  * server stand-in, and the backend posts its alerts into their conversation. The screen is tall so
@@ -125,7 +125,7 @@ class ChatJobsTest : JobTest() {
     }
 
     @Test
-    fun job46_aBuyersMessageShowsInTheSellingListWithItsUnreadCount() {
+    fun aBuyersMessageShowsInTheSellingListWithItsUnreadCount() {
         val olena = Peer(1)
         olena.write(2, "Is the bike still for sale?")
         signIn(2)
@@ -145,7 +145,7 @@ class ChatJobsTest : JobTest() {
     }
 
     @Test
-    fun job47_anArchivedConversationLeavesTheListAndShowsInTheArchive() {
+    fun anArchivedConversationLeavesTheListAndShowsInTheArchive() {
         val (room, _) = Peer(1).write(2, "Hello")
         signIn(2)
         val screen = openChatTab()
@@ -163,12 +163,12 @@ class ChatJobsTest : JobTest() {
     }
 
     /**
-     * Job 50: the notifications of two conversations; "Reply" on the first answers there, "Read" on
+     * The notifications of two conversations; "Reply" on the first answers there, "Read" on
      * the second marks the second read (and not the first).
      */
     @Test
     @Config(shadows = [ShadowFirebaseMessaging::class], instrumentedPackages = ["com.google.firebase.messaging"])
-    fun job50_theMessageNotificationsReplyAndReadActionsReachTheirOwnConversation() {
+    fun theMessageNotificationsReplyAndReadActionsReachTheirOwnConversation() {
         val olena = Peer(1)
         val (room, _) = olena.write(2, "Can you send more photos?")
         server.chat.room(2, 1)
@@ -209,11 +209,11 @@ class ChatJobsTest : JobTest() {
     }
 
     /**
-     * Job 48: Taras opens the conversation from the Selling list: the history shows and is marked
+     * Taras opens the conversation from the Selling list: the history shows and is marked
      * read, his answer reaches Olena and hers him; the menu's "Complain" opens the complaint form.
      */
     @Test
-    fun job48_theConversationShowsTheHistoryAndSendsAndReceivesMessages() {
+    fun theConversationShowsTheHistoryAndSendsAndReceivesMessages() {
         val olena = Peer(1)
         val (room, _) = olena.write(2, "Is the bike still for sale?")
         signIn(2)
@@ -238,12 +238,12 @@ class ChatJobsTest : JobTest() {
     }
 
     /**
-     * Job 48: what the backend posts into the conversation (an order's news with its button, a tip,
+     * What the backend posts into the conversation (an order's news with its button, a tip,
      * a card that opens a page, an alert of a kind this app can't draw) shows as rows a user reads;
      * the button and the card open their page.
      */
     @Test
-    fun job48_theBackendsAlertsShowInTheConversationAndOpenTheirPages() {
+    fun theBackendsAlertsShowInTheConversationAndOpenTheirPages() {
         Peer(1).write(2, "Is the bike still for sale?")
         server.chat.widget(1, 2, 1, mapOf("product_name" to "Oak table"))
         server.chat.widget(1, 2, 2)
@@ -265,7 +265,7 @@ class ChatJobsTest : JobTest() {
     }
 
     @Test
-    fun job49_writingToTheSellerFromTheProductCardSendsTheProductAndTheMessage() {
+    fun writingToTheSellerFromTheProductCardSendsTheProductAndTheMessage() {
         val olena = Peer(1)
         signIn(2)
         val main = startApp()

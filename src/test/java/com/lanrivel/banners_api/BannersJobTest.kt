@@ -18,14 +18,14 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 
 /**
- * Job 85: the delivery banners of a product's card open their info pop-ups; the Meest banner over
+ * The delivery banners of a product's card open their info pop-ups; the Meest banner over
  * the seller's own products closes.
  */
 class BannersJobTest : TabJobTest() {
 
-    /** Job 85: a product that can be bought shows the safe-payment banner; a tap explains it. */
+    /** A product that can be bought shows the safe-payment banner; a tap explains it. */
     @Test
-    fun job85_theSafePaymentBannerOpensItsInfo() {
+    fun theSafePaymentBannerOpensItsInfo() {
         onTab { it.navigateTo(HomeScreens.Product(1)) }
         val list = { tab.shown(ProductCardFragment::class.java)!!.requireView().findViewById<RecyclerView>(R.id.productCardRecyclerView) }
         waitFor { list().adapter!!.itemCount > 3 }
@@ -34,10 +34,10 @@ class BannersJobTest : TabJobTest() {
         waitFor { tab.shown(SafePaymentDialog::class.java) != null }
     }
 
-    /** Job 85: the Meest banner over the seller's active products closes for good with its cross. */
+    /** The Meest banner over the seller's active products closes for good with its cross. */
     @Test
     @Config(qualifiers = "w360dp-h1600dp")
-    fun job85_theMeestBannerOverMyProductsCloses() {
+    fun theMeestBannerOverMyProductsCloses() {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("show_meest_free_delivery_banner" to true))
         try {
             signIn(1)

@@ -48,10 +48,10 @@ import java.math.BigDecimal
 import java.util.concurrent.TimeUnit
 
 /**
- * The wallet, opened from the profile tab: its saved cards (job 65), adding a card through the
- * card service's tokenising and the bank's 3-D Secure check (66), the commission balance with its
- * transactions (67) and its top-up (68), the bonuses (69, Compose) and their questions-and-answers
- * popup (70). The stand-in reports a card checked or an invoice paid only when the test says so.
+ * The wallet, opened from the profile tab: its saved cards, adding a card through the
+ * card service's tokenising and the bank's 3-D Secure check, the commission balance with its
+ * transactions and its top-up, the bonuses (Compose) and their questions-and-answers
+ * popup. The stand-in reports a card checked or an invoice paid only when the test says so.
  */
 class WalletJobsTest : JobTest() {
 
@@ -308,7 +308,7 @@ class WalletJobsTest : JobTest() {
         waitFor { nodes(bonuses).any { "№ 9" in it.text() } }
         assertTrue(nodes(bonuses).any { it.text() == "25" })
 
-        // Job 70: the info button opens the popup; a question opens its answer; "good" closes it.
+        // The info button opens the popup; a question opens its answer; "good" closes it.
         nodes(bonuses).click("vi_info_circle")
         waitFor { main.shown(QaDialogFragment::class.java)?.view != null }
         val popup = main.shown(QaDialogFragment::class.java)!!.requireView()

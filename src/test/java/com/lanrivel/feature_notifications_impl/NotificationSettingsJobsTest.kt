@@ -9,12 +9,12 @@ import com.lanrivel.izi.pages.profile.presentation.ui.ProfileFragment
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The notification settings (job 77) as a user reaches them: the profile tab's settings, "notifications". */
+/** The notification settings as a user reaches them: the profile tab's settings, "notifications". */
 class NotificationSettingsJobsTest : TabJobTest() {
 
-    /** Job 77: a channel switched off is saved when the user goes back from the screen. */
+    /** A channel switched off is saved when the user goes back from the screen. */
     @Test
-    fun job77_aSwitchedOffChannelIsSavedOnLeaving() {
+    fun aSwitchedOffChannelIsSavedOnLeaving() {
         onProfileTab(1)
         tap(ProfileFragment::class.java, R.id.settings)
         tap(SettingsFragment::class.java, R.id.notifications)

@@ -24,15 +24,15 @@ import org.robolectric.annotation.GraphicsMode
 import stubs.server.StatEvent
 
 /**
- * A product's statistics (job 81) as the seller reaches them: the profile tab's "all my ads", a
+ * A product's statistics as the seller reaches them: the profile tab's "all my ads", a
  * product's "more", "statistics". The screen is tall so that the lists lay out their rows.
  */
 @Config(qualifiers = "w360dp-h1600dp")
 class ProductStatsJobsTest : TabJobTest() {
 
-    /** Job 81: the seller sees today's views of her phone on the chart, hides that line, and picks a month. */
+    /** The seller sees today's views of her phone on the chart, hides that line, and picks a month. */
     @Test
-    fun job81_theSellerSeesTodaysViewsOnTheChart() {
+    fun theSellerSeesTodaysViewsOnTheChart() {
         repeat(3) { server.store.events += StatEvent(1, "view_product", System.currentTimeMillis()) }
         val screen = openStats()
         val chart = screen.findViewById<LineChartView>(R.id.chart)
@@ -51,10 +51,10 @@ class ProductStatsJobsTest : TabJobTest() {
         waitFor { screen.findViewById<TextView>(R.id.intervalInfo).text.toString() == tab.getString(R.string.last__days, "30") }
     }
 
-    /** Job 81: the hints under the chart read whole, and the chart draws each date's lines apart. */
+    /** The hints under the chart read whole, and the chart draws each date's lines apart. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job81_theHintsAndTheChartsDatesReadWhole() {
+    fun theHintsAndTheChartsDatesReadWhole() {
         val chart = openStats().findViewById<LineChartView>(R.id.chart)
         waitFor { chart.data != null }
         val hints = tab.shown(ProductStatsFragment::class.java)!!.requireView().findViewById<ViewGroup>(R.id.hints)
@@ -68,10 +68,10 @@ class ProductStatsJobsTest : TabJobTest() {
         assertTrue("$drawn", drawn.none { '\n' in it } && drawn.any { Regex("\\d\\d\\.\\d\\d").matches(it) })
     }
 
-    /** Job 81: each number of the chart's left axis stands on the line of its value, as today's 5 views and the days' 0 show it. */
+    /** Each number of the chart's left axis stands on the line of its value, as today's 5 views and the days' 0 show it. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job81_theAxisNumbersStandOnTheLinesOfTheirValues() {
+    fun theAxisNumbersStandOnTheLinesOfTheirValues() {
         repeat(5) { server.store.events += StatEvent(1, "view_product", System.currentTimeMillis()) }
         val chart = openStats().findViewById<LineChartView>(R.id.chart)
         waitFor { chart.data != null }

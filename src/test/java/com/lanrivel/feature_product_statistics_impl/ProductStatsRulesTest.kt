@@ -31,9 +31,9 @@ import java.util.concurrent.TimeUnit
  */
 class ProductStatsRulesTest : TabJobTest() {
 
-    /** Job 82: a product's card, opened from a list, counts a view of the product at the server. */
+    /** A product's card, opened from a list, counts a view of the product at the server. */
     @Test
-    fun job82_openingAProductCountsAView() {
+    fun openingAProductCountsAView() {
         onTab { it.navigateTo(HomeScreens.Product(1)) }
         waitFor { server.requests.any { it.path == "/statz/t" && it.json!!["type"].asString == "view_product" } }
         assertEquals(1, server.requests.single { it.path == "/statz/t" }.json!!["product"].asJsonObject["id"].asInt)

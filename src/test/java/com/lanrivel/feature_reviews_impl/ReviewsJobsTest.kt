@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import stubs.server.OrderStatus
 
 /**
- * Ratings and reviews (jobs 79, 80) as users reach them: Olena (user 1) sold her phone (product 1)
+ * Ratings and reviews as users reach them: Olena (user 1) sold her phone (product 1)
  * to Taras (user 2), who reviews her from his order's page; she reads her reviews from her profile.
  * The screen is tall so that the lists lay out their rows.
  */
@@ -38,12 +38,12 @@ import stubs.server.OrderStatus
 class ReviewsJobsTest : TabJobTest() {
 
     /**
-     * Job 79: Olena taps "reviews" on her profile: her rating, and each review with its author's
+     * Olena taps "reviews" on her profile: her rating, and each review with its author's
      * side of the deal (Taras bought from her once and sold to her once); the "bad" tab keeps the
      * bad one, the "good and neutral" tab the 3-star one; the info sign explains the rating.
      */
     @Test
-    fun job79_theUsersRatingAndReviewsShowByKind() {
+    fun theUsersRatingAndReviewsShowByKind() {
         signIn(2)
         runBlocking {
             koinGet<ReviewsDataRepository>().leaveReview(5, "Quick and polite", server.store.addOrder(OrderStatus.RECEIVED))
@@ -76,9 +76,9 @@ class ReviewsJobsTest : TabJobTest() {
         waitFor { tab.shown(DialogRating::class.java) == null }
     }
 
-    /** Job 80: Taras opens his received order (profile, orders, buying) and taps the fourth star. */
+    /** Taras opens his received order (profile, orders, buying) and taps the fourth star. */
     @Test
-    fun job80_theBuyerRatesTheSellerFromTheOrderPage() {
+    fun theBuyerRatesTheSellerFromTheOrderPage() {
         val received = server.store.addOrder(OrderStatus.RECEIVED)
         onProfileTab(2)
         tap(ProfileFragment::class.java, R.id.orders)

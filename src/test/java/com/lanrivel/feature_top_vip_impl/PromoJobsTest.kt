@@ -30,20 +30,20 @@ import org.robolectric.annotation.Config
 import stubs.server.Card as SavedCard
 
 /**
- * Promoting a product (jobs 71 to 74) from the app's start against the backend stand-in, from
+ * Promoting a product from the app's start against the backend stand-in, from
  * "Promote" in the "more" menu of the product's row in My products (the profile's "all ads"): without a promo gift the
  * seller gets the TOP/VIP page of the oak table, sees both blocks and the sum, pays with the saved
  * card; the bank's page shows, the payment stays unpaid until the bank says so, and then the
  * thank-you page tells the promotion is on, or the failed page that it is not; without a saved card
  * the checkout page takes the card.
  * With a running promo gift, the gift is offered instead and turns TOP and VIP on for free. A
- * newcomer offered the gift (job 74) signs in from the offer and gets the gift.
+ * newcomer offered the gift signs in from the offer and gets the gift.
  * The screen is tall so that My products lays out its rows.
  */
 @Config(qualifiers = "w360dp-h1600dp")
 class PromoJobsTest : JobTest() {
 
-    /** Job 71: the TOP/VIP page reads as words: each block with its name and switch, the sum and what Pay pays. */
+    /** The TOP/VIP page reads as words: each block with its name and switch, the sum and what Pay pays. */
     @Test
     fun aSellerBuysTopAndVipWithASavedCard() {
         server.store.users[1]!!.cards += SavedCard("visa", "411111******1111", verified = true)
@@ -71,7 +71,7 @@ class PromoJobsTest : JobTest() {
         assertEquals(app.getString(R.string.promo_thank_u_activated), thanks.findViewById<TextView>(R.id.title).text.toString())
     }
 
-    /** Job 71: the TOP/VIP page's Back reads on its white toolbar and leads back to My products. */
+    /** The TOP/VIP page's Back reads on its white toolbar and leads back to My products. */
     @Test
     fun aSellerLeavesTheTopVipPageByItsBack() {
         runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(1)) }
@@ -84,7 +84,7 @@ class PromoJobsTest : JobTest() {
         assertTrue(main.shown(ActiveProductsFragment::class.java)!!.requireView().text("Oak table") != null)
     }
 
-    /** Job 72: without a saved card the checkout page takes the card; the bank's page closed unpaid leads to the failed page. */
+    /** Without a saved card the checkout page takes the card; the bank's page closed unpaid leads to the failed page. */
     @Test
     fun aSellerWithoutASavedCardPaysOnTheCheckoutPage() {
         runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(1)) }
@@ -129,7 +129,7 @@ class PromoJobsTest : JobTest() {
         assertEquals(setOf("top", "vip"), server.store.promos.filter { it.productId == 3 && it.active }.map { it.option.type }.toSet())
     }
 
-    /** Job 73: the gift's offer tells how many ads the gift still covers, read right for one. */
+    /** The gift's offer tells how many ads the gift still covers, read right for one. */
     @Test
     fun theGiftOfferTellsHowManyAdsTheGiftStillCovers() {
         server.store.users[1]!!.apply { giftActive = true; giftEndAt = System.currentTimeMillis() + 86_400_000; giftsLeft = 1 }

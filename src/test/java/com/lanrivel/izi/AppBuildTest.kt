@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 
-/** The build (issue 2): the app starts with its manifest and resources, Koin answers, a binding inflates. */
+/** The build: the app starts with its manifest and resources, Koin answers, a binding inflates. */
 @RunWith(RobolectricTestRunner::class)
 class AppBuildTest {
 

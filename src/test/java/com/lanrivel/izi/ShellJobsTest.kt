@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 
 /**
- * Jobs 1-7: the app's start and its shell, each from where a user starts it.
+ * The app's start and its shell, each from where a user starts it.
  */
 class ShellJobsTest : JobTest() {
 

@@ -13,9 +13,9 @@ import org.junit.Test
 import org.robolectric.Robolectric
 
 /**
- * The rules under jobs 4 and 5, against the backend stand-in: the versions it names decide the
- * update prompt (forced below its minimum, offered below its latest), and the server-error state
- * follows whether it answers.
+ * The update and server-error rules of the app's start, against the backend stand-in: the
+ * versions it names decide the update prompt (forced below its minimum, offered below its
+ * latest), and the server-error state follows whether it answers.
  */
 class ShellRulesTest : JobTest() {
 

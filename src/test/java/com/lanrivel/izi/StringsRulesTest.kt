@@ -6,7 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * The app's strings (issue 23): none reads as its own resource name ("Buy safe desc", "Banner commission
+ * The app's strings: none reads as its own resource name ("Buy safe desc", "Banner commission
  * body: 5 10 1000"), and each value that a getString call passes shows, where it belongs: the commission
  * percentage with its "%", the commission limits with their "₴".
  */

@@ -46,7 +46,7 @@ import stubs.server.OrderStatus
 import java.math.BigDecimal
 
 /**
- * Jobs 51-61, orders: Olena (user 1) buys Taras's (user 2) winter coat (product 4); each opens the
+ * Orders: Olena (user 1) buys Taras's (user 2) winter coat (product 4); each opens the
  * orders hub from the profile tab, as a user does, and works on the order from there.
  */
 class OrdersJobsTest : JobTest() {
@@ -123,7 +123,7 @@ class OrdersJobsTest : JobTest() {
     }
 
     @Test
-    fun job51_theProfileOpensTheOrdersHubWithItsSellingAndBuyingTabs() {
+    fun theProfileOpensTheOrdersHubWithItsSellingAndBuyingTabs() {
         val main = openOrders(olena)
         val pager = main.shown(OrdersFragment::class.java)!!.requireView().findViewById<ViewPager>(R.id.viewPager)
         val titles = (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it).toString() }
@@ -133,7 +133,7 @@ class OrdersJobsTest : JobTest() {
     }
 
     @Test
-    fun job52_theBuyerFindsHerOrderUnderBuyingWithItsPayment() {
+    fun theBuyerFindsHerOrderUnderBuyingWithItsPayment() {
         coatOrder(payment = 1)
         val main = openOrders(olena)
         main.tab(R.string.buying)
@@ -167,7 +167,7 @@ class OrdersJobsTest : JobTest() {
 
     /** A parcel's arrival is not the buyer's to mark: an approved Nova Poshta order offers no "received" button. */
     @Test
-    fun job52_anApprovedNovaPoshtaOrderOffersTheBuyerNoReceivedButton() {
+    fun anApprovedNovaPoshtaOrderOffersTheBuyerNoReceivedButton() {
         coatOrder(delivery = 1, status = OrderStatus.APPROVED)
         val main = openOrders(olena)
         main.tab(R.string.buying)
@@ -176,7 +176,7 @@ class OrdersJobsTest : JobTest() {
     }
 
     @Test
-    fun job53_theSellerFindsTheOrderUnderSellingToApprove() {
+    fun theSellerFindsTheOrderUnderSellingToApprove() {
         coatOrder()
         val main = openOrders(taras)
         waitFor { main.shows(SellerOrdersFragment::class.java, "Winter coat") }
@@ -184,7 +184,7 @@ class OrdersJobsTest : JobTest() {
     }
 
     @Test
-    fun job54_theBuyerOpensHerOrder() {
+    fun theBuyerOpensHerOrder() {
         val order = coatOrder()
         val main = openOrders(olena)
         main.tab(R.string.buying)
@@ -201,9 +201,9 @@ class OrdersJobsTest : JobTest() {
         assertTrue(main.shown(OrdersFragment::class.java)!!.requireView().findViewById<View>(R.id.tabs).isShown)
     }
 
-    /** Job 54 from a link (job 3): the order page that the link starts the app on leaves by Back to the home tab. */
+    /** The buyer's order opened from a link: the order page that the link starts the app on leaves by Back to the home tab. */
     @Test
-    fun job54_theBuyerOpensHerOrderFromALinkAndBackLeavesIt() {
+    fun theBuyerOpensHerOrderFromALinkAndBackLeavesIt() {
         val order = coatOrder()
         runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(olena)) }
         val main = startApp(Intent(Intent.ACTION_VIEW, Uri.parse("https://shop.example/order/${order.id}-winter-coat")))
@@ -213,7 +213,7 @@ class OrdersJobsTest : JobTest() {
     }
 
     @Test
-    fun job55_theSellerOpensTheOrder() {
+    fun theSellerOpensTheOrder() {
         coatOrder()
         val main = openOrders(taras)
         waitFor { main.shows(SellerOrdersFragment::class.java, "Winter coat") }
@@ -227,7 +227,7 @@ class OrdersJobsTest : JobTest() {
     }
 
     @Test
-    fun job59_theBuyerCancelsHerOrderWithAReason() {
+    fun theBuyerCancelsHerOrderWithAReason() {
         val order = coatOrder()
         val main = openOrders(olena)
         main.tab(R.string.buying)
@@ -242,7 +242,7 @@ class OrdersJobsTest : JobTest() {
     }
 
     @Test
-    fun job60_theBuyerConfirmsSheReceivedTheOrder() {
+    fun theBuyerConfirmsSheReceivedTheOrder() {
         val order = coatOrder(delivery = 0, status = OrderStatus.APPROVED)
         val main = openOrders(olena)
         main.tab(R.string.buying)
@@ -278,7 +278,7 @@ class OrdersJobsTest : JobTest() {
     }
 
     @Test
-    fun job56_57_theSellerApprovesWithHisDeliveryDataAndSeesTheOrderConfirmed() {
+    fun theSellerApprovesWithHisDeliveryDataAndSeesTheOrderConfirmed() {
         val order = coatOrder(delivery = 1, payment = 1, status = OrderStatus.PAID)
         tarasHasShippedBefore()
         olenaLastSeen(20 * 60 * 1000L)
@@ -295,7 +295,7 @@ class OrdersJobsTest : JobTest() {
 
     /** Approving a Nova Poshta order with no sender's city chosen is refused, and the page says why; its delivery price reads in hryvnias. */
     @Test
-    fun job56_approvingWithNoSendersCityIsRefusedWithItsMessage() {
+    fun approvingWithNoSendersCityIsRefusedWithItsMessage() {
         val order = coatOrder(delivery = 1, payment = 1, status = OrderStatus.PAID)
         synchronized(server.store) { server.store.users[taras]!!.apply { cards += Card("card-t", "4444 **** **** 1111", verified = true); primaryCardId = "card-t" } }
         val main = openOrders(taras)
@@ -317,7 +317,7 @@ class OrdersJobsTest : JobTest() {
 
     /** A placed cash-on-delivery order by a carrier is the seller's to approve on its page, through the delivery form, to a tracking number. */
     @Test
-    fun job56_theSellerApprovesAPlacedCashOnDeliveryOrderThroughTheDeliveryForm() {
+    fun theSellerApprovesAPlacedCashOnDeliveryOrderThroughTheDeliveryForm() {
         val order = olenaPlacesACashOnDeliveryOrder()
         tarasHasShippedBefore()
         val main = openOrders(taras)
@@ -327,7 +327,7 @@ class OrdersJobsTest : JobTest() {
     }
 
     @Test
-    fun job58_theSellerApprovesAPickupOrderOfABuyerNeverSeen() {
+    fun theSellerApprovesAPickupOrderOfABuyerNeverSeen() {
         val order = coatOrder(delivery = 0, payment = 1, status = OrderStatus.PAID)
         tarasHasShippedBefore()
         olenaLastSeen(null)
@@ -345,7 +345,7 @@ class OrdersJobsTest : JobTest() {
 
     /** The approve page's last row, under the site's commission, names what it shows: the order's price, not what the seller gets. */
     @Test
-    fun job56_theApprovePagesLastRowIsNamedForTheOrdersPrice() {
+    fun theApprovePagesLastRowIsNamedForTheOrdersPrice() {
         coatOrder(delivery = 1, payment = 1, status = OrderStatus.PAID)
         tarasHasShippedBefore()
         val main = openOrders(taras)
@@ -356,7 +356,7 @@ class OrdersJobsTest : JobTest() {
     }
 
     @Test
-    fun job61_theSellerReadsTheBuyersCommentAndTheCommission() {
+    fun theSellerReadsTheBuyersCommentAndTheCommission() {
         coatOrder(payment = 1, status = OrderStatus.PAID)
         val main = openOrders(taras)
         waitFor { main.shows(SellerOrdersFragment::class.java, "Winter coat") }

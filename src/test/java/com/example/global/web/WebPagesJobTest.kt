@@ -12,13 +12,13 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 86: a page of the site opened in the app (the profile tab's settings, "info") loads its
+ * A page of the site opened in the app (the profile tab's settings, "info") loads its
  * link, signed in with the user's session cookie.
  */
 class WebPagesJobTest : TabJobTest() {
 
     @Test
-    fun job86_aSitePageOpensSignedIn() {
+    fun aSitePageOpensSignedIn() {
         onProfileTab(1)
         tap(ProfileFragment::class.java, R.id.settings)
         tap(SettingsFragment::class.java, R.id.info)

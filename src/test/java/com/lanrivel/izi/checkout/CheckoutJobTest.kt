@@ -29,9 +29,9 @@ import stubs.server.Card
 import stubs.server.OrderStatus
 
 /**
- * Job 62, buying: from a product's card, Buy opens the checkout with the product; the buyer
+ * Buying: from a product's card, Buy opens the checkout with the product; the buyer
  * chooses how many, how to pay and where to deliver, and going on creates the order at the
- * backend and opens its payment. Jobs 63 and 64: paying for it by a new or a saved card through
+ * backend and opens its payment. Then paying for it by a new or a saved card through
  * the bank's 3-D Secure page, and the result page; the stand-in reports the order paid only when
  * the test marks it so.
  */
@@ -70,9 +70,9 @@ class CheckoutJobTest : JobTest() {
     private val FragmentActivity.checkout: View get() = shown(CheckoutFragment::class.java)!!.requireView()
 
     /**
-     * Buys [count] of product 1 as user 2 from its card in the home feed, as the buyer does (job
-     * 62), until the order's payment starts: the form for a new card, or, with a saved card, the
-     * bank's page at once.
+     * Buys [count] of product 1 as user 2 from its card in the home feed, as the buyer does, until
+     * the order's payment starts: the form for a new card, or, with a saved card, the bank's page at
+     * once.
      */
     private fun FragmentActivity.buyUntil(count: Int = 1, total: String? = null, paymentStarts: FragmentActivity.() -> Boolean) {
         window.decorView.await("iPhone 12, 128 GB").clickableRow().tap()
@@ -115,7 +115,7 @@ class CheckoutJobTest : JobTest() {
     private fun startSignedIn(): FragmentActivity = startApp().also { signIn(2) }
 
     /**
-     * Job 62 for several items: the count, set before the payment option, makes the summary's
+     * Buying several items: the count, set before the payment option, makes the summary's
      * total and the amount that the card page asks.
      */
     @Test
@@ -128,7 +128,7 @@ class CheckoutJobTest : JobTest() {
         assertEquals("w-kyiv-1", order.form.getAsJsonObject("warehouse").get("id").asString)
     }
 
-    /** Job 62: the comment's hint makes way for the comment typed in its field. */
+    /** The comment's hint makes way for the comment typed in its field. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theCommentsHintMakesWayForTheTypedComment() {
@@ -144,7 +144,7 @@ class CheckoutJobTest : JobTest() {
         assertTrue(hint.bottom <= field.top + field.totalPaddingTop)
     }
 
-    /** Job 63 and its result page (job 64): a new card, the bank's check, the order paid. */
+    /** Paying by a new card and its result page: the bank's check, the order paid. */
     @Test
     fun payingByANewCardPassesThe3dSecurePageAndShowsTheSuccessPage() {
         val main = startSignedIn()
@@ -171,7 +171,7 @@ class CheckoutJobTest : JobTest() {
     }
 
     /**
-     * Job 63 by a saved card, and job 64's other result: the checkout pays by the buyer's primary
+     * Paying by a saved card, and the result page's other outcome: the checkout pays by the buyer's primary
      * card at once, and the bank's page is left without the payment completed.
      */
     @Test

@@ -26,7 +26,7 @@ import org.junit.Before
 import org.junit.Test
 
 /**
- * Deals (jobs 75 and 76) from the app's start against the backend stand-in: the seller opens the
+ * Deals from the app's start against the backend stand-in: the seller opens the
  * deals tab of the orders hub (the profile's "orders") (its onboarding explains deals the first time), sees the buyer's
  * request for the oak table and says it was sold; the popup that shows the seller's pending deals
  * declines one with "No".

@@ -7,12 +7,12 @@ import org.junit.Test
 import org.robolectric.Robolectric
 
 /**
- * Job 88: the debug-only test activity opens the wallet.
+ * The debug-only test activity opens the wallet.
  */
 class WalletTestActivityJobTest : JobTest() {
 
     @Test
-    fun job88_theTestActivityOpensTheWallet() {
+    fun theTestActivityOpensTheWallet() {
         val activity = Robolectric.buildActivity(TestActivity::class.java).setup().get()
         idle()
         assertTrue(activity.shown(WalletFragment::class.java)?.isVisible == true)

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 
 /**
- * The payment option choice of the checkout page (job 62), shown as the checkout page shows it: in
+ * The payment option choice of the checkout page, shown as the checkout page shows it: in
  * the child fragments of a page that takes its answer. Cash on delivery with prepayment needs an
  * order of 100 ₴ at least, for products sold by the piece.
  */
@@ -49,7 +49,7 @@ class PaymentOptionSelectTest : JobTest() {
     private fun PaymentOptionSelectDialog.view(id: Int): View = requireView().findViewById(id)
 
     @Test
-    fun job62_cashWithPrepaymentBelowTheMinimumOffersTheMinimumCountAndConfirmsWithIt() {
+    fun cashWithPrepaymentBelowTheMinimumOffersTheMinimumCountAndConfirmsWithIt() {
         val (page, options) = open(isMultiple = true)
         options.view(R.id.codWithPrepayment).tap()
 

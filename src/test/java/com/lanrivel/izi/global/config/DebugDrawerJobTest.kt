@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 
 /**
- * Job 87: the debug drawer that MainActivity adds in the "trunk" flavour (this build is "prod", so
+ * The debug drawer that MainActivity adds in the "trunk" flavour (this build is "prod", so
  * the drawer is put on a bare activity as MainActivity would): a new API host and a switched
  * setting reach Config.
  */
@@ -26,7 +26,7 @@ class DebugDrawerJobTest : JobTest() {
         listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
 
     @Test
-    fun job87_theDrawerSwitchesTheHostAndASetting() {
+    fun theDrawerSwitchesTheHostAndASetting() {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         activity.createAndAddDrawerLayout(View(activity))
         // The user pulls the drawer out from the screen's start edge.

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Pushes (job 78): the messaging service, handed a message as Firebase would, shows it and the
+ * Pushes: the messaging service, handed a message as Firebase would, shows it and the
  * delivery and open are tracked (the Huawei service shows its pushes too); a signed-in user's
  * token reaches the server. Then the parser's choice of notification for each kind of message.
  */
@@ -34,11 +34,11 @@ class PushJobsTest : JobTest() {
     private val shown get() = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
 
     /**
-     * Job 78: a marketing push that Firebase hands to the messaging service shows as a notification
+     * A marketing push that Firebase hands to the messaging service shows as a notification
      * and its delivery is marked; a tap on it opens the main screen, which marks it opened.
      */
     @Test
-    fun job78_aPushShowsAndItsDeliveryAndOpenAreTracked() {
+    fun aPushShowsAndItsDeliveryAndOpenAreTracked() {
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         service.onMessageReceived(message("es_interaction_id" to "es-1", "es_title" to "Sale", "es_content" to "Today only"))
         waitFor { shown.any { it.extras.getString("android.title") == "Sale" } }

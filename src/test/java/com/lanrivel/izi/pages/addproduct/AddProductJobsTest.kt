@@ -57,7 +57,7 @@ import stubs.server.StatEvent
 import stubs.server.now
 
 /**
- * Adding a product (jobs 24-27) as the seller Olena (user 1) does it: the centre "+" opens the
+ * Adding a product as the seller Olena (user 1) does it: the centre "+" opens the
  * form, a photo comes from the gallery, the fields are filled and the product reaches the stand-in.
  */
 @Config(qualifiers = "w360dp-h1600dp")
@@ -75,7 +75,7 @@ class AddProductJobsTest : JobTest() {
     fun online() = runWorkAsADeviceDoes()
 
     @Test
-    fun job26_aPhotoFromTheGalleryIsUploaded() {
+    fun aPhotoFromTheGalleryIsUploaded() {
         val main = startApp()
         val form = main.openAddForm()
         val before = server.store.photos.size
@@ -85,7 +85,7 @@ class AddProductJobsTest : JobTest() {
     }
 
     @Test
-    fun job26_aPhotoTakenWithTheCameraIsUploaded() {
+    fun aPhotoTakenWithTheCameraIsUploaded() {
         val main = startApp()
         val form = main.openAddForm()
         val before = server.store.photos.size
@@ -102,9 +102,9 @@ class AddProductJobsTest : JobTest() {
         waitFor { form.requireView().findViewById<View>(R.id.photosReady).isShown }
     }
 
-    /** Job 24: the photo block's add tile counts the photos that the form holds. */
+    /** The photo block's add tile counts the photos that the form holds. */
     @Test
-    fun job24_thePhotoBlocksAddTileCountsThePhotos() {
+    fun thePhotoBlocksAddTileCountsThePhotos() {
         val list = startApp().openFormWithPhoto().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { list.row(R.id.countLabel).text("1 of 20") != null }
         // The photo shows at the strip's start, the add tile beside it at a photo's size.
@@ -117,7 +117,7 @@ class AddProductJobsTest : JobTest() {
     }
 
     @Test
-    fun job24_theFilledFormPublishesTheProduct() {
+    fun theFilledFormPublishesTheProduct() {
         val main = startApp()
         val list = main.fillAddForm("Garden chair")
         list.publish()
@@ -211,7 +211,7 @@ class AddProductJobsTest : JobTest() {
     }
 
     @Test
-    fun job25_aChosenAttributeValueIsSavedWithTheProduct() {
+    fun aChosenAttributeValueIsSavedWithTheProduct() {
         val main = startApp()
         val list = main.openFormWithPhoto().requireView().findViewById<RecyclerView>(R.id.recyclerView)
         list.row(R.id.productName).type("Old phone")
@@ -283,7 +283,7 @@ class AddProductJobsTest : JobTest() {
     private fun RecyclerView.field(borderId: Int): View = (row(borderId).findViewById<ViewGroup>(borderId)).getChildAt(0)
 
     @Test
-    fun job27_anEditedTitleFromMyProductsReachesTheStandIn() {
+    fun anEditedTitleFromMyProductsReachesTheStandIn() {
         val main = startApp()
         val list = main.editFromMyProducts("Oak table")
         list.row(R.id.productName).type("Oak table, restored")
@@ -295,7 +295,7 @@ class AddProductJobsTest : JobTest() {
     }
 
     @Test
-    fun job27_afterBumpAllAnActiveProductOpensItsEditForm() {
+    fun afterBumpAllAnActiveProductOpensItsEditForm() {
         server.store.products.values.filter { it.ownerId == 1 }.forEach { it.updatedAt = now() - 10 * DAY }
         // A slow network: once the products are bumped, the Active tab's reload takes a while.
         server.route("POST", ".*/graphql-json") { c ->
@@ -321,15 +321,15 @@ class AddProductJobsTest : JobTest() {
 
     /** The edit form opens on the product's fields, not on its photo page. */
     @Test
-    fun job27_theEditFormOpensOnItsFields() {
+    fun theEditFormOpensOnItsFields() {
         val main = startApp()
         main.editFromMyProducts("Oak table")
         waitFor { !main.shown(EditProductDialog::class.java)!!.requireView().findViewById<View>(R.id.photosContainer).isShown }
     }
 
-    /** Job 27: an edit saved from the product's management card leaves the card its statistics and its TOP/VIP rows. */
+    /** An edit saved from the product's management card leaves the card its statistics and its TOP/VIP rows. */
     @Test
-    fun job27_anEditSavedFromTheCardKeepsItsStatisticsAndPromotion() {
+    fun anEditSavedFromTheCardKeepsItsStatisticsAndPromotion() {
         repeat(3) { server.store.events += StatEvent(3, "view_product", now()) }
         // A slow network: once the price is saved, the card's statistics come 5 s after its reload.
         server.route("POST", "/statz/s/3") { c ->

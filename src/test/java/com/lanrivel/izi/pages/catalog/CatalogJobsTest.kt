@@ -53,7 +53,7 @@ import stubs.server.Store
 import stubs.server.now
 
 /**
- * Catalog, search, product card and seller (jobs 8 to 19) from the app's start: the home tab, then
+ * Catalog, search, product card and seller from the app's start: the home tab, then
  * the taps a user makes, checking what shows and what reached the backend stand-in. The screen is
  * tall so that the lists lay out most of their rows.
  */
@@ -71,7 +71,7 @@ class CatalogJobsTest : JobTest() {
     }
 
     @Test
-    fun job08_theHomeFeedShowsTheNewProducts() {
+    fun theHomeFeedShowsTheNewProducts() {
         val feed = startApp().shown(HomeFeedFragment::class.java)!!.requireView()
 
         feed.await("Oak table")
@@ -80,7 +80,7 @@ class CatalogJobsTest : JobTest() {
     }
 
     @Test
-    fun job08_theHomeFeedLoadsItsNextPageAsItIsScrolledDown() {
+    fun theHomeFeedLoadsItsNextPageAsItIsScrolledDown() {
         // 31 products: the new ads come 16 to a page, so the last ones are on the second page.
         repeat(25) { i ->
             server.store.products[2000 + i] = Product(2000 + i, 2).apply {
@@ -96,7 +96,7 @@ class CatalogJobsTest : JobTest() {
     }
 
     @Test
-    fun job09_aLongPressPreviewsAProductAndTheFingerLiftedOnGoToOpensIt() {
+    fun aLongPressPreviewsAProductAndTheFingerLiftedOnGoToOpensIt() {
         val main = startApp()
         main.await("Oak table")
         main.text("Oak table")!!.row().performLongClick()
@@ -115,7 +115,7 @@ class CatalogJobsTest : JobTest() {
     }
 
     @Test
-    fun job10_theCategoryTreeLeadsFromAllCategoriesToALeafsProducts() {
+    fun theCategoryTreeLeadsFromAllCategoriesToALeafsProducts() {
         val main = startApp()
         main.await("All categories").tapRow()
 
@@ -134,7 +134,7 @@ class CatalogJobsTest : JobTest() {
     }
 
     @Test
-    fun job11_aCategoryOfTheStripListsItsProductsAndThePickerNarrowsThem() {
+    fun aCategoryOfTheStripListsItsProductsAndThePickerNarrowsThem() {
         val main = startApp()
         main.await("Електроніка").tapRow()
 
@@ -151,7 +151,7 @@ class CatalogJobsTest : JobTest() {
     }
 
     @Test
-    fun job11_thePickersHeaderCountsTheProductsFoundByTheSearchWordsAsItsRowsDo() {
+    fun thePickersHeaderCountsTheProductsFoundByTheSearchWordsAsItsRowsDo() {
         val main = startApp()
         main.openSearch().findViewById<EditText>(R.id.query).apply {
             setText("laptop")
@@ -171,7 +171,7 @@ class CatalogJobsTest : JobTest() {
     }
 
     @Test
-    fun job12_theFiltersPageSortsTheCatalogCheapestFirst() {
+    fun theFiltersPageSortsTheCatalogCheapestFirst() {
         val main = startApp()
         main.await("Електроніка").tapRow()
         val catalog = main.shown(CatalogFragment::class.java)!!.requireView()
@@ -191,7 +191,7 @@ class CatalogJobsTest : JobTest() {
     }
 
     @Test
-    fun job12_aValueTickedInAFilterIsKeptOnSaveAndNarrowsTheCatalog() {
+    fun aValueTickedInAFilterIsKeptOnSaveAndNarrowsTheCatalog() {
         // A slow network: the filters page's count comes back while the user is ticking values.
         server.route("POST", ".*/graphql-json") { c ->
             server.json(200, server.graph.execute(c.body, c.viewer)).apply { if ("catalogFilters" in c.body.toString()) setBodyDelay(300, TimeUnit.MILLISECONDS) }
@@ -228,7 +228,7 @@ class CatalogJobsTest : JobTest() {
     }
 
     @Test
-    fun job12_thePriceRangeShowsTheCategorysPricesAndATypedBoundNarrowsTheCatalog() {
+    fun thePriceRangeShowsTheCategorysPricesAndATypedBoundNarrowsTheCatalog() {
         val main = startApp()
         main.await("Електроніка").tapRow()
         main.shown(CatalogFragment::class.java)!!.requireView().filterChip("Filters").tapRow()
@@ -261,7 +261,7 @@ class CatalogJobsTest : JobTest() {
     }
 
     @Test
-    fun job12_aPriceTypedWhileThePagesCountIsOnItsWayNarrowsTheCatalog() {
+    fun aPriceTypedWhileThePagesCountIsOnItsWayNarrowsTheCatalog() {
         // The page asks for its count; the user types a price before the answer comes.
         val (main, filters) = openFiltersWhileTheCountIsSlow()
         assertEquals("Show 0 ads", filters.findViewById<TextView>(R.id.show).text.toString())
@@ -275,7 +275,7 @@ class CatalogJobsTest : JobTest() {
     }
 
     @Test
-    fun job12_aMinimumTypedKeyByKeyKeepsItsDigitsWhenThePagesCountComesBetweenThem() {
+    fun aMinimumTypedKeyByKeyKeepsItsDigitsWhenThePagesCountComesBetweenThem() {
         // 12000 typed over the range's 11000: its first digits lie below the floor when the count comes.
         val (main, filters) = openFiltersWhileTheCountIsSlow()
         fun min() = filters.findViewById<EditText>(R.id.min)
@@ -294,7 +294,7 @@ class CatalogJobsTest : JobTest() {
     }
 
     @Test
-    fun job13_theCatalogOfASmartCategoryOffersItsCategories() {
+    fun theCatalogOfASmartCategoryOffersItsCategories() {
         // A smart category's catalog opens from a saved search or a link, through the tab's router.
         val main = startApp()
         main.open(HomeScreens.Catalog(CatalogScreenData(smartCatId = 1)))
@@ -310,7 +310,7 @@ class CatalogJobsTest : JobTest() {
     }
 
     @Test
-    fun job14_aSearchSuggestsAsItIsTypedListsTheFoundProductsAndIsRemembered() {
+    fun aSearchSuggestsAsItIsTypedListsTheFoundProductsAndIsRemembered() {
         val main = startApp()
         var search = main.openSearch()
         search.findViewById<EditText>(R.id.query).apply {
@@ -330,7 +330,7 @@ class CatalogJobsTest : JobTest() {
     }
 
     @Test
-    fun job15_aSignedInUserSavesASearchAsASubscription() {
+    fun aSignedInUserSavesASearchAsASubscription() {
         signIn(1)
         val main = startApp()
         val search = main.openSearch()
@@ -350,7 +350,7 @@ class CatalogJobsTest : JobTest() {
     }
 
     @Test
-    fun job16_theTopBannerOfTheCatalogOpensTheTopProductsDialog() {
+    fun theTopBannerOfTheCatalogOpensTheTopProductsDialog() {
         val main = startApp()
         main.await("Електроніка").tapRow()
         val catalog = main.shown(CatalogFragment::class.java)!!.requireView()
@@ -362,7 +362,7 @@ class CatalogJobsTest : JobTest() {
     }
 
     @Test
-    fun job17_theRegionPickerNarrowsTheCatalogToARegionFoundByName() {
+    fun theRegionPickerNarrowsTheCatalogToARegionFoundByName() {
         val main = startApp()
         main.await("Дім і сад").tapRow()
         val catalog = main.shown(CatalogFragment::class.java)!!.requireView()
@@ -383,7 +383,7 @@ class CatalogJobsTest : JobTest() {
     }
 
     @Test
-    fun job18_aProductOfTheFeedOpensItsCardAndTheSellersPhone() {
+    fun aProductOfTheFeedOpensItsCardAndTheSellersPhone() {
         val main = startApp()
         main.await("Oak table").tapRow()
 
@@ -400,7 +400,7 @@ class CatalogJobsTest : JobTest() {
     }
 
     @Test
-    fun job19_theSellerBlockOfACardOpensTheSellersPageWithHisProducts() {
+    fun theSellerBlockOfACardOpensTheSellersPageWithHisProducts() {
         val main = startApp()
         main.await("Winter coat").tapRow()
         val card = main.shown(ProductCardFragment::class.java)!!.requireView()

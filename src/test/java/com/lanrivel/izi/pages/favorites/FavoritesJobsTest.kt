@@ -20,12 +20,12 @@ import org.junit.Test
 import org.robolectric.annotation.Config
 import stubs.server.Subscription
 
-/** The favorites (jobs 20-23): the tab reached from the app's start through its bottom bar, and the hearts of the lists. */
+/** The favorites: the tab reached from the app's start through its bottom bar, and the hearts of the lists. */
 @Config(qualifiers = "w360dp-h1600dp")
 class FavoritesJobsTest : JobTest() {
 
     @Test
-    fun job20_theFavoritesTabShowsItsProductsAndRequestsPages() {
+    fun theFavoritesTabShowsItsProductsAndRequestsPages() {
         val main = startApp()
         main.tapTab(R.id.favorites)
         val favorites = main.shown(FavoritesFragment::class.java)!!
@@ -38,7 +38,7 @@ class FavoritesJobsTest : JobTest() {
     }
 
     @Test
-    fun job21_aSignedInUsersFavoritesShowInTheList() {
+    fun aSignedInUsersFavoritesShowInTheList() {
         server.store.users[2]!!.favorites += 1
         signIn(2)
         val main = startApp()
@@ -48,7 +48,7 @@ class FavoritesJobsTest : JobTest() {
     }
 
     @Test
-    fun job22_aGuestsHeartIsKeptOnTheDeviceAndMergedAtSignIn() {
+    fun aGuestsHeartIsKeptOnTheDeviceAndMergedAtSignIn() {
         val main = startApp()
         waitFor { main.shown(HomeFeedFragment::class.java)?.view?.text("Oak table") != null }
         var row = main.shown(HomeFeedFragment::class.java)!!.requireView().text("Oak table")!!
@@ -63,7 +63,7 @@ class FavoritesJobsTest : JobTest() {
     }
 
     @Test
-    fun job23_aSavedSearchOpensItsCatalog() {
+    fun aSavedSearchOpensItsCatalog() {
         server.store.subscriptions[900] = Subscription(900, 2, "table", null, null, emptyList())
         val main = openSavedSearches()
         main.shown(FavoriteSearchFragment::class.java)!!.requireView().textStarting("table")!!.clickableRow().tap()
@@ -71,9 +71,9 @@ class FavoritesJobsTest : JobTest() {
         assertNull(catalog.text("iPhone 12, 128 GB"))
     }
 
-    /** A saved search of a smart category opens its catalog, whose category filter offers the smart category's own (job 13). */
+    /** A saved search of a smart category opens its catalog, whose category filter offers the smart category's own. */
     @Test
-    fun job23_aSavedSmartCategoryOpensItsCatalogWithItsCategories() {
+    fun aSavedSmartCategoryOpensItsCatalogWithItsCategories() {
         server.store.subscriptions[901] = Subscription(901, 2, null, null, 1, emptyList())
         // The categories the picker lists come from the categories worker, which runs once a network is up.
         runWorkAsADeviceDoes()

@@ -26,15 +26,15 @@ import org.robolectric.annotation.Config
 import org.junit.Assert.assertTrue
 
 /**
- * Jobs 83 and 84: a complaint about a product from its card, and the app's rating block with what
+ * A complaint about a product from its card, and the app's rating block with what
  * a low rating opens. The screen is tall so that the lists lay out their rows.
  */
 @Config(qualifiers = "w360dp-h1600dp")
 class FeedbackJobsTest : TabJobTest() {
 
-    /** Job 83: the product card's "report" link opens the complaint form; the report reaches the server. */
+    /** The product card's "report" link opens the complaint form; the report reaches the server. */
     @Test
-    fun job83_aProductIsReportedFromItsCard() {
+    fun aProductIsReportedFromItsCard() {
         signIn(2)
         tab = startApp()
         waitFor { tab.window.decorView.text("Oak table") != null }
@@ -63,11 +63,11 @@ class FeedbackJobsTest : TabJobTest() {
     }
 
     /**
-     * Job 84: a seller who sold a product is asked to rate the app below her products; two stars
+     * A seller who sold a product is asked to rate the app below her products; two stars
      * open the bad-feedback dialog, whose "write to us" opens the app's feedback page.
      */
     @Test
-    fun job84_aLowRatingOfTheAppOpensTheFeedbackDialog() {
+    fun aLowRatingOfTheAppOpensTheFeedbackDialog() {
         koinGet<FeedbackDataRepository>().productSold()
         // My products (the profile's "all my ads"): the rating block follows the seller's active
         // products, and the user scrolls down to it.

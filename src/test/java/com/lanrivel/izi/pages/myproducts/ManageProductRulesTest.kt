@@ -9,7 +9,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * What a product's state lets its owner do (job 30): the actions offered, in order (the first is
+ * What a product's state lets its owner do: the actions offered, in order (the first is
  * the action button of the product's row in My products), and the buttons of the management card.
  */
 class ManageProductRulesTest {

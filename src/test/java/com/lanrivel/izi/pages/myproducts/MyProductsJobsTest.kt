@@ -42,7 +42,7 @@ import stubs.server.DAY
 import stubs.server.now
 
 /**
- * "My products" (jobs 28 to 32) as the profile opens it, for the seller Olena (user 1): her own
+ * "My products" as the profile opens it, for the seller Olena (user 1): her own
  * active products, bumping all of them, managing one of them from its card, the moderators'
  * comments on a rejected one, and importing her ads from another site.
  * The screen is tall so that the lists lay out their rows.
@@ -54,7 +54,7 @@ class MyProductsJobsTest : JobTest() {
     fun signIn() { runBlocking { koinGet<AuthUserDataRepository>().setToken(server.login(1)) } }
 
     @Test
-    fun job28_theActiveTabListsTheSellersOwnProducts() {
+    fun theActiveTabListsTheSellersOwnProducts() {
         val main = startApp()
         main.openMyProducts()
         val list = main.waitShown(ActiveProductsFragment::class.java) { it.text("Oak table") != null }
@@ -64,10 +64,10 @@ class MyProductsJobsTest : JobTest() {
         assertTrue(row.text("4500 UAH") != null && row.findViewById<TextView>(R.id.viewsCount).text.isNotBlank())
     }
 
-    /** Job 28: each tab's title reads whole on the phone's width, with its count, the Update tab's too. */
+    /** Each tab's title reads whole on the phone's width, with its count, the Update tab's too. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun job28_theTabTitlesReadWholeWithTheirCounts() {
+    fun theTabTitlesReadWholeWithTheirCounts() {
         server.store.products[3]!!.updatedAt = now() - 10 * DAY
         val main = startApp()
         main.openMyProducts()
@@ -79,7 +79,7 @@ class MyProductsJobsTest : JobTest() {
     }
 
     @Test
-    fun job29_bumpAllRefreshesEveryActiveProductOnTheServer() {
+    fun bumpAllRefreshesEveryActiveProductOnTheServer() {
         val before = now() - 10 * DAY
         server.store.products.values.filter { it.ownerId == 1 }.forEach { it.updatedAt = before }
         // The oak table was bumped two days ago: the Update tab doesn't list it, and Bump all leaves it.
@@ -96,7 +96,7 @@ class MyProductsJobsTest : JobTest() {
     }
 
     @Test
-    fun job30_theManagementCardShowsTheStatisticsAndOpensPromotionAndMoreStatistics() {
+    fun theManagementCardShowsTheStatisticsAndOpensPromotionAndMoreStatistics() {
         repeat(3) { server.store.events += StatEvent(3, "view_product", now()) }
         val main = startApp()
         val card = manage(main, "Oak table")
@@ -111,7 +111,7 @@ class MyProductsJobsTest : JobTest() {
     }
 
     @Test
-    fun job30_deactivatingAsNotSoldAndActivatingAgainReachTheServer() {
+    fun deactivatingAsNotSoldAndActivatingAgainReachTheServer() {
         val main = startApp()
         val card = manage(main, "Oak table")
         card.text(app.getString(R.string.deactivate))!!.tap()
@@ -130,7 +130,7 @@ class MyProductsJobsTest : JobTest() {
     }
 
     @Test
-    fun job30_markingSoldHereShowsTheThankYouPage() {
+    fun markingSoldHereShowsTheThankYouPage() {
         val main = startApp()
         val card = manage(main, "Oak table")
         card.text(app.getString(R.string.deactivate))!!.tap()
@@ -141,7 +141,7 @@ class MyProductsJobsTest : JobTest() {
     }
 
     @Test
-    fun job30_markingSoldElsewhereSendsWhereItWasSold() {
+    fun markingSoldElsewhereSendsWhereItWasSold() {
         val main = startApp()
         val card = manage(main, "Oak table")
         card.text(app.getString(R.string.deactivate))!!.tap()
@@ -155,7 +155,7 @@ class MyProductsJobsTest : JobTest() {
     }
 
     @Test
-    fun job30_theSoldElsewhereSheetClosesByItsReadableClose() {
+    fun theSoldElsewhereSheetClosesByItsReadableClose() {
         val main = startApp()
         manage(main, "Oak table").text(app.getString(R.string.deactivate))!!.tap()
         main.chooseOption(app.getString(R.string.sold_on_another_place))
@@ -169,7 +169,7 @@ class MyProductsJobsTest : JobTest() {
     }
 
     @Test
-    fun job30_deletingFromMoreActionsReachesTheServer() {
+    fun deletingFromMoreActionsReachesTheServer() {
         // A product due for a bump gathers its actions under More.
         server.store.products[3]!!.updatedAt = now() - 10 * DAY
         val main = startApp()
@@ -180,7 +180,7 @@ class MyProductsJobsTest : JobTest() {
     }
 
     @Test
-    fun job31_aRejectedProductShowsTheModeratorsComments() {
+    fun aRejectedProductShowsTheModeratorsComments() {
         server.store.products[2]!!.apply { state = "declined"; moderationComments = listOf("The photo shows another product", "The price is not real") }
         val main = startApp()
         // My products' moderation tab lists the rejected laptop.
@@ -195,7 +195,7 @@ class MyProductsJobsTest : JobTest() {
     }
 
     @Test
-    fun job32_importOpensTheSitesImportPageSignedIn() {
+    fun importOpensTheSitesImportPageSignedIn() {
         val main = startApp()
         main.tapTab(R.id.profile)
         waitFor { main.shown(ProfileFragment::class.java)?.view?.isShown == true }

@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
- * The profile tab and its settings (jobs 33-42), each from the app's start with Olena (user 1 of
+ * The profile tab and its settings, each from the app's start with Olena (user 1 of
  * the backend stand-in) signed in: what the screens show and what reaches the stand-in.
  */
 class ProfileJobsTest : JobTest() {
@@ -100,7 +100,7 @@ class ProfileJobsTest : JobTest() {
     }
 
     @Test
-    fun job33_profileTabShowsTheSignedInUserAndTheirBalance() {
+    fun profileTabShowsTheSignedInUserAndTheirBalance() {
         val main = profileTab()
         val profile = main.shown(ProfileFragment::class.java)!!
 
@@ -110,7 +110,7 @@ class ProfileJobsTest : JobTest() {
     }
 
     @Test
-    fun job33_aSellerWhoCancelsTheirOrdersSeesTheBanWarningInRed() {
+    fun aSellerWhoCancelsTheirOrdersSeesTheBanWarningInRed() {
         synchronized(server.store) {
             val id = server.store.newId()
             server.store.orders[id] = Order(id, 1, 2, 1, 1, 0, 0, BigDecimal(100), BigDecimal.ZERO, JsonObject())
@@ -124,7 +124,7 @@ class ProfileJobsTest : JobTest() {
     }
 
     @Test
-    fun job34_logOutFromTheSettingsSignsTheUserOut() {
+    fun logOutFromTheSettingsSignsTheUserOut() {
         val (main, settings) = settings()
         assertTrue(settings.view(R.id.general).isShown)
 
@@ -134,9 +134,9 @@ class ProfileJobsTest : JobTest() {
         assertFalse(user.loggedIn)
     }
 
-    /** Job 34: the user's data that comes back after the log out doesn't put the user back. */
+    /** The user's data that comes back after the log out doesn't put the user back. */
     @Test
-    fun job34_theUsersDataComingAfterTheLogOutLeavesNoUser() {
+    fun theUsersDataComingAfterTheLogOutLeavesNoUser() {
         // A slow network: each load of the user after the first comes 4 s after it is asked for.
         val loads = AtomicInteger()
         server.route("POST", ".*/graphql-json") { c ->
@@ -152,7 +152,7 @@ class ProfileJobsTest : JobTest() {
     }
 
     @Test
-    fun job35_choosingRussianKeepsItAndTellsTheServer() {
+    fun choosingRussianKeepsItAndTellsTheServer() {
         val (main, settings) = settings()
         settings.click(R.id.language)
         main.await(LocaleSelectDialog::class.java).click(R.id.russian)
@@ -162,16 +162,16 @@ class ProfileJobsTest : JobTest() {
     }
 
     @Test
-    fun job36_savingTheNameSendsItAndShowsTheSavedData() {
+    fun savingTheNameSendsItAndShowsTheSavedData() {
         saveName("Oksana")
 
         waitFor { olena.firstName == "Oksana" }
         waitFor { user.userFlow.value?.firstName == "Oksana" }
     }
 
-    /** Job 36 refused: an empty name is not saved, and the Name field keeps the server's word until the user types. */
+    /** Saving the name refused: an empty name is not saved, and the Name field keeps the server's word until the user types. */
     @Test
-    fun job36_anEmptyNameIsRefusedOnTheNameField() {
+    fun anEmptyNameIsRefusedOnTheNameField() {
         val name = saveName("")
 
         waitFor { name.isError }
@@ -190,7 +190,7 @@ class ProfileJobsTest : JobTest() {
     }
 
     @Test
-    fun job37_aNewEmailIsSentAndWaitsForConfirmation() {
+    fun aNewEmailIsSentAndWaitsForConfirmation() {
         val (main, list) = generalInfo()
         list.scrollTo(R.id.emailContainer).tap()
         val page = main.await(ChangeEmailFragment::class.java)
@@ -210,7 +210,7 @@ class ProfileJobsTest : JobTest() {
     }
 
     @Test
-    fun job38_aNewPhoneIsConfirmedWithTheSmsCode() {
+    fun aNewPhoneIsConfirmedWithTheSmsCode() {
         val (main, list) = generalInfo()
         list.scrollTo(R.id.phoneContainer).tap()
         val enter = main.await(ChangePhoneFragment::class.java)
@@ -232,7 +232,7 @@ class ProfileJobsTest : JobTest() {
     }
 
     @Test
-    fun job39_deletingTheAccountSignsOut() {
+    fun deletingTheAccountSignsOut() {
         val (main, list) = generalInfo()
         list.scrollTo(R.id.deleteProfileButton).tap()
         val dialog = main.await(ProfileDeleteDialog::class.java)
@@ -247,7 +247,7 @@ class ProfileJobsTest : JobTest() {
     }
 
     @Test
-    fun job40_turningADeliveryOptionOffIsSaved() {
+    fun turningADeliveryOptionOffIsSaved() {
         val (main, settings) = settings()
         settings.click(R.id.deliveryOptions)
         val list = main.await(DeliverySettingsFragment::class.java).view(R.id.recyclerView) as RecyclerView
@@ -273,7 +273,7 @@ class ProfileJobsTest : JobTest() {
     }
 
     @Test
-    fun job41_theDarkThemeIsAppliedAndKept() {
+    fun theDarkThemeIsAppliedAndKept() {
         val (main, settings) = settings()
         settings.click(R.id.themeSelect)
         main.await(ThemeFragment::class.java).click(R.id.dark)
@@ -283,7 +283,7 @@ class ProfileJobsTest : JobTest() {
     }
 
     @Test
-    fun job42_feedbackReachesTheDevelopers() {
+    fun feedbackReachesTheDevelopers() {
         val (main, settings) = settings()
         settings.click(R.id.feedback)
         val page = main.await(ProfileFeedbackFragment::class.java)
