@@ -75,11 +75,8 @@ class PrimaryButton : CircularProgressButton {
     }
 
     val radius = resources.getDimension(R.dimen.corner_radius)
-    private val roundedCornersClipPath: Path by lazy {
-        val path = Path()
-        path.addRoundRect(RectF(0f, 0f, width.toFloat(), height.toFloat()), radius, radius, Path.Direction.CW)
-        path
-    }
+    /** Set to the view's rounded outline in onSizeChanged. */
+    private val roundedCornersClipPath = Path()
 
     override fun onDraw(canvas: Canvas) {
         canvas.clipPath(roundedCornersClipPath)

@@ -47,11 +47,8 @@ class PrimaryButtonSlim : TextView {
     }
 
     val radius = resources.getDimension(R.dimen.corner_radius)
-    private val roundedCornersClipPath: Path by lazy {
-        val path = Path()
-        path.addRoundRect(RectF(0f, 0f, width.toFloat(), height.toFloat()), radius, radius, Path.Direction.CW)
-        path
-    }
+    /** Set to the view's rounded outline in onSizeChanged. */
+    private val roundedCornersClipPath = Path()
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)

@@ -47,9 +47,4 @@ class RootCategoryView : LinearLayout {
         canvas.clipPath(roundedCornersClipPath)
         super.draw(canvas)
     }
-
-    override fun onDraw(canvas: Canvas) {
-        canvas.clipPath(roundedCornersClipPath)
-        super.onDraw(canvas)
-    }
 }
