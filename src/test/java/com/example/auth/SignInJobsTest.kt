@@ -67,6 +67,16 @@ class SignInJobsTest : JobTest() {
         return main to main.await(AuthOfferBottomDialog::class.java)
     }
 
+    /** From the offer, the phone sign-in sheet with [keys] typed into its number key by key. */
+    private fun typeOnThePhoneSignIn(keys: String): Pair<FragmentActivity, FastLoginFragment> {
+        val (main, offer) = offer()
+        offer.view(R.id.phoneOrEmail).tap()
+        val login = main.await(FastLoginFragment::class.java)
+        val phone = login.view(R.id.phone) as PhoneEditText
+        keys.forEach { phone.string += it; idle() }
+        return main to login
+    }
+
     /**
      * Taps Google on the offer; the account picker answers with [code] as the account's server code,
      * for which Google gives the backend the account's name.
@@ -169,14 +179,9 @@ class SignInJobsTest : JobTest() {
 
     @Test
     fun phoneSignInWithTheSmsCodeOpensTheProfile() {
-        val (main, offer) = offer()
-        offer.view(R.id.phoneOrEmail).tap()
-        val login = main.await(FastLoginFragment::class.java)
-
         // Typed key by key, the number submits itself once complete; the stand-in checks the
         // proof of work sent with it.
-        val phone = login.view(R.id.phone) as PhoneEditText
-        "0501112233".forEach { phone.string += it; idle() }
+        val (main, login) = typeOnThePhoneSignIn("0501112233")
         waitFor { login.view(R.id.codeBlock).height > 0 }
         assertTrue(server.requests("auth/register").single().json!!["pow_nonce"].asString.isNotEmpty())
 
@@ -216,13 +221,8 @@ class SignInJobsTest : JobTest() {
 
     @Test
     fun aPhoneTypedWithItsCountryCodeSignsInWithThatNumber() {
-        val (main, offer) = offer()
-        offer.view(R.id.phoneOrEmail).tap()
-        val login = main.await(FastLoginFragment::class.java)
-
         // Typed key by key from the country code on, the code's digits don't count as the number's.
-        val phone = login.view(R.id.phone) as PhoneEditText
-        "380501112233".forEach { phone.string += it; idle() }
+        typeOnThePhoneSignIn("380501112233")
         waitFor { server.requests("auth/register").isNotEmpty() }
         assertEquals("+380501112233", server.requests("auth/register").single().json!!["phone"].asString)
     }

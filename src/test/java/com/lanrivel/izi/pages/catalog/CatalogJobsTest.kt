@@ -227,13 +227,17 @@ class CatalogJobsTest : JobTest() {
         waitFor { narrowed.withText("Plastic chair") != null && narrowed.withText("Oak table") == null }
     }
 
-    @Test
-    fun thePriceRangeShowsTheCategorysPricesAndATypedBoundNarrowsTheCatalog() {
+    /** Електроніка's Filters page from the app's start. */
+    private fun openElectronicsFilters(): Pair<FragmentActivity, View> {
         val main = startApp()
         main.await("Електроніка").tapRow()
         main.shown(CatalogFragment::class.java)!!.requireView().filterChip("Filters").tapRow()
+        return main to main.shown(FiltersFragment::class.java)!!.requireView()
+    }
 
-        val filters = main.shown(FiltersFragment::class.java)!!.requireView()
+    @Test
+    fun thePriceRangeShowsTheCategorysPricesAndATypedBoundNarrowsTheCatalog() {
+        val (main, filters) = openElectronicsFilters()
         waitFor { filters.findViewById<EditText>(R.id.min)?.text?.toString() == "11000" }
         assertEquals("15000", filters.findViewById<EditText>(R.id.max).text.toString())
         filters.findViewById<EditText>(R.id.min).setText("12000")
@@ -518,11 +522,7 @@ class CatalogJobsTest : JobTest() {
 
     @Test
     fun aMaximumTooLongForAPriceIsPutBackToTheRangesTopWhenTheUserMovesOn() {
-        val main = startApp()
-        main.await("Електроніка").tapRow()
-        main.shown(CatalogFragment::class.java)!!.requireView().filterChip("Filters").tapRow()
-
-        val filters = main.shown(FiltersFragment::class.java)!!.requireView()
+        val (_, filters) = openElectronicsFilters()
         waitFor { filters.findViewById<EditText>(R.id.max)?.text?.toString() == "15000" }
         val max = filters.findViewById<EditText>(R.id.max)
         max.requestFocus()

@@ -246,28 +246,26 @@ class ProfileJobsTest : JobTest() {
         main.tapTab(R.id.favorites)
     }
 
-    @Test
-    fun turningADeliveryOptionOffIsSaved() {
+    /** Settings, delivery options: the first delivery option's switch, after the payment methods, turns it off. */
+    private fun turnTheFirstDeliveryOptionOff(): FragmentActivity {
         val (main, settings) = settings()
         settings.click(R.id.deliveryOptions)
         val list = main.await(DeliverySettingsFragment::class.java).view(R.id.recyclerView) as RecyclerView
         waitFor { list.findViewById<View>(R.id.switchButton) != null }
-
-        // The payment methods come first; the first delivery option's switch turns it off.
         list.scrollTo(R.id.deliveryName).row().findViewById<View>(R.id.switchButton).tap()
+        return main
+    }
+
+    @Test
+    fun turningADeliveryOptionOffIsSaved() {
+        turnTheFirstDeliveryOptionOff()
 
         waitFor(timeoutMs = 8000) { olena.deliveryOff.isNotEmpty() }
     }
 
     @Test
     fun aDeliveryOptionTurnedOffJustBeforeLeavingIsSaved() {
-        val (main, settings) = settings()
-        settings.click(R.id.deliveryOptions)
-        val list = main.await(DeliverySettingsFragment::class.java).view(R.id.recyclerView) as RecyclerView
-        waitFor { list.findViewById<View>(R.id.switchButton) != null }
-
-        list.scrollTo(R.id.deliveryName).row().findViewById<View>(R.id.switchButton).tap()
-        main.onBackPressed()
+        turnTheFirstDeliveryOptionOff().onBackPressed()
 
         waitFor(timeoutMs = 8000) { olena.deliveryOff.isNotEmpty() }
     }
