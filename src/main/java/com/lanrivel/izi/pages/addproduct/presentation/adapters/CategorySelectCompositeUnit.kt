@@ -4,7 +4,6 @@ import android.view.View
 import android.view.animation.AlphaAnimation
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrivel.core_components.components.recyclerview.SafeLinearLayoutManager
 import com.lanrivel.core_ui_ext.animateHeight
@@ -76,13 +75,10 @@ class CategorySelectCompositeUnit(
     override val action: ((View, Any) -> Unit)
         get() = { view, item ->
             item as SelectCategoryBlock
-            (view.getTag(R.id.recyclerView) as? Runnable)?.run()
-            val observer = Observer<List<SimpleCategory>> {
+            view.observeWhileBound(item.recommendedCategories) {
                 (view.recyclerView.adapter as MultiTypedDataBindingAdapter<Any>)
                     .setItems(it)
             }
-            item.recommendedCategories.observeForever(observer)
-            view.setTag(R.id.recyclerView, Runnable { item.recommendedCategories.removeObserver(observer) })
             view.doOnLayout { laidOutView ->
                 val targetHeight = laidOutView.loading.height
                 // The measured height is captured first, then the view collapses to zero so it

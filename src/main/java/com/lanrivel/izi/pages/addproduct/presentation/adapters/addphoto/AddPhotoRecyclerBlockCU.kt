@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.BindingAdapter
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ItemTouchHelper
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
@@ -20,6 +19,7 @@ import com.lanrivel.izi.cu.adapter.MultiTypedDataBindingAdapter
 import com.lanrivel.izi.cu.base.CompositeBuilder
 import com.lanrivel.izi.cu.base.CompositeUnit
 import com.lanrivel.izi.pages.addproduct.models.blocks.AddPhotoBlock
+import com.lanrivel.izi.pages.addproduct.presentation.adapters.observeWhileBound
 import com.lanrivel.izi.pages.addproduct.presentation.ui.AddPhotoHelper
 import com.example.global.helpers.RotateTransformation
 import com.example.global.images.AddPhoto
@@ -115,16 +115,13 @@ class AddPhotoRecyclerBlockCU(
 
     override val action: (view: View, item: Any) -> Unit = { view, it ->
         (it as? AddPhotoBlock)?.let { block ->
-            (view.getTag(R.id.recyclerView) as? Runnable)?.run()
-            val observer = Observer<List<Any>> {
+            view.observeWhileBound(block.photosLiveData) {
                 (view.recyclerView.adapter as? MultiTypedDataBindingAdapter<Any>)?.items = if (it.size < block.size) {
                     (it + AddPhoto(it.size, block.size.toString()))
                 } else {
                     it
                 }
             }
-            block.photosLiveData.observeForever(observer)
-            view.setTag(R.id.recyclerView, Runnable { block.photosLiveData.removeObserver(observer) })
         }
     }
 

@@ -1,0 +1,17 @@
+package com.lanrivel.izi.pages.addproduct.presentation.adapters
+
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import com.lanrivel.izi.R
+
+/**
+ * Observes [liveData] for the item bound to this row. The observer of the row's previous bind,
+ * kept in the row's tag, is removed first, so rebinds don't pile observers up.
+ */
+fun <T> View.observeWhileBound(liveData: LiveData<T>, onChanged: (T) -> Unit) {
+    (getTag(R.id.recyclerView) as? Runnable)?.run()
+    val observer = Observer<T> { onChanged(it) }
+    liveData.observeForever(observer)
+    setTag(R.id.recyclerView, Runnable { liveData.removeObserver(observer) })
+}
