@@ -13,7 +13,6 @@ import com.example.result.ifError
 import com.example.result.ifSuccess
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
-import kotlin.math.ceil
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
