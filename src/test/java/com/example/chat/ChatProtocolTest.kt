@@ -70,6 +70,12 @@ class ChatProtocolTest {
             client.connect()
             awaitTrue { client.isConnected }
         }
+        /** Opens this user's room, as a buyer, with the seller [sellerId], and gives its id. */
+        fun knockAsBuyer(sellerId: String): String {
+            client.setRole(Role.BUYER)
+            client.knockKnock(sellerId)
+            return await<KnockKnockModel>().roomIdent
+        }
         inline fun <reified T> await(crossinline match: (T) -> Boolean = { true }): T {
             var found: T? = null
             awaitTrue { found = events.filterIsInstance<T>().lastOrNull { match(it) }; found != null }
@@ -90,9 +96,7 @@ class ChatProtocolTest {
     @Test
     fun messagesReachTheOtherMemberWithTheirTemporaryIdsAndReadMarks() {
         val seller = User(1); val buyer = User(2)
-        buyer.client.setRole(Role.BUYER)
-        buyer.client.knockKnock("1")
-        val room = buyer.await<KnockKnockModel>().roomIdent
+        val room = buyer.knockAsBuyer("1")
         assertEquals("2_1", room)
 
         val text = "Is it \"new\"?\nStill for sale\\"
@@ -120,9 +124,7 @@ class ChatProtocolTest {
     @Test
     fun aReconnectRightAfterADisconnectKeepsOneConnection() {
         val seller = User(1); val buyer = User(2)
-        buyer.client.setRole(Role.BUYER)
-        buyer.client.knockKnock("1")
-        val room = buyer.await<KnockKnockModel>().roomIdent
+        val room = buyer.knockAsBuyer("1")
 
         seller.client.disconnect()
         seller.client.connect()
@@ -149,9 +151,7 @@ class ChatProtocolTest {
     @Test
     fun aBannedRoomRefusesMessagesAndMovesToTheBannedList() {
         val seller = User(1); val buyer = User(2)
-        buyer.client.setRole(Role.BUYER)
-        buyer.client.knockKnock("1")
-        val room = buyer.await<KnockKnockModel>().roomIdent
+        val room = buyer.knockAsBuyer("1")
 
         seller.client.banRoom(room)
         buyer.await<DefaultMessageModel> { it.subjectType == SubjectType.BAN_ROOM && it.userId == "1" }
