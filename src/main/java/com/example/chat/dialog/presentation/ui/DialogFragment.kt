@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
+import com.lanrivel.core_components.Config
 import com.lanrivel.core_components.base.BaseFragment
 import com.lanrivel.core_components.components.recyclerview.SafeLinearLayoutManager
 import com.lanrivel.core_components.delegates.FragmentArgumentDelegate
@@ -120,7 +121,7 @@ DialogActionsDialog.Callback {
         }
 
         observe(viewModel.showPhotoFromUrl) { url ->
-            if (!url.contains("komora")) {
+            if (!url.startsWith("${Config.FILE_HOST}/")) {
                 ImageViewer.show(context!!, url, ImageViewer.Companion.Source.REMOTE)
             } else {
                 ImageViewer.showKomoraPhoto(
