@@ -13,6 +13,7 @@ import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.example.auth.user.UserDataRepositoryImpl
 
@@ -21,7 +22,7 @@ fun loadBitmapFromKomora(
     url: String,
     callback: (Bitmap) -> Unit,
     onError: () -> Unit
-) {
+): Target<Bitmap> {
     // The bearer token is read on every call; when INSTANCE is null the header carries the literal
     // text "null".
     val glideUrl = GlideUrl(
@@ -31,7 +32,7 @@ fun loadBitmapFromKomora(
             .build()
     )
 
-    Glide.with(context)
+    return Glide.with(context)
         .asBitmap()
         .load(glideUrl)
         .into(object : SimpleTarget<Bitmap>(500, 500) {

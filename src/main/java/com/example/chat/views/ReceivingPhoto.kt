@@ -9,6 +9,8 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
 import com.lanrivel.core_ui_ext.onClick
 import com.lanrivel.core_ui_ext.setVisibility
 import com.example.chat.R
@@ -86,7 +88,10 @@ class ReceivingPhoto : FrameLayout {
 
         Logger.debug("RECEIVING_PHOTO", url)
 
-        loadBitmapFromKomora(
+        // A bubble reused for another photo cancels the load of the previous one, which would
+        // come later and show the previous photo; a finished load keeps the bitmap shown.
+        request?.takeIf { it.request?.isComplete == false }?.let { Glide.with(context).clear(it) }
+        request = loadBitmapFromKomora(
             context,
             url,
             {
@@ -116,6 +121,9 @@ class ReceivingPhoto : FrameLayout {
      * Starts as READY, so clicks go through before any load has begun.
      */
     private var state: State = State.READY
+
+    /** The load of the photo given last. */
+    private var request: Target<Bitmap>? = null
 
     private fun setLoading() {
         state = State.LOADING
