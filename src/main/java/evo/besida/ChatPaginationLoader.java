@@ -37,10 +37,11 @@ public class ChatPaginationLoader {
     }
 
     public void nextPage() {
-        // Advances before sending: with limit 500 from offset 0, the request asks for offset 500.
-        mOffset += mLimit;
-
+        // Sends, then advances: with limit 500 from offset 0, the request asks for offset 0 and
+        // the next one for 500.
         mBesidaClient.subscribe(mLimit, mOffset);
+
+        mOffset += mLimit;
     }
 
     public void refresh() {

@@ -139,6 +139,14 @@ class ChatProtocolTest {
         assertEquals(1, seller.events.count { it is TextMessageModel && it.body == "Still there?" })
     }
 
+    @Test
+    fun thePaginationLoadersFirstPageStartsAtTheFirstRoom() {
+        val buyer = User(2)
+        val room = buyer.knockAsBuyer("1")
+        buyer.client.chatPaginationLoader.nextPage()
+        assertEquals(listOf(room), buyer.await<UserModel>().chats.map { it.roomIdent })
+    }
+
     /** The unread counts (selling, buying) that the app's room lists make of a subscription's rooms. */
     private fun unreadCounts(subscription: UserModel): Pair<Int, Int> {
         val noAlerts = object : AlertDataRepository { override suspend fun getAlert(data: AlertData) = Failure() }
