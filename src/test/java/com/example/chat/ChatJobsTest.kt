@@ -45,6 +45,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import com.example.chat.data.callbacks.BesidaEventListener
+import com.example.chat.data.wrapper.BesidaWrapper
+import com.example.chat.data.wrapper.IBesidaWrapper
+import androidx.lifecycle.LiveData
 
 /**
  * The chat as Taras (user 2) meets it in the app, from its start: the chat tab of
@@ -235,6 +238,21 @@ class ChatJobsTest : JobTest() {
         waitFor { screen.shown(DialogActionsDialog::class.java)?.view != null }
         screen.shown(DialogActionsDialog::class.java)!!.requireView().findViewById<View>(R.id.complaint).tap()
         waitFor { screen.shown(FeedbackFragment::class.java)?.view != null }
+    }
+
+    /** A sent message watches the chat's errors for its ten seconds, and no longer. */
+    @Test
+    fun aSentMessageStopsWatchingTheChatsErrorsAfterItsTime() {
+        val olena = Peer(1)
+        olena.write(2, "Is the bike still for sale?")
+        signIn(2)
+        val conversation = openConversationWithOlena().shown(ConversationFragment::class.java)!!.requireView()
+        conversation.findViewById<EditText>(R.id.input).setText("Yes, it is")
+        conversation.findViewById<View>(R.id.send).tap()
+        olena.await<TextMessageModel> { it.body == "Yes, it is" }
+        val errors = BesidaWrapper::class.java.getDeclaredField("errorLiveData").apply { isAccessible = true }.get(koinGet<IBesidaWrapper>()) as LiveData<*>
+        waitFor { errors.hasObservers() }
+        waitFor(20000) { !errors.hasObservers() }
     }
 
     /**

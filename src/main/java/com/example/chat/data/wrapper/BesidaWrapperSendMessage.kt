@@ -1,12 +1,15 @@
 package com.example.chat.data.wrapper
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.lanrivel.core_components.extensions.filter
 import com.lanrivel.core_components.extensions.skipIfValueNotNull
 import com.example.chat.dialog.models.SentTextMessage
 import evo.besida.BesidaClient
 import evo.besida.model.ErrorModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 
 /**
  * отправка сообщения с отслеживанием 3-х исходов
@@ -26,16 +29,25 @@ internal suspend fun BesidaWrapper.sendMessageAndWatch(
     // match replies to this request.
     sentTextMessage.requestId = client.sendMessage(roomId, message, uid)
 
-    // Success is the first new message whose uid equals the one sent.
-    newMessageLiveData
+    // Success is a new message whose uid equals the one sent.
+    val sent = newMessageLiveData
         .skipIfValueNotNull()
         .filter(SameUidMatcher(uid))
-        .observeOnce(MarkSentAction(sentTextMessage))
+    val markSent = Observer(MarkSentAction(sentTextMessage))
 
-    errorLiveData
+    val failed = errorLiveData
         .skipIfValueNotNull()
         .filter(RequestIdMatcher(sentTextMessage))
-        .observeOnce(ShowSendErrorAction(this, sentTextMessage, roomId))
-    // Holds the caller for ten seconds, the time-out window for the two observers above.
+    val showError = Observer(ShowSendErrorAction(this, sentTextMessage, roomId))
+    withContext(Dispatchers.Main) {
+        sent.observeForever(markSent)
+        failed.observeForever(showError)
+    }
+    // Holds the caller for ten seconds, the time-out window for the two observers above, which
+    // then let go of the shared live data.
     delay(10_000)
+    withContext(Dispatchers.Main) {
+        sent.removeObserver(markSent)
+        failed.removeObserver(showError)
+    }
 }
