@@ -1,8 +1,17 @@
 package com.example.gallerypicker
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import com.example.global.R
@@ -25,6 +34,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /**
  * The rules of the photo list: how many photos may be picked, how the picked ones are numbered,
@@ -64,6 +76,50 @@ class PhotoListRulesTest {
         assertEquals(listOf(0, 1, 2), photos.map { it.position })
         assertEquals("1", photos[1].observableCount.get())
         assertEquals("", photos[0].observableCount.get())
+    }
+
+    /** The device's photos as MediaStore lists them (two of the camera, one of another folder); none without storage access. */
+    class DevicePhotos : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+            if (context!!.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) throw SecurityException("no storage access")
+            asked.countDown()
+            hold.await()
+            return MatrixCursor(arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME)).apply {
+                addRow(arrayOf(1, "Camera")); addRow(arrayOf(2, "Camera")); addRow(arrayOf(3, "Downloads"))
+            }
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+        companion object {
+            var asked = CountDownLatch(1)
+            var hold = CountDownLatch(0)
+        }
+    }
+
+    private fun openGallery() = Robolectric.setupContentProvider(DevicePhotos::class.java, MediaStore.AUTHORITY).let {
+        Robolectric.buildActivity(GalleryActivity::class.java, Intent(RuntimeEnvironment.getApplication(), GalleryActivity::class.java).putExtra("max", 10)).setup()
+    }
+
+    /** Leaving the gallery while it still reads the device's photos doesn't crash the app. */
+    @Test
+    fun leavingTheGalleryWhileItReadsThePhotosDoesNotCrash() {
+        val crashes = CopyOnWriteArrayList<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        DevicePhotos.hold = CountDownLatch(1)
+        val gallery = openGallery()
+        assertTrue(DevicePhotos.asked.await(5, TimeUnit.SECONDS))
+
+        @Suppress("DEPRECATION") gallery.get().onBackPressed()
+        gallery.pause().stop().destroy()
+        DevicePhotos.hold.countDown()
+        Thread.sleep(1000)
+
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 
     /** Removing the cover in the viewer leaves it on the photo it shows, so the next remove takes that photo. */

@@ -50,9 +50,11 @@ class AllPhotosFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Taken now: the fragment may be gone, and its context with it, before the scan ends.
+        val context = requireContext().applicationContext
         GlobalScope.launch {
             val pathForSkip =
-                ImageManager(context!!).getCameraImages().filter { it.uri.toString().isNotBlank() }
+                ImageManager(context).getCameraImages().filter { it.uri.toString().isNotBlank() }
                 .let {
                     // postValue is used because this runs on a background coroutine, not the main
                     // thread.
@@ -67,7 +69,7 @@ class AllPhotosFragment : Fragment() {
                 }
 
             // the camera folder has its own tab, so it is left out of the albums
-            ImageManager(context!!).getAll()
+            ImageManager(context).getAll()
                 .filterKeys { it != pathForSkip }
                 .map { Album(it.key, it.value.first().uri.toString(), it.value.map { Photo.fromString(it.uri.toString()) }) }
                 .let {
