@@ -19,6 +19,8 @@ import com.example.global.images.AddPhoto
 import com.example.global.images.AddPhotoHandler
 import com.example.global.images.ImageViewer
 import org.robolectric.RuntimeEnvironment
+import androidx.recyclerview.widget.RecyclerView
+import com.example.gallerypicker.gallery.camera.presentation.CameraGalleryFragment
 import com.lanrivel.izi.pages.addproduct.models.blocks.AddPhotoBlock
 import com.example.gallerypicker.gallery.dialogs.pickImage.presentation.PickImageViewModel
 import com.example.gallerypicker.gallery.models.Photo
@@ -102,6 +104,22 @@ class PhotoListRulesTest {
 
     private fun openGallery() = Robolectric.setupContentProvider(DevicePhotos::class.java, MediaStore.AUTHORITY).let {
         Robolectric.buildActivity(GalleryActivity::class.java, Intent(RuntimeEnvironment.getApplication(), GalleryActivity::class.java).putExtra("max", 10)).setup()
+    }
+
+    /** The gallery opened before storage access is granted shows the camera's photos once it is granted. */
+    @Test
+    fun theGalleryShowsTheCameraPhotosOnceStorageAccessIsGranted() {
+        val gallery = openGallery().get()
+        Thread.sleep(1000)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val request = shadowOf(gallery).lastRequestedPermission
+        gallery.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+
+        val end = System.currentTimeMillis() + 5000
+        fun shown() = gallery.supportFragmentManager.fragments.single().childFragmentManager.fragments.filterIsInstance<CameraGalleryFragment>()
+            .firstOrNull()?.view?.findViewById<RecyclerView>(com.example.gallerypicker.R.id.recyclerView)?.adapter?.itemCount
+        while (shown() != 2 && System.currentTimeMillis() < end) shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+        assertEquals(2, shown())
     }
 
     /** Leaving the gallery while it still reads the device's photos doesn't crash the app. */

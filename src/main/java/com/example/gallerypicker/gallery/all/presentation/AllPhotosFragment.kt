@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
 import com.lanrivel.core_components.delegates.FragmentArgumentDelegate
 import com.lanrivel.core_ui_ext.onClick
@@ -25,7 +26,8 @@ import com.example.views.SimplePrimaryButton
 import com.fondesa.kpermissions.extension.permissionsBuilder
 import com.fondesa.kpermissions.request.PermissionRequest
 import com.google.android.material.tabs.TabLayout
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class AllPhotosFragment : Fragment() {
@@ -35,6 +37,7 @@ class AllPhotosFragment : Fragment() {
     val cameraPhotos = MutableLiveData<List<Photo>>()
     val albums =  MutableLiveData<List<Album>>()
     var callback: Callback = object : Callback {}
+    private val storageGranted = CompletableDeferred<Unit>()
     private val adapter by lazy {
         object : FragmentPagerAdapter(childFragmentManager) {
             override fun getItem(position: Int): Fragment {
@@ -52,7 +55,9 @@ class AllPhotosFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Taken now: the fragment may be gone, and its context with it, before the scan ends.
         val context = requireContext().applicationContext
-        GlobalScope.launch {
+        lifecycleScope.launch(Dispatchers.Default) {
+            // The images are read once storage permission is granted (onViewCreated asks for it).
+            storageGranted.await()
             val pathForSkip =
                 ImageManager(context).getCameraImages().filter { it.uri.toString().isNotBlank() }
                 .let {
@@ -100,6 +105,7 @@ class AllPhotosFragment : Fragment() {
                 override fun onPermissionsAccepted(permissions: Array<out String>) {
                     // The pager gets its adapter only after storage permission is granted, so
                     // neither tab loads images without it.
+                    storageGranted.complete(Unit)
                     requireView().findViewById<CustomViewPager>(R.id.viewPager).adapter = adapter
                 }
             })
