@@ -96,6 +96,8 @@ abstract class PaginationDataSource<T>(
 
         if (page == -1) return
 
+        // Loading from now on, so a second call before the launch runs doesn't ask for the page again.
+        state = State.Loading(page, 0)
         coroutineScope.launch {
             loadPage(page)
         }

@@ -12,13 +12,17 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.fail
 import org.junit.Test
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -34,7 +38,7 @@ class PagingRulesTest {
     fun stop() = scope.cancel()
 
     /** Pages of three numbered items, as many as [pages] holds for each page; a page it lacks fails. */
-    private inner class Numbers(val pages: MutableMap<Int, Int>) : PaginationDataSource<Any>(3, scope, PaginationFooter.DEFAULT) {
+    private inner class Numbers(val pages: MutableMap<Int, Int>, on: CoroutineScope = scope) : PaginationDataSource<Any>(3, on, PaginationFooter.DEFAULT) {
         val asked = CopyOnWriteArrayList<Int>()
 
         override suspend fun fetchItems(page: Int): Result<List<Any>> {
@@ -64,6 +68,25 @@ class PagingRulesTest {
         waitUntil { numbers.current is State.Finish }
         numbers.loadNewPage()
         Thread.sleep(300)
+
+        assertEquals(listOf(0, 1), numbers.asked)
+        assertEquals(listOf(0, 1, 2, 10, 11), numbers.list.filterIsInstance<Int>())
+    }
+
+    /** Two asks for the next page in a row (two rows shown at once), before the first ask has started, load it once. */
+    @Test
+    fun twoAsksForTheNextPageInARowLoadItOnce() {
+        val thread = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+        val numbers = Numbers(ConcurrentHashMap(mapOf(0 to 3, 1 to 2)), CoroutineScope(SupervisorJob() + thread))
+        waitUntil { numbers.current is State.Loaded }
+        val busy = CountDownLatch(1)
+        numbers.coroutineScope.launch { busy.await() }
+        numbers.loadNewPage()
+        numbers.loadNewPage()
+        busy.countDown()
+        waitUntil { numbers.current is State.Finish }
+        Thread.sleep(300)
+        thread.close()
 
         assertEquals(listOf(0, 1), numbers.asked)
         assertEquals(listOf(0, 1, 2, 10, 11), numbers.list.filterIsInstance<Int>())
