@@ -65,11 +65,11 @@ abstract class PaginationDataSource<T>(
 
                     // Keep only items accepted by filterItemsPredicate before appending the footer for the new state
                     val filteredList = current.let {
-                        // If no item passes the filter, the list is kept as it is instead of being
-                        // cleared.
+                        // If no item passes the filter, only the loading and error rows go instead
+                        // of the whole list.
                         if (it.any { item -> filterItemsPredicate(item) })
                             it.filter { item -> filterItemsPredicate(item) }
-                        else it
+                        else it.filter { item -> item != paginationFooter.error && item != paginationFooter.loading }
                     }
 
                     when (state) {

@@ -92,6 +92,14 @@ class PagingRulesTest {
         assertEquals(listOf(0, 1, 2, 10, 11), numbers.list.filterIsInstance<Int>())
     }
 
+    /** A first page that keeps failing shows the error row alone, not the loading rows of the tries before it. */
+    @Test
+    fun aFirstPageThatKeepsFailingShowsTheErrorRowAlone() {
+        val numbers = Numbers(ConcurrentHashMap())
+        waitUntil(8000) { numbers.list.lastOrNull() == PaginationFooter.Companion.Error }
+        assertEquals(listOf(PaginationFooter.Companion.Error), numbers.list)
+    }
+
     /**
      * The loading row is set 200 ms after the page was asked for, on another thread than the page's
      * answer: a page that comes while the row is being set is kept (the home feed stood on its
