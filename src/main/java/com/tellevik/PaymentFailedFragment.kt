@@ -2,6 +2,7 @@ package com.tellevik
 
 import android.os.Bundle
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import com.lanrivel.core_components.base.BaseActivity
 import com.lanrivel.core_components.delegates.FragmentArgumentDelegate
@@ -50,6 +51,7 @@ internal class PaymentFailedFragment :
                 Code.TIMEOUT -> R.drawable.ill_time_is_over
                 else -> R.drawable.ill_problem_pay
             }
+            view.findViewById<ImageView>(R.id.image).setImageResource(illustration)
         }
     }
 

@@ -3,6 +3,7 @@ package com.lanrivel.izi.checkout
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -24,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.Card
 import stubs.server.OrderStatus
@@ -192,5 +194,24 @@ class CheckoutJobTest : JobTest() {
         val payment = server.requests("/order/${order.id}/payment").single { it.method == "POST" }
         assertEquals("card-1", JsonParser.parseString(payment.body).asJsonObject["card"].asJsonObject["id"].asString)
         page.findViewById<View>(R.id.tryAgain).tap()
+    }
+
+    /** A payment that the bank timed out shows the failed page with the picture for a timeout. */
+    @Test
+    fun aPaymentThatTimedOutShowsTheTimeoutPictureOnTheFailedPage() {
+        server.route("GET", "/mobile-api/v1/order/(\\d+)/payment-status") {
+            server.ok(mapOf("status" to "failed", "transaction_status" to mapOf("code" to "TIMEOUT", "title" to "Time is over", "text" to "The bank did not answer in time")))
+        }
+        synchronized(server.store) {
+            server.store.users[2]!!.apply { cards += Card("card-1", "4111 11** **** 1111", verified = true); primaryCardId = "card-1" }
+        }
+        val main = startSignedIn()
+        main.buyUntil { shown(Card3dSecureDialog::class.java) != null }
+        main.leave3dSecurePage()
+
+        waitFor { main.shown(PaymentFailedFragment::class.java)?.view != null }
+        val page = main.shown(PaymentFailedFragment::class.java)!!.requireView()
+        assertEquals("Time is over", page.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals(R.drawable.ill_time_is_over, shadowOf(page.findViewById<ImageView>(R.id.image).drawable).createdFromResId)
     }
 }
