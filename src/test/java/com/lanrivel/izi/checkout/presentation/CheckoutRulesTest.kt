@@ -37,7 +37,7 @@ class CheckoutRulesTest {
         City.DEFAULT, Street.DEFAULT, Warehouse.DEFAULT, emptyList(), "", "", ""
     )
 
-    private fun page(options: Map<Int, List<DeliveryOption>>): CheckoutUIModel {
+    private fun page(options: Map<Int, List<DeliveryOption>>, info: DeliveryInfo = buyer): CheckoutUIModel {
         var built: CheckoutUIModel? = null
         // As the view model does: the page takes the delivery option of a chosen payment option.
         return CheckoutUIModel(
@@ -45,7 +45,7 @@ class CheckoutRulesTest {
                 7, "Seller", 42, 3, "Lamp", "1250.50", "1 250,50 грн", "", "", "4.9",
                 options, true, null, false
             ),
-            buyer, { "" }, { true }, { option, model -> if (model === built) model.deliveryOption = option },
+            info, { "" }, { true }, { option, model -> if (model === built) model.deliveryOption = option },
             MutableStateFlow(emptyList()), ""
         ).also { built = it }
     }
@@ -99,5 +99,16 @@ class CheckoutRulesTest {
         assertFalse(page.has<UserBlockLite>())
         assertEquals(1, page.deliveryOption)
         assertEquals(1, page.summaryBlock!!.paymentOption)
+    }
+
+    @Test
+    fun `typing in a later checkout with the default details leaves an earlier checkout's summary alone`() {
+        val earlier = page(mapOf(1 to listOf(novaPoshta)), DeliveryInfo.DEFAULT)
+        earlier.deliveryBlock!!.city = City("kyiv", "Kyiv")
+        earlier.deliveryBlock!!.warehouse = Warehouse("1", "Warehouse No. 1")
+
+        val later = page(mapOf(1 to listOf(novaPoshta)), DeliveryInfo.DEFAULT)
+        later.list.filterIsInstance<UserBlock>().single().run { setName("Ivan"); setSurname("Petrenko"); setPhone("+380501234567") }
+        assertFalse(earlier.summaryBlock!!.enabled)
     }
 }

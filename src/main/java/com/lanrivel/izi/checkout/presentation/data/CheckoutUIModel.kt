@@ -1,5 +1,6 @@
 package com.lanrivel.izi.checkout.presentation.data
 
+import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import com.lanrivel.core_components.extensions.addOnPropertyChanged
 import com.lanrivel.core_components.extensions.listen
@@ -56,6 +57,17 @@ class CheckoutUIModel(
          */
         private var cachedUserBlock: UserBlock? = null
         private var cachedUserBlockLite: UserBlockLite? = null
+
+        /**
+         * The summary's callback on each field of a cached block. A cached block outlives its page,
+         * so the next summary built on it takes the last one's callback off.
+         */
+        private val summaryCallbacks = mutableMapOf<Observable, Observable.OnPropertyChangedCallback>()
+
+        private fun <T : Observable> T.addSummaryCallback(cached: Boolean, callback: (T) -> Unit) {
+            val added = addOnPropertyChanged(callback)
+            if (cached) summaryCallbacks.put(this, added)?.let { removeOnPropertyChangedCallback(it) }
+        }
 
     }
 
@@ -587,12 +599,13 @@ class CheckoutUIModel(
             }
         }
 
-        // Listeners are added to the passed blocks and never removed. A cached UserBlock
-        // accumulates listeners from every summary built on it.
-        userBlock.observableName.addOnPropertyChanged { updateEnabled() }
-        userBlock.observableSurname.addOnPropertyChanged { updateEnabled() }
-        userBlock.observablePhone.addOnPropertyChanged { updateEnabled() }
-        userBlock.observableEmail.addOnPropertyChanged { updateEnabled() }
+        // Listeners are added to the passed blocks and never removed, except on a cached UserBlock,
+        // where they replace those of the summary built on it before.
+        val cached = userBlock === cachedUserBlock
+        userBlock.observableName.addSummaryCallback(cached) { updateEnabled() }
+        userBlock.observableSurname.addSummaryCallback(cached) { updateEnabled() }
+        userBlock.observablePhone.addSummaryCallback(cached) { updateEnabled() }
+        userBlock.observableEmail.addSummaryCallback(cached) { updateEnabled() }
 
         deliveryBlock.isReadyObservable
             .addOnPropertyChanged { updateEnabled() }
@@ -676,8 +689,9 @@ class CheckoutUIModel(
             }
         }
 
-        userBlockLite.observableName.addOnPropertyChanged { updateEnabled() }
-        userBlockLite.observablePhone.addOnPropertyChanged { updateEnabled() }
+        val cached = userBlockLite === cachedUserBlockLite
+        userBlockLite.observableName.addSummaryCallback(cached) { updateEnabled() }
+        userBlockLite.observablePhone.addSummaryCallback(cached) { updateEnabled() }
 
         productBlock.productCount.listen { summaryPayment.totalPrice.set(totalOf(it, price)) }
 
