@@ -113,6 +113,12 @@ class OrderStateRulesTest {
     }
 
     @Test
+    fun buyerWithCashOnDeliveryWhoRefusedTheParcelIsToldSo() {
+        val declined = stateBlock(order(OrderState.RECEIVING_DECLINED, payment = 3), forSeller = false) as OrderStateSingle
+        assertEquals(app.getString(R.string.order_cod_prepayment_customer_receiving_declined), declined.text)
+    }
+
+    @Test
     fun pickupWinsOverThePaymentKindAndHasNoDeliveryPrice() {
         val info = order(OrderState.APPROVED, delivery = 0, payment = 3)
         val approved = stateBlock(info, forSeller = false) as OrderStateTwoStep

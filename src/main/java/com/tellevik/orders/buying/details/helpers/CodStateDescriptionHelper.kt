@@ -61,8 +61,7 @@ class CodStateDescriptionHelper(
                 state = Single(R.drawable.ic_not_delivery, get(R.string.order_cod_customer_receiving_expired, dayMonth(receivingDeadline)))
             }
             RECEIVING_DECLINED -> {
-                // Declined receiving reuses a seller cancellation description.
-                state = Canceled(get(R.string.order_np_seller_canceled_by_seller_desc))
+                state = Canceled(get(R.string.order_cod_prepayment_customer_receiving_declined))
             }
             SENDING_EXPIRED -> {
                 state = Single(R.drawable.ic_not_delivery, get(R.string.order_cod_customer_sending_expired, dayMonth(sendingDeadline)))
