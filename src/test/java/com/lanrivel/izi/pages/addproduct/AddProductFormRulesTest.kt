@@ -1,6 +1,9 @@
 package com.lanrivel.izi.pages.addproduct
 
 import android.app.Application
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import com.lanrivel.izi.R
 import com.lanrivel.izi.datarepository.addproduct.models.AddProductContext
 import com.lanrivel.izi.global.form.save.SaveForm
 import com.lanrivel.izi.global.form.publish.PublishForm
@@ -18,6 +21,7 @@ import com.lanrivel.izi.pages.addproduct.models.blocks.ProductSellingOptionsBloc
 import com.lanrivel.izi.pages.addproduct.models.blocks.SelectCategoryBlock
 import com.lanrivel.izi.pages.addproduct.models.blocks.SelectRegionBlock
 import com.lanrivel.izi.pages.addproduct.models.blocks.UserBlock
+import com.lanrivel.izi.pages.addproduct.presentation.adapters.AttributeNumberCU
 import com.lanrivel.localeapi.Locale
 import com.example.global.dialogs.models.SelectableItem
 import com.example.global.images.ImportedPhoto
@@ -33,6 +37,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
@@ -146,6 +151,20 @@ class AddProductFormRulesTest {
         assertNull(memory.getAttrValue())
         brand.setAttr(ListValue(101, emptyList()))
         assertTrue(brand.isDefault())
+    }
+
+    /** A number row that the list recycles for another attribute leaves the first attribute its value. */
+    @Test
+    fun aNumberRowBoundToAnotherAttributeLeavesTheFirstItsValue() {
+        val row = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)).inflate(R.layout.item_attr_number, null)
+        val memory = AttributeNumberBlock(102, "Memory", "GB", false, true).apply { value = "64" }
+        val weight = AttributeNumberBlock(103, "Weight", "kg", false, false).apply { value = "2.5" }
+
+        AttributeNumberCU.action(row, memory)
+        AttributeNumberCU.action(row, weight)
+
+        assertEquals("64", memory.value)
+        assertEquals("2.5", weight.value)
     }
 
     @Test

@@ -17,11 +17,11 @@ object AttributeNumberCU: CompositeUnit{
         (any as AttributeNumberBlock).run{
             view.attr.removeErrorOnInput = true
 
+            // Views are recycled, so listeners left by an earlier bound block are dropped before
+            // this block's text is set and its listener added, else they would write into another block.
+            view.attr.clearAllListeners()
             view.attr.string = value
 
-            // Views are recycled, so listeners left by an earlier bound block are dropped before
-            // adding this block's, else typing would write into another block.
-            view.attr.clearAllListeners()
             view.attr.afterTextChanged{
                 // The error is cleared only when the text really differs, so re-binding the same
                 // value keeps a shown error.
