@@ -1,9 +1,12 @@
 package com.lanrivel.izi.pages.catalog
 
+import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -112,6 +115,28 @@ class CatalogJobsTest : JobTest() {
 
         val card = main.shown(ProductCardFragment::class.java)!!.requireView()
         card.await("Solid oak dining table.")
+    }
+
+    /** The device turns while a preview shows: the screen is made anew from its saved state, the preview with it. */
+    @Test
+    fun aPreviewShownAsTheDeviceTurnsIsMadeAnewWithTheScreen() {
+        val main = startApp()
+        main.await("Oak table")
+        main.text("Oak table")!!.row().performLongClick()
+        idle()
+        var turned: FragmentActivity? = null
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { turned = activity as? FragmentActivity }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+        main.recreate()
+        idle()
+        waitFor { turned?.shown(ProductPreviewDialog::class.java)?.view != null }
     }
 
     @Test

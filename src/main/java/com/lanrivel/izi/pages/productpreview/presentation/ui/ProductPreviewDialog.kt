@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
+import com.lanrivel.core_components.delegates.FragmentArgumentDelegate
 import com.lanrivel.core_components.utils.VibratorManager
 import com.lanrivel.core_ui.Colors
 import com.lanrivel.core_ui_ext.dp
@@ -30,8 +31,21 @@ import org.koin.core.parameter.parametersOf
 
 private const val ANIMATION_DURATION = 150L
 
-class ProductPreviewDialog(private val product: Product, private val onGoTo: () -> Unit, private val onChatClicked: () -> Unit) :
-    DialogFragment() {
+class ProductPreviewDialog() : DialogFragment() {
+
+    constructor(product: Product, onGoTo: () -> Unit, onChatClicked: () -> Unit) : this() {
+        this.product = product
+        this.onGoTo = onGoTo
+        this.onChatClicked = onChatClicked
+    }
+
+    /**
+     * Kept in the arguments, so the preview is made anew when the system recreates it; the
+     * callbacks are not, and do nothing then.
+     */
+    private var product: Product by FragmentArgumentDelegate()
+    private var onGoTo: () -> Unit = {}
+    private var onChatClicked: () -> Unit = {}
 
     private val vibratorManager by lazy {
         VibratorManager(context!!)
