@@ -39,6 +39,7 @@ import com.lanrivel.izi.pages.categories.presentation.ui.CategorySelectDialog
 import com.lanrivel.izi.pages.productcard.managment.ui.ProductCardManagementFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -191,6 +192,19 @@ class AddProductJobsTest : JobTest() {
         waitFor { main.shown(AddProductDialog::class.java)?.view?.height ?: 0 > 0 }
         val list = main.shown(AddProductDialog::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { runCatching { list.row(R.id.productName).text("Garden chair") }.getOrNull() != null }
+    }
+
+    /** The add form, closed, leaves none of its rows observing its blocks, which the form's draft keeps. */
+    @Test
+    fun aClosedAddFormLeavesNoRowObservingItsBlocks() {
+        val main = startApp()
+        val form = main.openFormWithPhoto()
+        form.requireView().findViewById<RecyclerView>(R.id.recyclerView).row(R.id.recommendationContainer)
+        val blocks = form.viewModel.pageState.value
+        form.requireView().findViewById<View>(R.id.close).tap()
+        waitFor { main.shown(AddProductDialog::class.java) == null }
+        assertFalse(blocks.selectCategoryBlock.recommendedCategories.hasObservers())
+        assertFalse(blocks.addPhotoBlock.photosLiveData.hasObservers())
     }
 
     /** The product named [name] once it reaches the stand-in, read under the store's lock (the stand-in writes it from its own thread). */
