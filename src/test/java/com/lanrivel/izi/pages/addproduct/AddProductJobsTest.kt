@@ -379,6 +379,22 @@ class AddProductJobsTest : JobTest() {
         assertNotNull(main.shown(EditProductDialog::class.java))
     }
 
+    /** In the edit form, scrolled to its end and back, a newly chosen category shows the loading strip while its attributes come. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun theEditFormShowsItsLoadingWhileANewCategorysAttributesCome() {
+        server.route("GET", ".*/category/attributes") {
+            server.ok(mapOf("attributes" to emptyList<Any>(), "selling_options" to emptyList<Any>())).setBodyDelay(3, TimeUnit.SECONDS)
+        }
+        val main = startApp()
+        val list = main.editFromMyProducts("Oak table")
+        list.row(R.id.save)
+        // The category picker opens on the product's own category, Дім і сад > Меблі.
+        list.field(R.id.border).tap()
+        main.chooseCategory("Меблі")
+        waitFor { list.row(R.id.recommendationContainer).findViewById<View>(R.id.loading).height > 0 }
+    }
+
     /** My products from the profile's "all ads", More on the active product of this title, Edit: the edit form's list once it shows the product. */
     private fun FragmentActivity.editFromMyProducts(title: String): RecyclerView {
         tapTab(R.id.profile)

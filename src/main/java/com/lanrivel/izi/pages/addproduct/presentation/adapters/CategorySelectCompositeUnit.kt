@@ -80,9 +80,10 @@ class CategorySelectCompositeUnit(
                     .setItems(it)
             }
             view.doOnLayout { laidOutView ->
-                val targetHeight = laidOutView.loading.height
-                // The measured height is captured first, then the view collapses to zero so it
-                // starts hidden and can grow back to exactly that height.
+                val targetHeight = laidOutView.loading.run { getTag(R.id.loading) as? Int ?: height.also { setTag(R.id.loading, it) } }
+                // The measured height is captured at the row's first bind (and kept for its rebinds,
+                // which find it collapsed), then the view collapses to zero so it starts hidden and
+                // can grow back to exactly that height.
                 laidOutView.loading.set_height(0)
                 // showLoading is assigned only after the first layout; a call before then cannot
                 // reach this view.
