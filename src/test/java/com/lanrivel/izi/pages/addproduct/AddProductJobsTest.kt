@@ -39,6 +39,7 @@ import com.lanrivel.izi.pages.categories.presentation.ui.CategorySelectDialog
 import com.lanrivel.izi.pages.productcard.managment.ui.ProductCardManagementFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -191,6 +192,19 @@ class AddProductJobsTest : JobTest() {
         waitFor { main.shown(AddProductDialog::class.java)?.view?.height ?: 0 > 0 }
         val list = main.shown(AddProductDialog::class.java)!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { runCatching { list.row(R.id.productName).text("Garden chair") }.getOrNull() != null }
+    }
+
+    /** The add form, closed, leaves none of its rows observing its blocks, which the form's draft keeps. */
+    @Test
+    fun aClosedAddFormLeavesNoRowObservingItsBlocks() {
+        val main = startApp()
+        val form = main.openFormWithPhoto()
+        form.requireView().findViewById<RecyclerView>(R.id.recyclerView).row(R.id.recommendationContainer)
+        val blocks = form.viewModel.pageState.value
+        form.requireView().findViewById<View>(R.id.close).tap()
+        waitFor { main.shown(AddProductDialog::class.java) == null }
+        assertFalse(blocks.selectCategoryBlock.recommendedCategories.hasObservers())
+        assertFalse(blocks.addPhotoBlock.photosLiveData.hasObservers())
     }
 
     /** The product named [name] once it reaches the stand-in, read under the store's lock (the stand-in writes it from its own thread). */
@@ -363,6 +377,22 @@ class AddProductJobsTest : JobTest() {
         waitFor { runCatching { list.row(R.id.productName).text("Enter a title of at least 3 characters") }.getOrNull() != null }
         assertEquals("Oak table", server.store.products[3]!!.name)
         assertNotNull(main.shown(EditProductDialog::class.java))
+    }
+
+    /** In the edit form, scrolled to its end and back, a newly chosen category shows the loading strip while its attributes come. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun theEditFormShowsItsLoadingWhileANewCategorysAttributesCome() {
+        server.route("GET", ".*/category/attributes") {
+            server.ok(mapOf("attributes" to emptyList<Any>(), "selling_options" to emptyList<Any>())).setBodyDelay(3, TimeUnit.SECONDS)
+        }
+        val main = startApp()
+        val list = main.editFromMyProducts("Oak table")
+        list.row(R.id.save)
+        // The category picker opens on the product's own category, Дім і сад > Меблі.
+        list.field(R.id.border).tap()
+        main.chooseCategory("Меблі")
+        waitFor { list.row(R.id.recommendationContainer).findViewById<View>(R.id.loading).height > 0 }
     }
 
     /** My products from the profile's "all ads", More on the active product of this title, Edit: the edit form's list once it shows the product. */
