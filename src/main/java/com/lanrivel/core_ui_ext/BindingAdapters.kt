@@ -213,10 +213,10 @@ fun View.setBackgroundId(backgroundId: Int) {
 }
 
 fun <T : Any> List<T>.cycle(): Sequence<T> {
+    if (isEmpty()) return emptySequence()
     var i = 0
     return generateSequence {
-        // This throws on an empty list because the index is taken modulo zero. For size 3 the
-        // indices run 0,1,2,0,...
+        // For size 3 the indices run 0,1,2,0,...
         this[i++ % this.size]
     }
 }
