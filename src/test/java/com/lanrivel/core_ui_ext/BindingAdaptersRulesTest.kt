@@ -2,6 +2,7 @@ package com.lanrivel.core_ui_ext
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -21,6 +22,20 @@ class BindingAdaptersRulesTest {
     /** The texts the view shows, looked at every 100 ms for [ms]. */
     private fun TextView.textsOver(ms: Long): Set<String> =
         (0 until ms / 100).map { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); text.toString() }.toSet()
+
+    @Test
+    fun animatedTextsBoundAgainCycleTheNewOnesAloneAndStopWhileTheViewIsOffTheScreen() {
+        val masks = TextView(screen).also { screen.setContentView(it) }
+        masks.animateText(listOf("**** 1111", "**** 2222"))
+        masks.textsOver(1000)
+        masks.animateText(listOf("**** 3333", "**** 4444"))
+        assertEquals(setOf("**** 3333", "**** 4444"), masks.textsOver(6000))
+
+        screen.setContentView(View(screen))
+        assertEquals(setOf(masks.text.toString()), masks.textsOver(6000))
+        screen.setContentView(masks)
+        assertEquals(setOf("**** 3333", "**** 4444"), masks.textsOver(6000))
+    }
 
     @Test
     fun noTextsToAnimateLeaveTheTextAsItIs() {
