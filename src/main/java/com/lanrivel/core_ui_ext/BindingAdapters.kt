@@ -259,9 +259,9 @@ fun TextView.animateText(texts: List<String>) {
 @BindingAdapter("crossedOut")
 fun TextView.setCrossedOutText(crossed: Boolean) {
     if (crossed) {
-        // The flag is only ever added here; passing false does not remove an existing
-        // strike-through.
         paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+    } else {
+        paintFlags = paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
     }
 }
 

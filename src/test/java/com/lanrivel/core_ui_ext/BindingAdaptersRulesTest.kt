@@ -1,6 +1,7 @@
 package com.lanrivel.core_ui_ext
 
 import android.app.Activity
+import android.graphics.Paint
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -50,5 +51,13 @@ class BindingAdaptersRulesTest {
         } finally {
             Thread.currentThread().uncaughtExceptionHandler = handler
         }
+    }
+
+    @Test
+    fun aTextBoundCrossedOutAndThenNotIsNoLongerStruckThrough() {
+        val price = TextView(screen)
+        price.setCrossedOutText(true)
+        price.setCrossedOutText(false)
+        assertEquals(0, price.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG)
     }
 }
