@@ -24,6 +24,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import android.os.Looper
+import android.app.Activity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.example.global.datarepository.models.filters.ProductStateFilter
+import com.lanrivel.izi.cu.base.CompositeUnit
+import com.lanrivel.izi.pages.catalog.filters.presentation.adapters.FilterChangedHandler
+import com.lanrivel.izi.pages.catalog.filters.presentation.adapters.ProductStateFilterCompositeUnit
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 
 /** The rules the catalog's filters rest on: what a feed request sends, and how the backend's filters replace the page's. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +72,30 @@ class FilterRulesTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf(region, fresh, sorting), page.value)
+    }
+
+    /**
+     * Binds a row of the filters page to [filter] twice, as a scroll back or a refresh does, then ticks the filter's
+     * first value; returns that value's view of the first bind and of the second.
+     */
+    private fun boundTwice(unit: CompositeUnit, filter: CheckboxMultiSelectFilter): Pair<View, View> {
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val row = LayoutInflater.from(screen).inflate(unit.layoutId, null).also { screen.setContentView(it) }
+        unit.action(row, filter)
+        val first = row.findViewById<ViewGroup>(R.id.flex).getChildAt(0)
+        unit.action(row, filter)
+        filter.items[0].selected = true
+        shadowOf(Looper.getMainLooper()).idle()
+        return first to row.findViewById<ViewGroup>(R.id.flex).getChildAt(0)
+    }
+
+    private val changed = object : FilterChangedHandler { override fun filterChangedChange() = Unit }
+
+    @Test
+    fun aConditionRowBoundAgainUpdatesItsNewValuesOnly() {
+        val (dropped, shown) = boundTwice(ProductStateFilterCompositeUnit(changed), ProductStateFilter(listOf(item("New", false)), "condition", "Condition", 2, true))
+        assertTrue(shown.isActivated)
+        assertFalse(dropped.isActivated)
     }
 
     /** The page's Show button names its count in the English strings' plural: 21 found read "Show 21 ads". */

@@ -2,6 +2,7 @@ package com.lanrivel.izi.pages.catalog.filters.presentation.adapters
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.Observable
 import com.lanrivel.core_components.extensions.addOnPropertyChanged
 import com.lanrivel.core_ui_ext.dp
 import com.lanrivel.core_ui_ext.set_height
@@ -28,6 +29,10 @@ class ProductStateFilterCompositeUnit(
      */
     override val action: (View, Any) -> Unit = { view, it ->
         it as ProductStateFilter
+        // The callbacks of the row's previous bind, kept in its tag, are removed first, so rebinds
+        // don't pile them up.
+        (view.getTag(R.id.flex) as? Runnable)?.run()
+        val callbacks = mutableListOf<Pair<Observable, Observable.OnPropertyChangedCallback>>()
         view.findViewById<FlexboxLayout>(R.id.flex).set_height(
             view.findViewById<FlexboxLayout>(R.id.flex).measuredHeight
                 .takeIf { it != 0 }
@@ -40,10 +45,10 @@ class ProductStateFilterCompositeUnit(
                 isEnabled = filter.enabled
                 // Property changes may arrive off the main thread, so view updates are posted to
                 // it.
-                filter.observableSelected.addOnPropertyChanged { variable ->
+                callbacks += filter.observableSelected to filter.observableSelected.addOnPropertyChanged { variable ->
                     view.post { isActivated = variable.get() }
                 }
-                filter.observableEnabled.addOnPropertyChanged { variable ->
+                callbacks += filter.observableEnabled to filter.observableEnabled.addOnPropertyChanged { variable ->
                     view.post { isEnabled = variable.get() }
                 }
                 text = filter.name
@@ -56,6 +61,7 @@ class ProductStateFilterCompositeUnit(
                 }
             }
         }
+        view.setTag(R.id.flex, Runnable { callbacks.forEach { (observable, callback) -> observable.removeOnPropertyChangedCallback(callback) } })
         view.findViewById<FlexboxLayout>(R.id.flex).removeAllViews()
         newFlex.forEach { selectableView ->
             if (selectableView.text.isBlank()) {
