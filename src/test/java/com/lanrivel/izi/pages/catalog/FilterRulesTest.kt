@@ -29,9 +29,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.example.global.datarepository.models.filters.ProductStateFilter
+import com.example.global.datarepository.models.filters.SellingOptionFilter
 import com.lanrivel.izi.cu.base.CompositeUnit
 import com.lanrivel.izi.pages.catalog.filters.presentation.adapters.FilterChangedHandler
 import com.lanrivel.izi.pages.catalog.filters.presentation.adapters.ProductStateFilterCompositeUnit
+import com.lanrivel.izi.pages.catalog.filters.presentation.adapters.SellingOptionFilterCompositeUnit
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -94,6 +96,13 @@ class FilterRulesTest {
     @Test
     fun aConditionRowBoundAgainUpdatesItsNewValuesOnly() {
         val (dropped, shown) = boundTwice(ProductStateFilterCompositeUnit(changed), ProductStateFilter(listOf(item("New", false)), "condition", "Condition", 2, true))
+        assertTrue(shown.isActivated)
+        assertFalse(dropped.isActivated)
+    }
+
+    @Test
+    fun aSellingOptionsRowBoundAgainUpdatesItsNewValuesOnly() {
+        val (dropped, shown) = boundTwice(SellingOptionFilterCompositeUnit(changed), SellingOptionFilter(listOf(item("Exchange", false)), "selling_option", "Selling", 2, true))
         assertTrue(shown.isActivated)
         assertFalse(dropped.isActivated)
     }

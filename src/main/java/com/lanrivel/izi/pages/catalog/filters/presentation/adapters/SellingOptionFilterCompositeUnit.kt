@@ -1,6 +1,7 @@
 package com.lanrivel.izi.pages.catalog.filters.presentation.adapters
 
 import android.view.View
+import androidx.databinding.Observable
 import com.lanrivel.core_components.extensions.addOnPropertyChanged
 import com.lanrivel.core_ui_ext.dp
 import com.lanrivel.core_ui_ext.set_height
@@ -28,12 +29,16 @@ class SellingOptionFilterCompositeUnit(
 
     override val action: ActionBind = { view, item ->
         (item as SellingOptionFilter).let { filter ->
+            // The callbacks of the row's previous bind, kept in its tag, are removed first, so
+            // rebinds don't pile them up.
+            (view.getTag(R.id.flex) as? Runnable)?.run()
+            val callbacks = mutableListOf<Pair<Observable, Observable.OnPropertyChangedCallback>>()
             // Keep the current height while the items are rebuilt, then release it to wrap_content
             view.findViewById<FlexboxLayout>(R.id.flex).set_height(
                 view.findViewById<FlexboxLayout>(R.id.flex).measuredHeight.takeIf { it != 0 }
                     ?: 40.dp.toInt())
-            // Views are rebuilt on every bind, so each bind registers new listeners on the item's
-            // observables without removing older ones.
+            // Views are rebuilt on every bind, and each bind registers new listeners on the item's
+            // observables.
             filter.items.map {
                 SelectableItemView(view.context).apply {
                     isActivated = it.observableSelected.get()
@@ -41,12 +46,12 @@ class SellingOptionFilterCompositeUnit(
 
                     // Observable changes may arrive off the main thread, so view state is updated
                     // inside a main-thread coroutine.
-                    it.observableSelected.addOnPropertyChanged {
+                    callbacks += it.observableSelected to it.observableSelected.addOnPropertyChanged {
                         MainScope().launch {
                             isActivated = it.get()
                         }
                     }
-                    it.observableEnabled.addOnPropertyChanged {
+                    callbacks += it.observableEnabled to it.observableEnabled.addOnPropertyChanged {
                         MainScope().launch {
                             isEnabled = it.get()
                         }
@@ -60,6 +65,7 @@ class SellingOptionFilterCompositeUnit(
                     }
                 }
             }.also { list ->
+                view.setTag(R.id.flex, Runnable { callbacks.forEach { (observable, callback) -> observable.removeOnPropertyChangedCallback(callback) } })
                 view.findViewById<FlexboxLayout>(R.id.flex).removeAllViews()
                 list.forEach {
                     view.findViewById<FlexboxLayout>(R.id.flex).addView(it)
