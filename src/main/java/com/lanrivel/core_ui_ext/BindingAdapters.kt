@@ -21,7 +21,6 @@ import com.bumptech.glide.request.RequestOptions
 import com.lanrivel.izi.R
 import java.io.File
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -227,10 +226,6 @@ fun <T : Any> List<T>.cycle(): Sequence<T> {
 fun TextView.animateText(texts: List<String>) {
     // One loop a view: a new bind stops the last bind's loop, and the loop runs while the view is
     // attached, so it stops when the view is detached and starts again when it is back.
-    (getTag(R.id.animatedView) as? View.OnAttachStateChangeListener)?.let {
-        it.onViewDetachedFromWindow(this)
-        removeOnAttachStateChangeListener(it)
-    }
     fun start() = MainScope().launch {
         // Endlessly cycles the texts on the main thread with a fade in and out
         launch(Dispatchers.Main) {
@@ -246,14 +241,7 @@ fun TextView.animateText(texts: List<String>) {
             }
         }
     }
-    val loop = object : View.OnAttachStateChangeListener {
-        var job: Job? = null
-        override fun onViewAttachedToWindow(v: View) { job = start() }
-        override fun onViewDetachedFromWindow(v: View) { job?.cancel() }
-    }
-    setTag(R.id.animatedView, loop)
-    addOnAttachStateChangeListener(loop)
-    if (isAttachedToWindow) loop.onViewAttachedToWindow(this)
+    whileAttached(R.id.animatedView) { start().let { loop -> { loop.cancel() } } }
 }
 
 @BindingAdapter("crossedOut")

@@ -642,3 +642,20 @@ fun ViewGroup.find(predicate: (view: View) -> Boolean): View? {
 }
 
 const val ANIM_DURATION = 150L
+
+/**
+ * Runs [start] while this view is attached to a window, and the stop that it returns when the view
+ * leaves; it starts again when the view is back. A later call under the same tag [key] (the view
+ * bound again) first stops this one's work and lets go of its listener.
+ */
+fun View.whileAttached(key: Int, start: () -> () -> Unit) {
+    (getTag(key) as? Runnable)?.run()
+    var stop: (() -> Unit)? = null
+    val attachment = object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) { stop = start() }
+        override fun onViewDetachedFromWindow(v: View) { stop?.invoke(); stop = null }
+    }
+    if (isAttachedToWindow) stop = start()
+    addOnAttachStateChangeListener(attachment)
+    setTag(key, Runnable { removeOnAttachStateChangeListener(attachment); stop?.invoke(); stop = null })
+}

@@ -3,6 +3,7 @@ package com.lanrivel.izi.pages.addproduct.presentation.adapters
 import android.view.View
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import com.lanrivel.core_ui_ext.whileAttached
 import com.lanrivel.izi.R
 
 /**
@@ -11,13 +12,9 @@ import com.lanrivel.izi.R
  * tag, is removed first, so rebinds don't pile observers up.
  */
 fun <T> View.observeWhileBound(liveData: LiveData<T>, onChanged: (T) -> Unit) {
-    (getTag(R.id.recyclerView) as? Runnable)?.run()
     val observer = Observer<T> { onChanged(it) }
-    val attachment = object : View.OnAttachStateChangeListener {
-        override fun onViewAttachedToWindow(v: View) = liveData.observeForever(observer)
-        override fun onViewDetachedFromWindow(v: View) = liveData.removeObserver(observer)
+    whileAttached(R.id.recyclerView) {
+        liveData.observeForever(observer)
+        return@whileAttached { liveData.removeObserver(observer) }
     }
-    if (isAttachedToWindow) liveData.observeForever(observer)
-    addOnAttachStateChangeListener(attachment)
-    setTag(R.id.recyclerView, Runnable { removeOnAttachStateChangeListener(attachment); liveData.removeObserver(observer) })
 }
