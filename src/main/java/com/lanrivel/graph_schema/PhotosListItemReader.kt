@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function1
 internal object PhotosListItemReader :
     Function1<ResponseReader.ListItemReader, SellersDeliveryInfoQuery.Photo?> {
   /**
-   * Each list element is read as a nested object through PhotoReader; a null element yields null.
+   * Each list element is read as a nested object through SellersDeliveryInfoPhotoReader; a null
+   * element yields null.
    */
   override fun invoke(reader: ResponseReader.ListItemReader): SellersDeliveryInfoQuery.Photo? =
-      reader.readObject(PhotoReader)
+      reader.readObject { SellersDeliveryInfoPhotoReader(it) }
 }

@@ -8,5 +8,5 @@ import com.apollographql.apollo.api.internal.ResponseReader
 internal object ProductPhotosListItemReader : Function1<ResponseReader.ListItemReader,
     BuyerOrderDeliveryInfoQuery.Photo> {
   override fun invoke(listItemReader: ResponseReader.ListItemReader):
-      BuyerOrderDeliveryInfoQuery.Photo = listItemReader.readObject(ProductPhotoReader)
+      BuyerOrderDeliveryInfoQuery.Photo = listItemReader.readObject(BuyerOrderDeliveryInfoProductPhotoReader)
 }
