@@ -11,6 +11,7 @@ import com.example.orderapi.models.OrderState
 import com.example.orderapi.models.ProductMainInfo
 import com.lanrivel.contextproxyapi.ContextProxy
 import com.lanrivel.moment.Moment
+import com.tellevik.orders.buying.details.helpers.JustinStateDescriptionHelper
 import com.tellevik.orders.buying.details.models.states.OrderStateSingle
 import com.tellevik.orders.buying.details.models.states.OrderStateTwoStep
 import com.tellevik.orders.buying.details.models.states.justin.CustomerApproved
@@ -21,9 +22,11 @@ import com.tellevik.orders.global.models.OrderInfoUI
 import com.tellevik.orders.global.models.OrderProductInfoUI
 import com.tellevik.orders.global.models.OrderUser
 import com.tellevik.orders.models.OrderFlagsUI
+import com.tellevik.orders.selling.details.helpers.JustinStateDescriptionHelper as SellerJustinStateDescriptionHelper
 import com.tellevik.orders.selling.details.models.SellerBonuses
 import com.tellevik.orders.selling.details.models.states.justin.SellerCredited
 import com.tellevik.orders.selling.details.models.states.justin.SellerPaid
+import com.tellevik.orders.selling.details.models.states.justin.SellerReceived
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -169,5 +172,23 @@ class OrderStateRulesTest {
         assertTrue(OrderFlagsUI(OrderActionFlags(false, true, false, false, false, false)).visible)
         val block = stateBlock(order(OrderState.PAID, flags = OrderActionFlags(true, true, false, false, false, false)), forSeller = true)
         assertTrue((block as SellerPaid).getActionFlags().get()!!.flags.canBeApproved)
+    }
+
+    @Test
+    fun buyerWithJustinDeliverySeesTheSendingDeadlineOnceApproved() {
+        val info = order(OrderState.APPROVED)
+        val list = mutableListOf<Any>()
+        JustinStateDescriptionHelper(OrderInfoUI(info, false, false).orderProductInfoUI, info.order, "").proccess(list)
+        assertEquals(day(sendingDeadline), (list.single() as CustomerApproved).finalDate)
+    }
+
+    @Test
+    fun sellerWithJustinDeliveryIsToldTheOrderTotalNotOneItemsPrice() {
+        val info = order(OrderState.RECEIVED)
+        val productInfo = OrderInfoUI(info, false, true).orderProductInfoUI
+            .copy(productMainInfo = ProductMainInfo(3, 1, "Lamp", "100", "200", "", 2))
+        val list = mutableListOf<Any>()
+        SellerJustinStateDescriptionHelper(productInfo, info.order, "").proccess(list)
+        assertEquals("200", (list.single() as SellerReceived).total)
     }
 }

@@ -2,7 +2,7 @@ package com.tellevik.orders.buying.details.helpers
 
 import com.lanrivel.contextproxyapi.ContextProxy
 import com.lanrivel.moment.Moment
-import com.example.orderapi.models.OrderActionFlags
+import com.example.orderapi.models.Order
 import com.example.orderapi.models.OrderState
 import com.tellevik.orders.R
 import com.tellevik.orders.buying.details.models.states.justin.CustomerApproved
@@ -18,13 +18,11 @@ import org.koin.core.KoinComponent
 
 class JustinStateDescriptionHelper(
     val orderProductInfoUI: OrderProductInfoUI,
-    val orderId: Int,
-    val ttn: String,
-    val approveDeadline: Long,
-    val sendingDeadline: Long,
-    val actionFlags: OrderActionFlags
-) : StateDescriptionBlockHelper, KoinComponent {
+    override val order: Order,
+    val ttn: String
+) : StateDescriptionBlockHelper(), KoinComponent {
 
+    override val forSeller: Boolean = false
     override val context: ContextProxy by getKoin().rootScope.inject()
 
     /**
@@ -32,6 +30,8 @@ class JustinStateDescriptionHelper(
      * nothing.
      */
     override fun proccess(list: MutableList<Any>) {
+        val approveDeadline = order.approveDeadline
+        val sendingDeadline = order.sendingDeadline
         // Helpers keep each branch short; textWithValue fills one placeholder in the string
         // resource.
         val text = { i: Int -> context.getString(i) }
@@ -49,7 +49,7 @@ class JustinStateDescriptionHelper(
             }
 
             OrderState.PAID -> {
-                // Paid and approved both show the approve deadline, not the sending deadline.
+                // Paid shows the approve deadline, approved the sending deadline.
                 val testState = CustomerPaid(actionFlags, orderId,
                     formatDate.invoke(approveDeadline))
                 addState.invoke(testState)
@@ -57,7 +57,7 @@ class JustinStateDescriptionHelper(
 
             OrderState.APPROVED -> {
                 val testState = CustomerApproved(actionFlags, orderId,
-                    formatDate.invoke(approveDeadline))
+                    formatDate.invoke(sendingDeadline))
                 addState.invoke(testState)
             }
 
@@ -77,7 +77,7 @@ class JustinStateDescriptionHelper(
             }
 
             OrderState.SENDING_EXPIRED -> {
-                // Only this branch uses sendingDeadline, formatted into the cancellation text.
+                // The missed sending deadline is formatted into the cancellation text.
                 val testState = CustomerCanceled(textWithValue(R.string.order_justin_customer_sending_expired, formatDate.invoke(sendingDeadline)),
                     actionFlags, orderId)
                 addState.invoke(testState)

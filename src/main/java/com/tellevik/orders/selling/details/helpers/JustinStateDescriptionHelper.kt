@@ -2,7 +2,7 @@ package com.tellevik.orders.selling.details.helpers
 
 import com.lanrivel.contextproxyapi.ContextProxy
 import com.lanrivel.moment.Moment
-import com.example.orderapi.models.OrderActionFlags
+import com.example.orderapi.models.Order
 import com.example.orderapi.models.OrderState
 import com.tellevik.orders.R
 import com.tellevik.orders.global.StateDescriptionBlockHelper
@@ -24,18 +24,18 @@ import org.koin.core.inject
  */
 class JustinStateDescriptionHelper(
     val orderProductInfoUI: OrderProductInfoUI,
-    val orderId: Int,
-    val ttn: String,
-    private val sendingDeadline: Long,
-    private val approvingDeadline: Long,
-    val actionFlags: OrderActionFlags
-) : StateDescriptionBlockHelper, KoinComponent {
-    val context: ContextProxy by inject()
+    override val order: Order,
+    val ttn: String
+) : StateDescriptionBlockHelper(), KoinComponent {
+    override val context: ContextProxy by inject()
+    override val forSeller: Boolean = true
 
     /**
      * Adds at most one entry and never removes or reorders existing items.
      */
     override fun proccess(list: MutableList<Any>) {
+        val sendingDeadline = order.sendingDeadline
+        val approvingDeadline = order.approveDeadline
         val getResString = { resId: Int -> context.getString(resId) }
         val getResStringWithValue = { resId: Int, value: String -> context.getString(resId, value) }
 
@@ -51,73 +51,73 @@ class JustinStateDescriptionHelper(
             when ((orderProductInfoUI.state.get() as StateUI?)?.state) {
                 OrderState.PAID -> addState(
                     SellerPaid(
-                        actionFlags = actionFlags,
+                        stateUI = actionFlags,
                         orderId = orderId,
-                        ttnDeadline = formatDeadline(approvingDeadline)
+                        finalDate = formatDeadline(approvingDeadline)
                     )
                 )
                 OrderState.APPROVED -> addState(
                     SellerApproved(
-                        actionFlags = actionFlags,
+                        stateUI = actionFlags,
                         orderId = orderId,
-                        ttnDeadline = formatDeadline(sendingDeadline),
+                        finalDate = formatDeadline(sendingDeadline),
                         ttn = ttn
                     )
                 )
                 OrderState.SENT -> addState(
                     SellerSent(
-                        actionFlags = actionFlags,
+                        stateUI = actionFlags,
                         orderId = orderId
                     )
                 )
                 OrderState.DELIVERED -> addState(
                     SellerDelivered(
-                        actionFlags = actionFlags,
+                        stateUI = actionFlags,
                         orderId = orderId
                     )
                 )
                 OrderState.RECEIVED -> addState(
                     SellerReceived(
-                        price = orderProductInfoUI.productMainInfo.price,
-                        commission = orderProductInfoUI.commissionLocal.replace("-", ""),
-                        actionFlags = actionFlags,
+                        total = orderProductInfoUI.productMainInfo.fullPrice,
+                        commission = orderProductInfoUI.paymentInfo.commissionLocal.replace("-", ""),
+                        stateUI = actionFlags,
                         orderId = orderId
                     )
                 )
                 // The expired text takes the formatted sending deadline as its placeholder value.
                 OrderState.SENDING_EXPIRED -> addState(
                     SellerCanceled(
-                        canceledText = getResStringWithValue(R.string.order_justin_seller_sending_expired, formatDeadline(sendingDeadline)),
-                        actionFlags = actionFlags,
+                        text = getResStringWithValue(R.string.order_justin_seller_sending_expired, formatDeadline(sendingDeadline)),
+                        stateUI = actionFlags,
                         orderId = orderId
                     )
                 )
                 // A buyer cancellation and a declined receipt show the same text.
                 OrderState.CANCELLED_BY_BUYER, OrderState.RECEIVING_DECLINED -> addState(
                     SellerCanceled(
-                        canceledText = getResString(R.string.order_justin_seller_canceled_by_buyer),
-                        actionFlags = actionFlags,
+                        text = getResString(R.string.order_justin_seller_canceled_by_buyer),
+                        stateUI = actionFlags,
                         orderId = orderId
                     )
                 )
                 OrderState.CANCELLED_BY_SELLER -> addState(
                     SellerCanceled(
-                        canceledText = getResString(R.string.order_justin_seller_canceled_by_seller),
-                        actionFlags = actionFlags,
+                        text = getResString(R.string.order_justin_seller_canceled_by_seller),
+                        stateUI = actionFlags,
                         orderId = orderId
                     )
                 )
                 OrderState.APPROVING_EXPIRED -> addState(
                     SellerCanceled(
-                        canceledText = getResStringWithValue(R.string.order_justin_seller_approving_expired, formatDeadline(approvingDeadline)),
-                        actionFlags = actionFlags,
+                        text = getResStringWithValue(R.string.order_justin_seller_approving_expired, formatDeadline(approvingDeadline)),
+                        stateUI = actionFlags,
                         orderId = orderId
                     )
                 )
                 OrderState.RECEIVING_EXPIRED -> addState(
                     SellerCanceled(
-                        canceledText = getResString(R.string.order_justin_seller_receiving_expired),
-                        actionFlags = actionFlags,
+                        text = getResString(R.string.order_justin_seller_receiving_expired),
+                        stateUI = actionFlags,
                         orderId = orderId
                     )
                 )
