@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrivel.core_components.components.recyclerview.SafeLinearLayoutManager
+import com.lanrivel.core_components.delegates.FragmentArgumentDelegate
 import com.lanrivel.core_components.dialog.ExpandedBottomSheetDialogFragment
 import com.lanrivel.core_ui.Colors
 import com.lanrivel.izi.cu.base.CompositeBuilder
@@ -18,16 +19,32 @@ import com.example.global.dialogs.models.MultiSelectableGroup
 import com.example.global.dialogs.models.SelectableItem
 import com.example.logger.Logger
 
-open class MultiSelectDialog(
-    private val group: MultiSelectableGroup,
-    private val titleText: String,
-    private val finishColor: Int = Colors.PRIMARY,
-    private val onSave: (MultiSelectableGroup) -> Unit = {}
-) : ExpandedBottomSheetDialogFragment(R.layout.dialog_multiselectable, finishColor = finishColor) {
+open class MultiSelectDialog() : ExpandedBottomSheetDialogFragment(R.layout.dialog_multiselectable) {
+
+    constructor(
+        group: MultiSelectableGroup,
+        titleText: String,
+        finishColor: Int = Colors.PRIMARY,
+        onSave: (MultiSelectableGroup) -> Unit = {}
+    ) : this() {
+        this.group = group
+        this.titleText = titleText
+        this.endColor = finishColor
+        this.onSave = onSave
+    }
+
+    /**
+     * Kept in the arguments, so the dialog is made anew when the system recreates it; the
+     * callback is not, and does nothing then.
+     */
+    private var group: MultiSelectableGroup by FragmentArgumentDelegate()
+    private var titleText: String by FragmentArgumentDelegate()
+    override var endColor: Int by FragmentArgumentDelegate(Colors.PRIMARY)
+    private var onSave: (MultiSelectableGroup) -> Unit = {}
 
     // Edits go to a copy, so closing without saving leaves the caller's group unchanged; onSave
     // receives the copy.
-    private val localCopy = group.copy()
+    private val localCopy by lazy { group.copy() }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

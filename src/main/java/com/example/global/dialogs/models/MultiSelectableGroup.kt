@@ -2,8 +2,9 @@ package com.example.global.dialogs.models
 
 import androidx.databinding.ObservableField
 import com.lanrivel.core_components.extensions.helpers.ObservableString
+import java.io.Serializable
 
-open class MultiSelectableGroup(items: List<SelectableItem>) {
+open class MultiSelectableGroup(items: List<SelectableItem>) : Serializable {
 
     var items: List<SelectableItem> = items
 

@@ -1,13 +1,14 @@
 package com.example.global.dialogs.models
 
 import androidx.databinding.ObservableBoolean
+import java.io.Serializable
 
 class SelectableItem(
     val value: String,
     val name: String,
     selected: Boolean,
     enabled: Boolean = true,
-) {
+) : Serializable {
     var enabled: Boolean = enabled
         set(value) {
             field = value

@@ -252,6 +252,45 @@ class CatalogJobsTest : JobTest() {
         waitFor { narrowed.withText("Plastic chair") != null && narrowed.withText("Oak table") == null }
     }
 
+    /** The device turns while a filter's values show over the catalog: the screen is made anew from its saved state, the values with it. */
+    @Test
+    fun aFiltersValuesShownAsTheDeviceTurnsAreMadeAnewWithTheScreen() {
+        val main = startApp()
+        main.await("Дім і сад").tapRow()
+        val catalog = main.shown(CatalogFragment::class.java)!!.requireView()
+        catalog.filterChip("Дім і сад").tapRow()
+        waitFor { main.shown(CategorySelectDialog::class.java) != null }
+        main.shown(CategorySelectDialog::class.java)!!.row("Меблі").tapRow()
+        catalog.await("Oak table")
+        catalog.filterChip("Filters").tapRow()
+        val filters = main.shown(FiltersFragment::class.java)!!.requireView()
+        filters.await("Material").tapRow()
+        val material = main.shown(MultiSelectDialog::class.java)!!
+        material.row("Wood").tapRow()
+        material.requireView().findViewById<View>(R.id.save).tap()
+        filters.await("Wood")
+        filters.findViewById<View>(R.id.show).tap()
+        main.shown(CatalogFragment::class.java)!!.requireView().filterChip("Wood").tapRow()
+        main.shown(MultiSelectDialog::class.java)!!.row("Plastic")
+        var turned: FragmentActivity? = null
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { turned = activity as? FragmentActivity }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        })
+        main.recreate()
+        idle()
+        waitFor { turned?.shown(MultiSelectDialog::class.java)?.view != null }
+        val turnedMaterial = turned!!.shown(MultiSelectDialog::class.java)!!
+        turnedMaterial.row("Material")
+        assertTrue(turnedMaterial.row("Wood").let { it is CompoundButton && it.isChecked })
+        turnedMaterial.row("Plastic")
+    }
+
     /** Електроніка's Filters page from the app's start. */
     private fun openElectronicsFilters(): Pair<FragmentActivity, View> {
         val main = startApp()
