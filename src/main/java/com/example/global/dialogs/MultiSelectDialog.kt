@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.CheckBox
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.lanrivel.core_components.components.recyclerview.SafeLinearLayoutManager
 import com.lanrivel.core_components.delegates.FragmentArgumentDelegate
@@ -14,6 +15,7 @@ import com.lanrivel.izi.cu.base.CompositeBuilder
 import com.lanrivel.izi.cu.base.CompositeUnit
 import com.lanrivel.izi.cu.base.SimpleCompositeUnit
 import com.example.global.R
+import com.example.global.databinding.ItemMultiselectBinding
 import com.example.global.dialogs.models.EmptyWhite
 import com.example.global.dialogs.models.MultiSelectableGroup
 import com.example.global.dialogs.models.SelectableItem
@@ -99,9 +101,11 @@ open class MultiSelectDialog() : ExpandedBottomSheetDialogFragment(R.layout.dial
             any as SelectableItem
             view.findViewById<CheckBox>(R.id.productSold).apply {
                 // The listener is replaced on each bind, so a recycled view reports to its current
-                // item; isChecked is ignored and the callback toggles instead.
+                // item; isChecked is ignored and the callback toggles instead. The data binding sets
+                // the box before this runs; on a recycled row that fires the old item's listener,
+                // which ignores a row now bound to another item.
                 setOnCheckedChangeListener { _, isChecked ->
-                    callback(any)
+                    if (DataBindingUtil.getBinding<ItemMultiselectBinding>(view)?.item === any) callback(any)
                 }
             }
         }

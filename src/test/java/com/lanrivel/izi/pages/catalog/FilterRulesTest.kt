@@ -37,6 +37,10 @@ import com.lanrivel.izi.pages.catalog.filters.presentation.adapters.SellingOptio
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
+import android.widget.FrameLayout
+import com.example.global.dialogs.MultiSelectDialog
+import com.example.global.dialogs.models.SelectableItem
+import com.lanrivel.izi.cu.base.CompositeBuilder
 
 /** The rules the catalog's filters rest on: what a feed request sends, and how the backend's filters replace the page's. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,6 +109,19 @@ class FilterRulesTest {
         val (dropped, shown) = boundTwice(SellingOptionFilterCompositeUnit(changed), SellingOptionFilter(listOf(item("Exchange", false)), "selling_option", "Selling", 2, true))
         assertTrue(shown.isActivated)
         assertFalse(dropped.isActivated)
+    }
+
+    /** A ticked value's row, bound to an unticked value as the values list scrolls, leaves the ticked value ticked. */
+    @Test
+    fun aValuesRowReusedForAnotherLeavesTheTickedValueTicked() {
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val wood = SelectableItem("1", "Wood", true)
+        val values = CompositeBuilder.build(MultiSelectDialog.MultiSelectItemCompositeUnit { it.selected = !it.selected })
+        values.setItems(listOf(wood, SelectableItem("2", "Metal", false)))
+        val row = values.onCreateViewHolder(FrameLayout(screen), values.getItemViewType(0))
+        values.onBindViewHolder(row, 0)
+        values.onBindViewHolder(row, 1)
+        assertTrue(wood.selected)
     }
 
     /** The page's Show button names its count in the English strings' plural: 21 found read "Show 21 ads". */
