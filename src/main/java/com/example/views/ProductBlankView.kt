@@ -1,5 +1,6 @@
 package com.example.views
 
+import android.animation.ValueAnimator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -23,6 +24,8 @@ class ProductBlankView : FrameLayout {
 
     private val animationLiveData = MutableLiveData<Float>()
 
+    private val animator: ValueAnimator
+
     private val animationObserver = Observer<Float> { time ->
         findViewById<ProductItemImageView>(R.id.imageContainer).alpha = time
         findViewById<TextView>(R.id.name).alpha = time
@@ -39,17 +42,20 @@ class ProductBlankView : FrameLayout {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         animationLiveData.observeForever(animationObserver)
+        animator.resume()
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         animationLiveData.removeObserver(animationObserver)
+        // Paused while off the screen, so views a list drops don't keep the endless animation running
+        animator.pause()
     }
 
     init {
         // Weak reference so the endless animation does not keep this view alive
         val weakReference = WeakReference(animationLiveData)
-        cyclicAnimateValues(1f, 0.3f, 1500L) { value ->
+        animator = cyclicAnimateValues(1f, 0.3f, 1500L) { value ->
             weakReference.get()?.postValue(value)
         }
     }

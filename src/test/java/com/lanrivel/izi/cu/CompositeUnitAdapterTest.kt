@@ -1,17 +1,22 @@
 package com.lanrivel.izi.cu
 
+import android.animation.AnimationHandler
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.example.views.ProductBlankView
+import com.example.views.R
 import com.lanrivel.core_pagination.ListEnding
 import com.lanrivel.izi.cu.adapter.paged.PagedConfig
 import com.lanrivel.izi.cu.base.CompositeBuilder
 import com.lanrivel.izi.cu.base.CompositeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -20,6 +25,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import java.time.Duration
 
 /**
  * An adapter built from composite units shows items of several kinds, each with its unit, and
@@ -116,6 +123,29 @@ class CompositeUnitAdapterTest {
         adapter.setItems((1..6).map { Title("Item $it") })
         rows()
         assertEquals(listOf(3, 6), asked)
+    }
+
+    /** A pulsing blank card that a list takes off the screen stops animating, and pulses again once it is back. */
+    @Test
+    fun aBlankCardOffTheScreenStopsPulsingUntilItIsBack() {
+        // Frames come only as the clock moves, as on a device; unpaused, Robolectric runs an animation to its end at once.
+        ShadowChoreographer.setPaused(true)
+        val screen = list.parent as ViewGroup
+        val blank = ProductBlankView(list.context)
+        screen.addView(blank)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val pulsing = AnimationHandler.getAnimationCount()
+
+        screen.removeView(blank)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertEquals(pulsing - 1, AnimationHandler.getAnimationCount())
+
+        screen.addView(blank)
+        val name = blank.findViewById<View>(R.id.name)
+        val alpha = name.alpha
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertNotEquals(alpha, name.alpha, 0f)
+        assertEquals(pulsing, AnimationHandler.getAnimationCount())
     }
 
     @Test
