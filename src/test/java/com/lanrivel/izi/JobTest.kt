@@ -1,9 +1,11 @@
 package com.lanrivel.izi
 
 import android.app.Activity
+import android.app.Application
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -159,6 +161,25 @@ abstract class JobTest {
 
     /** Lets pending work on the main thread run for [ms] of app time. */
     protected fun idle(ms: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** The device turns: the main screen is made anew from its saved state; returns the new one. */
+    protected fun FragmentActivity.turn(): FragmentActivity {
+        var made: Activity? = null
+        val callbacks = object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { made = activity }
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+            override fun onActivityDestroyed(activity: Activity) {}
+        }
+        app.registerActivityLifecycleCallbacks(callbacks)
+        recreate()
+        idle()
+        app.unregisterActivityLifecycleCallbacks(callbacks)
+        return made as FragmentActivity
+    }
 
     /** The container of the bottom tab that shows now. */
     protected val FragmentActivity.currentTab: BaseTabContainerFragment?

@@ -1,9 +1,6 @@
 package com.lanrivel.izi
 
-import android.app.Activity
-import android.app.Application
 import android.content.Intent
-import android.os.Bundle
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -144,25 +141,6 @@ class ShellJobsTest : JobTest() {
         waitFor { turned.currentTab != null }
         idle(500)
         assertTrue("${turned.currentTab}", turned.currentTab is FavoritesContainerFragment)
-    }
-
-    /** The device turns: the main screen is made anew from its saved state; returns the new one. */
-    private fun FragmentActivity.turn(): FragmentActivity {
-        var made: Activity? = null
-        val callbacks = object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { made = activity }
-            override fun onActivityStarted(activity: Activity) {}
-            override fun onActivityResumed(activity: Activity) {}
-            override fun onActivityPaused(activity: Activity) {}
-            override fun onActivityStopped(activity: Activity) {}
-            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-            override fun onActivityDestroyed(activity: Activity) {}
-        }
-        app.registerActivityLifecycleCallbacks(callbacks)
-        recreate()
-        idle()
-        app.unregisterActivityLifecycleCallbacks(callbacks)
-        return made as FragmentActivity
     }
 
     private fun View.hasText(text: String): Boolean =

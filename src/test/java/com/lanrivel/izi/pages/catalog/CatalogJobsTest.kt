@@ -1,12 +1,9 @@
 package com.lanrivel.izi.pages.catalog
 
-import android.app.Activity
-import android.app.Application
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -124,19 +121,8 @@ class CatalogJobsTest : JobTest() {
         main.await("Oak table")
         main.text("Oak table")!!.row().performLongClick()
         idle()
-        var turned: FragmentActivity? = null
-        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { turned = activity as? FragmentActivity }
-            override fun onActivityStarted(activity: Activity) {}
-            override fun onActivityResumed(activity: Activity) {}
-            override fun onActivityPaused(activity: Activity) {}
-            override fun onActivityStopped(activity: Activity) {}
-            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-            override fun onActivityDestroyed(activity: Activity) {}
-        })
-        main.recreate()
-        idle()
-        waitFor { turned?.shown(ProductPreviewDialog::class.java)?.view != null }
+        val turned = main.turn()
+        waitFor { turned.shown(ProductPreviewDialog::class.java)?.view != null }
     }
 
     @Test
@@ -272,20 +258,9 @@ class CatalogJobsTest : JobTest() {
         filters.findViewById<View>(R.id.show).tap()
         main.shown(CatalogFragment::class.java)!!.requireView().filterChip("Wood").tapRow()
         main.shown(MultiSelectDialog::class.java)!!.row("Plastic")
-        var turned: FragmentActivity? = null
-        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) { turned = activity as? FragmentActivity }
-            override fun onActivityStarted(activity: Activity) {}
-            override fun onActivityResumed(activity: Activity) {}
-            override fun onActivityPaused(activity: Activity) {}
-            override fun onActivityStopped(activity: Activity) {}
-            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-            override fun onActivityDestroyed(activity: Activity) {}
-        })
-        main.recreate()
-        idle()
-        waitFor { turned?.shown(MultiSelectDialog::class.java)?.view != null }
-        val turnedMaterial = turned!!.shown(MultiSelectDialog::class.java)!!
+        val turned = main.turn()
+        waitFor { turned.shown(MultiSelectDialog::class.java)?.view != null }
+        val turnedMaterial = turned.shown(MultiSelectDialog::class.java)!!
         turnedMaterial.row("Material")
         assertTrue(turnedMaterial.row("Wood").let { it is CompoundButton && it.isChecked })
         turnedMaterial.row("Plastic")
