@@ -17,8 +17,8 @@ class DecimalRangeFilter(
     isActive: Boolean,
 ) : RemovableFilter(filterId, title, position) {
 
-    val minValue: Int = rangeMin
-    val maxValue: Int = rangeMax
+    var minValue: Int = rangeMin
+    var maxValue: Int = rangeMax
 
     val observableEnabled = ObservableBoolean(isActive)
     val enabled: Boolean get() = observableEnabled.get()

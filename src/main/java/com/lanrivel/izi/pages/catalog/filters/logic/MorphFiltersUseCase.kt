@@ -18,6 +18,8 @@ class MorphFiltersUseCase {
                 filter.items.forEach { item -> enabled[item.id]?.let { item.observableEnabled.set(it) } }
             }
             if (filter is DecimalRangeFilter && new is DecimalRangeFilter) {
+                filter.minValue = new.minValue
+                filter.maxValue = new.maxValue
                 filter.observableEnabled.set(new.enabled)
             }
         }
