@@ -211,17 +211,7 @@ class CatalogJobsTest : JobTest() {
         server.store.products[100] = Product(100, 2).apply { categoryId = 21; name = "Plastic chair"; price = "300"; attributes.add("201", JsonArray().apply { add(2003) }) }
         // A metal one, so that Metal is offered: a value no product has can't be ticked.
         server.store.products[101] = Product(101, 2).apply { categoryId = 21; name = "Metal stool"; price = "250"; attributes.add("201", JsonArray().apply { add(2002) }) }
-        val main = startApp()
-        main.await("Дім і сад").tapRow()
-        val catalog = main.shown(CatalogFragment::class.java)!!.requireView()
-        catalog.filterChip("Дім і сад").tapRow()
-        waitFor { main.shown(CategorySelectDialog::class.java) != null }
-        main.shown(CategorySelectDialog::class.java)!!.row("Меблі").tapRow()
-        catalog.await("Oak table")
-        looks()
-        catalog.filterChip("Filters").tapRow()
-
-        val filters = main.shown(FiltersFragment::class.java)!!.requireView()
+        val (main, filters) = openFurnitureFilters()
         filters.await("Material").tapRow()
         val material = main.shown(MultiSelectDialog::class.java)!!
         looks()
@@ -241,15 +231,7 @@ class CatalogJobsTest : JobTest() {
     /** The device turns while a filter's values show over the catalog: the screen is made anew from its saved state, the values with it. */
     @Test
     fun aFiltersValuesShownAsTheDeviceTurnsAreMadeAnewWithTheScreen() {
-        val main = startApp()
-        main.await("Дім і сад").tapRow()
-        val catalog = main.shown(CatalogFragment::class.java)!!.requireView()
-        catalog.filterChip("Дім і сад").tapRow()
-        waitFor { main.shown(CategorySelectDialog::class.java) != null }
-        main.shown(CategorySelectDialog::class.java)!!.row("Меблі").tapRow()
-        catalog.await("Oak table")
-        catalog.filterChip("Filters").tapRow()
-        val filters = main.shown(FiltersFragment::class.java)!!.requireView()
+        val (main, filters) = openFurnitureFilters()
         filters.await("Material").tapRow()
         val material = main.shown(MultiSelectDialog::class.java)!!
         material.row("Wood").tapRow()
@@ -264,6 +246,20 @@ class CatalogJobsTest : JobTest() {
         turnedMaterial.row("Material")
         assertTrue(turnedMaterial.row("Wood").let { it is CompoundButton && it.isChecked })
         turnedMaterial.row("Plastic")
+    }
+
+    /** Меблі's Filters page from the app's start, through the catalog's category chip, once the catalog has shown. */
+    private fun openFurnitureFilters(): Pair<FragmentActivity, View> {
+        val main = startApp()
+        main.await("Дім і сад").tapRow()
+        val catalog = main.shown(CatalogFragment::class.java)!!.requireView()
+        catalog.filterChip("Дім і сад").tapRow()
+        waitFor { main.shown(CategorySelectDialog::class.java) != null }
+        main.shown(CategorySelectDialog::class.java)!!.row("Меблі").tapRow()
+        catalog.await("Oak table")
+        looks()
+        catalog.filterChip("Filters").tapRow()
+        return main to main.shown(FiltersFragment::class.java)!!.requireView()
     }
 
     /** Електроніка's Filters page from the app's start. */
